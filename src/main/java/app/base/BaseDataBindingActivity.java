@@ -1,0 +1,175 @@
+package app.base;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.melvitix.tool.R;
+import com.melvitix.tool.bean.Bean;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.common.CommonUtils;
+import app.subscribe.SubscriptionRegistry;
+import app.util.ActivityNavigator;
+import app.util.Permissions;
+
+public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends u184e.u13a2.u1a4e.u186f_2 implements View.OnClickListener {
+    public abstract int getLayoutId();
+
+    public abstract void initViews();
+
+    public abstract void init();
+
+    /**
+     * Data Binding
+     */
+    public T binding;
+
+    public Activity activity;
+
+    public Activity getHostActivity() {
+        return this;
+    }
+    public String className;
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public boolean loading;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = getHostActivity();
+        int layoutId = getLayoutId();
+        u184e.u1964.u186f_2 component = u184e.u1964.u15b2_2.ᡎ;
+        // setContentView must run first, because android.R.id.content only holds the layout after
+        // it.
+        setContentView(layoutId);
+        ViewGroup rootView = getWindow().getDecorView().findViewById(android.R.id.content);
+        binding = u184e.u1964.u15b2_2.ᩎ(component, rootView,0, layoutId);
+        getWindow().setBackgroundDrawableResource(R.color.bg);
+        // FLAG_SECURE blocks screenshots and screen recording of this window.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        setTransparentStatusBar();
+
+        CommonUtils.register((Object) this);
+        ActivityNavigator.activities.add(this);
+
+        // init runs before initViews; className is set after both, so neither can read it yet.
+        init();
+        initViews();
+        // Subscriptions tagged with this class name are disposed in onDestroy, so subscribers must
+        // use getClass().getName() as their tag.
+        className=getClass().getName();
+        // 适配Android P的刘海屏
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            WindowManager.LayoutParams lp = getWindow().getAttributes();
+            lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+            getWindow().setAttributes(lp);
+        }
+    }
+
+    /**
+     * Lets content draw under the status bar with stable insets; color 0 makes the bar fully
+     * transparent.
+     */
+    public void setTransparentStatusBar() {
+        Window window = this.getWindow();
+        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS must be on and the translucent flag off for
+        // setStatusBarColor to take effect.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.setStatusBarColor(0);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+
+    }
+
+    @Override
+    public void onDestroy() {
+        ActivityNavigator.activities.remove(this);
+        CommonUtils.unregister((Object) this);
+        //删除关于这个类的观察者信息
+        SubscriptionRegistry registry=SubscriptionRegistry.getInstance();
+        // Disposes and drops every subscription stored under this class name so none outlives the
+        // screen. Two live instances of the same class share this key.
+        if(registry.subscribers.keySet().contains(className))
+        {
+            u15b2.u1a4e.u1964.u1a4e_2 disposable=registry.subscribers.get(className);
+            disposable.ᡎ();
+            registry.subscribers.remove(className);
+        }
+        super.onDestroy();
+    }
+
+    @u1e22.u1a4e.u1a4e.u1f24_2(threadMode = ThreadMode.MAIN)
+    public void onEvent(Bean message) {
+
+    }
+
+    @u1e22.u1a4e.u1a4e.u1f24_2(threadMode = ThreadMode.MAIN)
+    public void onEvent(String message) {
+
+    }
+
+    public void onPermissionGranted() {
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Matches the request code used by requestPermissions below.
+        if (requestCode == 43096) {
+            for (int result : grantResults) {
+                //有任何一项权限未通过
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    onPermissionGranted();
+                    return;
+                }
+            }
+            //请求权限通过
+            onPermissionGranted();
+        }
+    }
+
+    public boolean requestPermissions(String[] permissions) {
+        // Request code 43096 routes the result to onRequestPermissionsResult above.
+        return Permissions.requestPermissions(getHostActivity(), permissions, 43096);
+    }
+
+    /**
+     * Stores the flag and passes it on to CommonUtils.setLoading.
+     */
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+
+        CommonUtils.setLoading(this, loading);
+    }
+}

@@ -1,0 +1,20 @@
+package app.base;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Keeps the item root view; BaseRecyclerAdapter reads its binding back from itemView.
+ */
+public class ItemViewHolder extends RecyclerView.u1eeb {
+
+    public View rootView;
+
+    public ItemViewHolder(View itemView) {
+        super(itemView);
+        this.rootView = itemView;
+        SparseArray<View> views = new SparseArray<>();
+    }
+}

@@ -1,0 +1,6 @@
+package app.comic.callback;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface ReadyCallback {}

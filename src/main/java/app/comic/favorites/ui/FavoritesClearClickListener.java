@@ -1,0 +1,26 @@
+package app.comic.favorites.ui;
+
+import android.view.View;
+
+import app.analytics.auto.click.ClickTracker;
+import app.common.base.dialog.ActionDialog;
+
+public class FavoritesClearClickListener implements View.OnClickListener {
+
+    public final ComicActionHandler host;
+    public final ActionDialog dialog;
+
+    public FavoritesClearClickListener(ComicActionHandler host, ActionDialog dialog) {
+        this.host = host;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ClickTracker.onClick(v);
+        dialog.bottomSheet.dismiss();
+
+        // The sheet closes first; action 2 is given a null id instead of a single comic.
+        ComicActionHandler.performAction(host, null, 2);
+    }
+}

@@ -1,0 +1,30 @@
+package app.comic.favorites.ui;
+
+import android.view.View;
+
+import app.analytics.auto.click.ClickTracker;
+import app.common.base.dialog.ActionDialog;
+
+public class FavoritesHistoryClickListener implements View.OnClickListener {
+
+    public final ComicActionHandler host;
+    public final ActionDialog dialog;
+
+    public final String comicId;
+
+    public FavoritesHistoryClickListener(ComicActionHandler host, ActionDialog dialog, String comicId) {
+        this.host = host;
+        this.dialog = dialog;
+        this.comicId = comicId;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ClickTracker.onClick(v);
+        // The sheet is closed before the action runs, and action 1 receives this listener's comic
+        // id.
+        dialog.bottomSheet.dismiss();
+
+        ComicActionHandler.performAction(host, comicId, 1);
+    }
+}

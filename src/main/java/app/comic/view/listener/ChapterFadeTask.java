@@ -1,0 +1,33 @@
+package app.comic.view.listener;
+
+import com.sellatra.comic.mvvm.view.activity.ComicReadActivityV2;
+import com.sellatra.comic.mvvm.view.activity.ComicReadActivityV2$7;
+
+import app.subscribe.AbstractSubscriber;
+import app.ui.binding.ComicReadBaseBinding;
+
+public class ChapterFadeTask extends AbstractSubscriber {
+
+    public final ComicReadActivityV2$7 outer;
+
+    /**
+     * The tag is handed to the subscriber base class.
+     */
+    public ChapterFadeTask(ComicReadActivityV2$7 outer, String tag) {
+        super(tag);
+        this.outer = outer;
+    }
+
+    /**
+     * getHeight() / 4 is integer division, so a 402 px card slides 100 px. A card with height 0
+     * only fades.
+     */
+    @Override
+    public void onResult(Object result) {
+        // Fade the card out while sliding it down by a quarter of its height
+        ((ComicReadBaseBinding) ComicReadActivityV2.getBinding(outer.this$0)).cardView.animate()
+                .alpha(0)
+                .translationY(((ComicReadBaseBinding) outer.this$0.binding).cardView.getHeight() / 4)
+                .start();
+    }
+}

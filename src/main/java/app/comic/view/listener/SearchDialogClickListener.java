@@ -1,0 +1,32 @@
+package app.comic.view.listener;
+
+import android.view.View;
+
+import com.sellatra.comic.mvvm.view.activity.SearchActivity;
+
+import app.base.core.dialog.ActionDialog;
+import app.ui.binding.ListPageBinding2;
+import app.track.core.click.ClickTracker;
+
+public class SearchDialogClickListener implements View.OnClickListener {
+
+    public final SearchActivity activity;
+
+    public final ActionDialog dialog;
+
+    public SearchDialogClickListener(SearchActivity activity, ActionDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ClickTracker.onClick(v);
+        // Clears all search tags, hides the result body, then closes the dialog. Both casts
+        // require the activity binding to be a ListPageBinding2.
+        ListPageBinding2 binding = (ListPageBinding2) SearchActivity.getBinding(activity);
+        binding.tagView.clearTags();
+        ((ListPageBinding2) activity.binding).body.setVisibility(View.GONE);
+        dialog.alertDialog.dismiss();
+    }
+}

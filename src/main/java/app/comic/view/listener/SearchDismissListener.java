@@ -1,0 +1,25 @@
+package app.comic.view.listener;
+
+import android.view.View;
+
+import com.sellatra.comic.mvvm.view.activity.SearchActivity;
+
+import app.track.core.click.ClickTracker;
+import app.framework.core.dialog.ActionDialog;
+
+public class SearchDismissListener implements View.OnClickListener {
+    public final ActionDialog dialog;
+
+    public SearchDismissListener(SearchActivity activity, ActionDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * Records the click before closing the wrapped dialog; the activity argument is not stored.
+     */
+    @Override
+    public void onClick(View v) {
+        ClickTracker.onClick(v);
+        dialog.dialog.dismiss();
+    }
+}

@@ -1,0 +1,40 @@
+package app.comic.view.listener;
+
+import android.view.View;
+
+import com.sellatra.comic.mvvm.view.activity.SetUpEditActivity;
+
+import app.base.core.dialog.ActionDialog;
+import app.ui.binding.SetUpEditBinding;
+import app.track.core.click.ClickTracker;
+
+public class SexSelectClickListener implements View.OnClickListener {
+
+    public final SetUpEditActivity activity;
+
+    public final ActionDialog dialog;
+
+    public SexSelectClickListener(SetUpEditActivity activity, ActionDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Picks sex value 1. The dialog closes even when userInfo is null.
+     */
+    @Override
+    public void onClick(View v) {
+        ClickTracker.onClick(v);
+        if (activity.userInfo != null) {
+            // Marks the form edited only on a real change, so picking the current value again is
+            // not an edit.
+            if (activity.userInfo.getSex() != 1) {
+                SetUpEditActivity.markEdited(activity);
+            }
+            activity.userInfo.setSex(1);
+            SetUpEditBinding binding = (SetUpEditBinding) activity.binding;
+            binding.sexText.setText(SetUpEditActivity.getSexText(activity, activity.userInfo.getSex()));
+        }
+        dialog.alertDialog.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package app.comic.view.listener;
+
+import com.sellatra.comic.mvvm.view.activity.WalletActivity;
+
+import app.comic.view.ResultDialog;
+
+public class WalletCallback implements ResultDialog.ActionCallback {
+    public final WalletActivity activity;
+
+    public WalletCallback(WalletActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Refresh goes through shareHelper rather than a view model.
+        activity.shareHelper.refresh();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.sellatra.comic.mvvm.view.widget.MyFrameLayout;
+
+/**
+ * Abstract binding. Its views go to a subclass, and ViewDataBinding receives only the component,
+ * root and local field count.
+ */
+public abstract class FrameBinding extends ViewDataBinding {
+  public FrameBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout eyeFl,
+      MyFrameLayout layoutCollectionRecentUpdate, TextView remindTextTv) {
+    super(bindingComponent, root, localFieldCount);
+  }
+}

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.BindingDefaults;
+
+/**
+ * Abstract base holding an item's image and title views.
+ */
+public abstract class ImageTextItemBinding extends ViewDataBinding {
+
+    public final ImageView imageView;
+    public final TextView titleView;
+
+    public ImageTextItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextView labelView, TextView titleView) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
+        this.titleView = titleView;
+    }
+
+    /**
+     * Inflates with no parent and unattached, so the caller must add the view. The cast fails if
+     * the layout yields another binding type.
+     */
+    public static ImageTextItemBinding inflateView(LayoutInflater inflater) {
+        return (ImageTextItemBinding) ViewDataBinding.inflateInternal(inflater, 2131427453, null, false, BindingDefaults.defaultComponent);
+
+    }
+}

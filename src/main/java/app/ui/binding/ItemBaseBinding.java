@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Only the component, root and local field count reach ViewDataBinding. This class keeps no view
+ * references.
+ */
+public abstract class ItemBaseBinding extends ViewDataBinding {
+
+    public ItemBaseBinding(Object dataBindingComponent, View root, int localFieldCount, TextView mCat
+            , ImageView mCover, TextView mIntro, TextView mTitle, TextView mTop) {
+        super(dataBindingComponent, root, localFieldCount);
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.iBookStar.R;
+
+import core.binding.BindingDefaults;
+
+/**
+ * Three text views of R.layout.item_tag, assigned in argument order.
+ */
+public abstract class ItemTagBinding2 extends ViewDataBinding {
+
+    public final TextView primaryText;
+    public final TextView secondaryText;
+    public final TextView tertiaryText;
+
+    public ItemTagBinding2(Object bindingComponent, View view,
+                              int overlayCount,
+                              TextView primaryText,
+                              TextView secondaryText,
+                              TextView tertiaryText) {
+        super(bindingComponent, view, overlayCount);
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.tertiaryText = tertiaryText;
+    }
+
+    /**
+     * No parent and attach false: the root gets no LayoutParams from its layout_* attributes, so
+     * the caller must add it to a view group.
+     */
+    public static ItemTagBinding2 inflate(LayoutInflater inflater) {
+        return inflateInternal(
+                inflater,
+                R.layout.item_tag,
+                null,
+                false,
+                BindingDefaults.defaultComponent);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ListBinding extends ViewDataBinding {
+
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public ListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , androidx.recyclerview.widget.RecyclerView recyclerView
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+
+  /**
+   * Inflates with no parent and attachToParent false, so the caller must add the root to a
+   * hierarchy. The cast fails unless that layout yields a ListBinding.
+   */
+  public static ListBinding inflate(LayoutInflater inflater) {
+      return (ListBinding) ViewDataBinding.inflateInternal(inflater, 2131427439, null, false, u184e.u1964.u15b2_2.ᡎ);
+  }
+
+}

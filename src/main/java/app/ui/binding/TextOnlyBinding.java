@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import core.binding.BindingDefaults;
+
+public abstract class TextOnlyBinding extends ViewDataBinding  {
+	
+	
+	public final TextView textView;
+	
+	
+	@SuppressWarnings("all")
+	public	TextOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount
+		, TextView titleText, TextView textView, TextView footerText
+	) {
+		super(_bindingComponent,_root,_localFieldCount);
+		
+		this.textView=textView;
+	}
+	
+	/**
+	 * Inflates without a parent and without attaching. The cast throws if the layout's binding is
+	 * not a TextOnlyBinding.
+	 */
+	public static TextOnlyBinding inflate(LayoutInflater _inflater) {
+		return ((TextOnlyBinding)inflateInternal(_inflater,2131427451,null,false,BindingDefaults.defaultComponent));
+	}
+	
+	
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextRootBinding extends ViewDataBinding {
+  public final TextView text;
+
+  public TextRootBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView text) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.text = text;
+  }
+
+  /**
+   * Inflates with a null parent and attachToParent false, so the caller must add the root to a
+   * parent. The cast holds only while that layout's binding is a TextRootBinding.
+   */
+  public static TextRootBinding inflateFrom(LayoutInflater inflater) {
+    return (TextRootBinding) ViewDataBinding.inflateInternal(inflater, 2131427637, null, false, u184e.u1964.u15b2_2.ᡎ);
+  }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base holding an item's text views and a divider. A subclass supplies them in
+ * constructor order, and each final field is fixed for the binding's life.
+ */
+public abstract class TextViewsItemBinding extends ViewDataBinding {
+
+    public final TextView nameView;
+    public final View divider;
+    public final TextView timeView;
+    public final TextView countView;
+    public final TextView extraView;
+    public final TextView descView;
+
+    public TextViewsItemBinding(Object bindingComponent, View root, int localFieldCount,
+            TextView authorView, TextView labelBookView, View dividerView, TextView noticeView, TextView countView, TextView descView, TextView timeView) {
+        super(bindingComponent, root, localFieldCount);
+        this.nameView = authorView;
+        this.divider = dividerView;
+        this.timeView = noticeView;
+        this.countView = countView;
+        this.extraView = descView;
+        this.descView = timeView;
+    }
+
+}

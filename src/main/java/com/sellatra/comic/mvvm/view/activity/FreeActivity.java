@@ -1,0 +1,61 @@
+package com.sellatra.comic.mvvm.view.activity;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.comicapp.app.config.AppConfig;
+import app.ui.binding.FrameImageBinding2;
+import com.comicapp.app.mvp.view.fragment.FavoritesFragment;
+import com.comicapp.app.mvp.view.listener.FreeAdListener;
+import com.framework.base.ui.AppActivity;
+import com.kwad.sdk.api.KsInterstitialAd;
+import com.toolkit.common.util.CommonUtils;
+import com.tracking.sdk.click.ClickTracker;
+import com.sellatra.comic.R;
+import com.sellatra.comic.mvvm.model.bean.UserInfo;
+
+/**
+ * Hosts an embedded FavoritesFragment and may request an interstitial ad.
+ */
+public class FreeActivity extends AppActivity<FrameImageBinding2> {
+
+    public KsInterstitialAd interstitialAd;//快手插屏广告
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_image_nest;
+    }
+
+    @Override
+    public void init() {
+        CommonUtils.fitStatusBar(activity, binding.frameLayout);//适配异形屏
+        FavoritesFragment fragment = new FavoritesFragment();
+        fragment.setEmbedded(true);
+        //开启事务，fragment的控制是由事务来实现的
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frameContainer, fragment);//Fragment替换
+        transaction.commit();
+        //请求插屏广告
+        UserInfo user = AppConfig.currentUser;
+        // The ad is requested when there is no user, isvip is at most 1, or isvip is exactly 9.
+        if (user == null
+                || user.getIsvip() <= 1 || AppConfig.currentUser.getIsvip() == 9) {
+            CommonUtils.loadAd(activity, 3, new FreeAdListener(this));
+        }
+    }
+
+    @Override
+    public void initViews() {
+        // Tapping the image logs the click and then closes the screen.
+        binding.imageView.setOnClickListener(v -> {
+            ClickTracker.onClick(v);
+            finish();
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
+}

@@ -1,0 +1,744 @@
+package com.sellatra.comic.mvvm.view.activity;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.method.ScrollingMovementMethod;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.reflect.TypeToken;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsScene;
+import com.melvitix.tool.bean.Bean;
+import com.melvitix.tool.widget.BottomNavigationBar;
+import com.umeng.analytics.MobclickAgent;
+import com.sellatra.comic.app.App;
+import com.sellatra.comic.mvvm.model.bean.AD;
+import com.sellatra.comic.mvvm.model.bean.Config;
+import com.sellatra.comic.mvvm.model.bean.FinishTaskBean;
+import com.sellatra.comic.mvvm.model.bean.Task;
+import com.sellatra.comic.mvvm.model.bean.UserInfo;
+import com.sellatra.comic.mvvm.model.bean.Version;
+import com.sellatra.comic.mvvm.view.widget.OpenBookView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import bus.event.subscribe.Subscribe;
+
+import support.compat.content.ColorHelper;
+import support.observer.DataObserver;
+
+import core.base.kit.activity.BaseActivity;
+import core.base.kit.dialog.ActionDialog;
+import core.base.kit.event.MessageEvent;
+import core.base.kit.util.FragmentSwitcher;
+import core.base.kit.util.Navigator;
+import app.download.DownloadTask;
+import core.comic.main.databinding.ActivityMainBinding;
+import core.comic.main.databinding.DialogExitBinding;
+import core.comic.main.databinding.DialogUpdateBinding;
+import core.comic.main.global.AppCache;
+import core.comic.main.global.RuntimeFlags;
+import core.comic.main.global.event.OpenBookEvent;
+import core.comic.main.mvvm.contract.AdView;
+import core.comic.main.mvvm.contract.AdViewModel;
+import core.comic.main.mvvm.contract.ConfigView;
+import core.comic.main.mvvm.contract.ConfigViewModel;
+import core.comic.main.mvvm.contract.LoginView;
+import core.comic.main.mvvm.contract.LoginViewModel;
+import core.comic.main.mvvm.contract.TaskView;
+import core.comic.main.mvvm.contract.UserView;
+import core.comic.main.mvvm.contract.UserViewModel;
+import core.comic.main.mvvm.view.callback.ScrollListener;
+import app.user.view.HomeDialogHelper;
+import core.comic.main.mvvm.view.dialog.LoginDialog;
+import core.comic.main.mvvm.view.fragment.BookshelfFragment;
+import core.comic.main.mvvm.view.fragment.DiscoverFragment;
+import core.comic.main.mvvm.view.fragment.FeedFragment;
+import core.comic.main.mvvm.view.fragment.LibraryFragment;
+import app.comic.favorites.ui.MineFragment;
+import core.comic.main.mvvm.view.listener.ExitDialogLeftClickListener;
+import core.comic.main.mvvm.view.listener.ExitDialogRightClickListener;
+import core.comic.main.mvvm.view.listener.ShelfInterstitialAdListener;
+import core.comic.main.mvvm.view.listener.UpdateContentRunnable;
+import core.comic.main.mvvm.view.listener.UpdateContentScrollListener;
+import core.comic.main.mvvm.view.listener.UpdateDialogCloseListener;
+import app.comic.view.RedEnvelopeDialog;
+import core.comic.main.mvvm.viewmodel.AdViewModelImpl;
+import core.comic.main.mvvm.viewmodel.ConfigViewModelImpl;
+import core.comic.main.mvvm.viewmodel.LoginViewModelImpl;
+import core.comic.main.mvvm.viewmodel.TaskViewModel;
+import core.comic.main.mvvm.viewmodel.UserViewModelImpl;
+import core.shared.util.inline.InlineHelper;
+import core.social.qq.QQResultHandler;
+import core.tool.kit.DialogQueue;
+import core.tool.kit.util.Utils;
+import core.track.auto.view.ClickTracker;
+
+public class MainActivity extends BaseActivity<ActivityMainBinding>
+        implements UserView, ConfigView, LoginView, AdView, TaskView {
+
+    public UserViewModel userViewModel;
+    public ConfigViewModel configViewModel;
+    public LoginViewModel loginViewModel;
+    public AdViewModel adViewModel;
+    public TaskViewModel taskViewModel;
+    public UserInfo userInfo;
+
+    public FragmentSwitcher fragmentSwitcher;
+    public List<Fragment> fragments;
+    public BookshelfFragment bookshelfFragment;
+    public DiscoverFragment discoverFragment;
+
+    public boolean themeChanged;
+
+    public Timer timer = new Timer();
+    public int pendingTab = 0;
+    public int pendingOffset = 0;
+    public boolean hasPendingTab = false;
+
+    public static ViewDataBinding getBinding(MainActivity activity) {
+        return activity.binding;
+    }
+
+    public static Activity getActivity(MainActivity activity) {
+        return activity.activity;
+    }
+
+    public static void bindVersionActionsOf(MainActivity activity, ActionDialog dialog, DialogUpdateBinding b,
+            Version version) {
+        activity.bindVersionActions(dialog, b, version);
+    }
+
+    public static Activity getContextActivity(MainActivity activity) {
+        return activity.activity;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131427373;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data){
+        if (requestCode == 11101
+                || requestCode == 10103
+                || requestCode == 10104) {
+            QQResultHandler.handleResult(requestCode, resultCode, data, App.repository);
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onClick(View v) {}
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MessageEvent event) {
+        switch (event.code) {
+            case 99:
+                Utils.showWarning(
+                        Utils.formatMessage(getString(2131624211)));
+                break;
+            case 100:
+                switch ((Integer) event.data) {
+                    case 0:
+                        updateToolbarState(bookshelfFragment.getScrollOffset());
+                        break;
+                    case 1: {
+                        if (!isTopBarShown()) {
+                            setTopBarShown(true);
+                        }
+
+                        // VIP users (except level 9) get no interstitial ad
+                        UserInfo userInfo_ = userInfo;
+                        if (userInfo_ != null
+                                && userInfo_.getIsvip() > 1
+                                && userInfo.getIsvip() != 9) {
+                            return;
+                        }
+
+                        // The bookshelf interstitial ad is shown once per run
+                        Boolean showedInterstitialAd =
+                                RuntimeFlags.values.get("interstitialAdByBookshelf");
+                        if (showedInterstitialAd != null
+                                && showedInterstitialAd) {
+                            return;
+                        }
+                        RuntimeFlags.values.put("interstitialAdByBookshelf", true);
+
+                        Context context = activity;
+                        ShelfInterstitialAdListener adListener = new ShelfInterstitialAdListener(this);
+
+                        int count = context.getSharedPreferences("adShelf", 0).getInt("adShelf", 0);
+                        long shelfId = 7411000203L;
+                        if (count != 0 && count == 1) {
+                            shelfId = 7411000202L;
+                        }
+
+                        String logMessage = "=================count:" + count + "id:" + shelfId;
+
+                        KsScene scene = InlineHelper.createScene(shelfId);
+
+                        if (Utils.adLoadManager == null) {
+                            Utils.adLoadManager = KsAdSDK.getLoadManager();
+                        }
+                        Utils.adLoadManager.loadInterstitialAd(scene, adListener);
+
+                        Utils.putPref(context, "adShelf", count <= 1 ? count : 0);
+
+                        break;
+                    }
+                    case 2:
+                    case 3:
+                        if (isTopBarShown()) {
+                            return;
+                        }
+                        setTopBarShown(true);
+                        break;
+                }
+                break;
+            case 101:
+                updateToolbarState((Integer) event.data);
+                break;
+            case 103: {
+                DialogQueue.getInstance().clear();
+                scheduleTaskReminder();
+                Utils.showSuccessToast(activity,
+                        Utils.formatMessage(
+                                getString(2131624191)));
+                UserInfo loggedIn = AppCache.userInfo;
+                if (loggedIn != null) {
+                    String variant = (String) event.data;
+                    if (variant != null) {
+                        MobclickAgent.onProfileSignIn(
+                                variant,
+                                loggedIn.getIdnumber());
+                    }
+                }
+                break;
+            }
+            case 104:
+                if (userInfo == null) {
+                    loginViewModel.refreshLogin((String) event.data);
+                }
+                break;
+            case 105:
+                if (userInfo == null) {
+                    loginViewModel.login(null, (String) event.data);
+                }
+                break;
+            case 106:
+                if (userInfo == null) {
+                    loginViewModel.login((String) event.data, null);
+                }
+                break;
+            case 110:
+                Utils.showToast(Utils.formatMessage(
+                        getString(2131624261)));
+                userViewModel.refresh();
+                break;
+            case 111:
+            case 112:
+            case 114:
+            case 122:
+                userViewModel.refresh();
+                break;
+            case 118:
+                Utils.showToast(Utils.formatMessage(
+                        getString(2131624540)));
+                break;
+            case 120:
+                themeChanged = true;
+                userViewModel.refresh();
+                break;
+            case 123:
+                discoverFragment.setActive(true);
+                ((ActivityMainBinding) binding).bottomBar.ᡎ(2);
+                break;
+            case 129: {
+                hasPendingTab = true;
+                String[] parts = ((String) event.data).split("/");
+                if (parts.length == 1) {
+                    pendingTab = Integer.parseInt(parts[0]);
+                } else if (parts.length == 2) {
+                    pendingTab = Integer.parseInt(parts[0]);
+                    pendingOffset = Integer.parseInt(parts[1]);
+                }
+                break;
+            }
+            case 401: {
+                UserInfo current = AppCache.userInfo;
+                if (current != null) {
+                    userViewModel.refreshToken(current.getRefresh_token());
+                }
+                break;
+            }
+            case 402:
+                Utils.removeCache(activity, "userInfo");
+                AppCache.userId = "";
+                AppCache.accessToken = "";
+                AppCache.userInfo = null;
+                AppCache.userInfoSubject.publish(new Bean());
+                Utils.postEvent(new MessageEvent(107, null));
+                break;
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == 4 && event.getRepeatCount() == 0) {
+            DialogExitBinding b = DialogExitBinding.inflate(getLayoutInflater());
+
+            ActionDialog dialog = new ActionDialog(activity, b.rootView, Gravity.CENTER);
+            dialog.build();
+
+            b.tvMessage.setText(Utils.formatMessage(getString(2131624197)));
+            b.btnLeft.setText(Utils.formatMessage(getString(2131624198)));
+            b.btnLeft.setOnClickListener(new ExitDialogLeftClickListener(this, dialog));
+            b.btnRight.setText(Utils.formatMessage(getString(2131624199)));
+            b.btnRight.setOnClickListener(new ExitDialogRightClickListener(this, dialog));
+
+            dialog.dialog.show();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (((ActivityMainBinding) binding).openBookView.isOpen()) {
+            ((ActivityMainBinding) binding).openBookView.close();
+        }
+        if (themeChanged && AppCache.userInfo != null) {
+            themeChanged = false;
+        }
+        if (hasPendingTab) {
+            onPageScrolled(pendingTab, pendingOffset);
+            hasPendingTab = false;
+        }
+    }
+
+    @Override
+    public void onConfigLoaded(Bean<Config> arg) {
+        if (arg != null && arg.getCode() == 200 && arg.getData() != null) {
+            Utils.saveCache(activity, "config", arg.getData());
+            AppCache.config = arg.getData();
+            bookshelfFragment.refresh();
+
+            Version version = arg.getData().getVersion();
+            if (version != null && version.getType() > 0 && version.getVersionCode() > 51) {
+                DialogUpdateBinding b = DialogUpdateBinding.inflate(getLayoutInflater());
+                b.tvStatus.setText(version.getTitle());
+                b.tvSize.setText(version.getSubtitle());
+                b.tvContent.setText(version.getContent());
+
+                if (Build.VERSION.SDK_INT >= 23) {
+                    b.tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
+                    b.tvContent.setOnScrollChangeListener(new UpdateContentScrollListener(this, b));
+                    b.tvContent.post(new UpdateContentRunnable(this, b));
+                }
+
+                ActionDialog dialog = new ActionDialog(getHostActivity(), b.rootView, Gravity.CENTER);
+                dialog.configure(true, false);
+                dialog.build();
+
+                if (version.getType() == 2) {
+                    // Forced update: the dialog cannot be dismissed
+                    dialog.cancelable = false;
+                    dialog.dialog.setCancelable(false);
+                    b.tvPercent.setVisibility(8);
+                    b.tvTitle.setVisibility(0);
+                    b.tvTitle.setOnClickListener(v -> {
+                        ClickTracker.onClick(v);
+                        Activity host = activity;
+                        ClipboardManager clipboard = (ClipboardManager) host.getSystemService("clipboard");
+                        if (clipboard != null) {
+                            clipboard.setPrimaryClip(ClipData.newPlainText("Label", "https://app.example/download"));
+                            Utils.showToast(Utils.formatMessage(host.getResources()
+                                    .getString(2131624024)));
+                        }
+                        Uri uri = Uri.parse("https://app.example/download");
+                        startActivity(new Intent("android.intent.action.VIEW", uri));
+                    });
+                } else {
+                    b.tvTitle.setVisibility(8);
+                    b.tvPercent.setOnClickListener(new UpdateDialogCloseListener(this, dialog));
+                }
+
+                bindVersionActions(dialog, b, version);
+                dialog.dialog.show();
+            }
+        }
+    }
+
+    @Override
+    public void onAdLoaded(Bean<List<AD>> arg) {
+        if (arg != null && arg.getCode() == 200 && arg.getData() != null && arg.getData().size() > 0) {
+            AppCache.popupAd = arg.getData().get(0);
+            String iconUrl = arg.getData().get(0).getIcon();
+
+            ActionDialog dialog_ = new RedEnvelopeDialog(activity, iconUrl).dialog;
+            if (dialog_ != null) {
+                dialog_.dialog.show();
+            }
+        }
+    }
+
+    @Override
+    public void onUserLoaded(Bean<UserInfo> arg) {
+    }
+
+    @Override
+    public void onUserError(Bean<UserInfo> arg) {
+        if (arg != null && (arg.getCode() != 200 || arg.getData() == null)) {
+            Utils.showErrorToast(activity, arg.getMsg());
+        }
+    }
+
+    @Override
+    public void onFinishTask(Bean<FinishTaskBean> arg) {
+        if (arg != null && arg.getCode() == 200) {
+            Utils.postEvent(new MessageEvent(122, null));
+            scheduleTaskReminder();
+        }
+    }
+
+    @Override
+    public void initViews() {
+        ((ActivityMainBinding) binding).playerLayout.post(new Runnable() {
+            @Override
+            public void run() {
+                AppCache.screenWidth = ((ActivityMainBinding) binding).playerLayout.getWidth();
+                AppCache.screenHeight = ((ActivityMainBinding) binding).playerLayout.getHeight();
+            }
+        });
+
+        ((ActivityMainBinding) binding).bottomBar.setOnSelectListener(new BottomNavigationBar.u184e_2() {});
+
+        bookshelfFragment.setScrollListener(new ScrollListener() {
+            @Override
+            public void onScrolled(int total, int scrolled) {
+                float ratio = (scrolled * 1.0f) / total;
+                if ((ratio > 1.0f ? 1.0f : ratio) > 0.5f) {
+                    if (!isTopBarShown()) {
+                        setTopBarShown(true);
+                        bookshelfFragment.setTitleVisible(true);
+                    }
+                } else if (isTopBarShown()) {
+                    setTopBarShown(false);
+                    bookshelfFragment.setTitleVisible(false);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void init() {
+        AppCache.userInfo = Utils.loadCache(activity, "userInfo", new TypeToken<UserInfo>() {});
+        Bean<UserInfo> bean = new Bean<>();
+
+        if (AppCache.userInfo != null) {
+            bean.setCode(200);
+            bean.setData(AppCache.userInfo);
+            AppCache.userId = AppCache.userInfo.getId();
+            AppCache.accessToken = AppCache.userInfo.getAccess_token();
+        }
+
+        AppCache.userInfoSubject.publish(bean);
+        AppCache.userInfoSubject.subscribe(this, new DataObserver() {
+            @Override
+            public void onChanged(Object arg) {
+                Bean bean = (Bean) arg;
+                userInfo = (UserInfo) bean.getData();
+                if (bean.getCode() == 200 && bean.getData() != null) {
+                    Utils.saveCache(activity, "userInfo", bean.getData());
+                } else if (HomeDialogHelper.visible) {
+                    DialogQueue.getInstance().add(new LoginDialog());
+                }
+            }
+        });
+
+        userViewModel = Utils.createViewModel(this, UserViewModelImpl.class);
+        if (AppCache.userInfo != null) {
+            userViewModel.refresh();
+        }
+
+        configViewModel = Utils.createViewModel(this, ConfigViewModelImpl.class);
+        configViewModel.load();
+
+        loginViewModel = Utils.createViewModel(this, LoginViewModelImpl.class);
+        adViewModel = Utils.createViewModel(this, AdViewModelImpl.class);
+        taskViewModel = Utils.createViewModel(this, TaskViewModel.class);
+        adViewModel.loadData("9");
+
+        ((ActivityMainBinding) binding).bottomBar
+                .ᩎ(new int[] {
+                        2131493081,
+                        2131493147,
+                        2131493211,
+                        2131493114,
+                })
+                .ᡎ(new int[] {
+                        2131493049,
+                        2131493115,
+                        2131493210,
+                        2131493082,
+                })
+                .ᩎ(new String[] {
+                        "漫画",
+                        "书架",
+                        "有料",
+                        "我的"
+                })
+                .ἓ(
+                        ColorHelper.getColor(activity, 2131034589))
+                .ᡯ(
+                        ColorHelper.getColor(activity, 2131034586))
+                .ᩎ();
+
+        fragments = new ArrayList<>();
+        bookshelfFragment = new BookshelfFragment();
+        fragments.add(bookshelfFragment);
+        fragments.add(new LibraryFragment());
+        discoverFragment = new DiscoverFragment();
+        fragments.add(new FeedFragment());
+        fragments.add(new MineFragment());
+
+        fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager(), fragments, 2131230946);
+        fragmentSwitcher.setPage(0);
+
+        scheduleTaskReminder();
+
+        Intent intent = getIntent();
+        if (intent != null) {
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                String msgStr = extras.getString("msg");
+                if (msgStr != null && !msgStr.equals("")) {
+                    AppCache.pendingMessage = Integer.parseInt(msgStr);
+                }
+            }
+        }
+
+        if (AppCache.pendingMessage != 0) {
+            onPageScrolled(1, 0);
+            fragmentSwitcher.setPage(1);
+            AppCache.pendingMessage = 0;
+        }
+    }
+
+    public final void scheduleTaskReminder() {
+        TimerTask remind = new TimerTask() {
+            @Override
+            public void run() {
+                MainActivity.this.taskViewModel.loadTask("6");
+                Utils.postEvent(new MessageEvent(122, null));
+                cancel();
+            }
+        };
+        List<Task.Item> list = Utils.loadCache(activity, "taskList", new TypeToken<List<Task.Item>>() {});
+
+        if (AppCache.userInfo != null && (list != null)) {
+            for (int i = 0; i < list.size(); i++) {
+                Task.Item item = list.get(i);
+                String task_id = item.getTask_id();
+
+                // A TimerTask can only be scheduled once
+                if (task_id.equals("6") && item.getComplete_status() == 0) {
+                    timer.schedule(remind, 900000);
+                    break;
+                }
+
+                if (task_id.equals("7") && item.getComplete_status() == 0) {
+                    timer.schedule(remind, 900000);
+                    break;
+                }
+
+                if (task_id.equals("8") && item.getComplete_status() == 0) {
+                    timer.schedule(remind, 900000);
+                    break;
+                }
+
+                if (task_id.equals("9") && item.getComplete_status() == 0) {
+                    timer.schedule(remind, 900000);
+                    break;
+                }
+            }
+        }
+    }
+
+    public final void updateToolbarState(int offset) {
+        if (offset != 0 && offset != 1) return;
+
+        if (bookshelfFragment.getProgress() == 1.0f) {
+            if (!isTopBarShown()) {
+                setTopBarShown(true);
+            }
+        } else {
+            if (isTopBarShown()) {
+                setTopBarShown(false);
+            }
+        }
+    }
+
+    public void onPageScrolled(int position, int offset) {
+        ((ActivityMainBinding) binding).bottomBar.ᡎ(position);
+        if (position == 0) {
+            bookshelfFragment.setOffset(offset);
+        }
+    }
+
+    @Override
+    public void onError(Throwable arg) {
+        Utils.showErrorToast(activity, arg.getMessage());
+    }
+
+    public void setDotVisible(int index, boolean visible) {
+        ((ActivityMainBinding) binding).bottomBar.ᩎ(index, visible ? 0 : 8);
+        if (visible) {
+            Utils.putPref(activity, "dotTime", System.currentTimeMillis());
+        }
+    }
+
+    public final void openAlipayRedEnvelope() {
+        Bundle bundle = new Bundle();
+        bundle.putString("url", "https://api.example/toalipay.html");
+        bundle.putString("title", "支付宝红包");
+
+        Navigator.navigate(WebViewActivity.class, bundle);
+
+        Utils.putPref(activity, "ad_red_envelope",
+                System.currentTimeMillis());
+    }
+
+    @Override
+    public void onTokenRefreshed(Bean<String> arg) {
+        if (arg != null && arg.getCode() == 200 && arg.getData() != null) {
+            UserInfo userInfo = AppCache.userInfo;
+            if (userInfo != null) {
+                userInfo.setAccess_token(arg.getData());
+                Bean<UserInfo> bean = new Bean<>();
+                bean.setCode(200);
+                bean.setData(AppCache.userInfo);
+                AppCache.userId = AppCache.userInfo.getId();
+                AppCache.accessToken = AppCache.userInfo.getAccess_token();
+                AppCache.userInfoSubject.publish(bean);
+            }
+        }
+    }
+
+    public final void bindVersionActions(ActionDialog dialog, DialogUpdateBinding b, Version version) {
+        File dir = getHostActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        String path = dir != null ? dir.getAbsolutePath() : null;
+        String name = InlineHelper.stringBuilder("qhmh-").append(version.getVersionName()).append(".apk").toString();
+
+        File apkFile = new File(path, name);
+        long fileSize = apkFile.length();
+
+        if (apkFile.exists() && fileSize == version.getApkSize()) {
+            // The package is already downloaded completely
+            b.tvPercent.setVisibility(8);
+            b.tvPages.setText(Utils.formatMessage(
+                    getString(2131624223)));
+            b.tvPages.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    ClickTracker.onClick(v);
+                    Utils.installApk(getHostActivity(), apkFile);
+                    if (version.getType() != 2) {
+                        dialog.dialog.dismiss();
+                    }
+                }
+            });
+        } else {
+            Utils.deleteFile(apkFile.getAbsolutePath());
+            b.tvPages.setText(Utils.formatMessage(
+                    getString(2131624224)));
+            b.tvPages.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    ClickTracker.onClick(v);
+                    DownloadTask task = new DownloadTask(getHostActivity(), version.getUrl(), name);
+                    task.filePath = path;
+                    task.listener = new DownloadTask.DownloadListener() {
+                        @Override
+                        public void onProgress(int progress) {
+                            b.pvProgress.setPosition(progress);
+                        }
+                    };
+
+                    DownloadManager.Request request = new DownloadManager.Request(Uri.parse(task.url));
+                    request.setAllowedOverRoaming(false);
+                    request.setNotificationVisibility(0);
+                    request.setTitle(task.fileName);
+                    request.setDescription("文件正在下载中......");
+                    request.setVisibleInDownloadsUi(true);
+
+                    String targetDir = task.filePath;
+                    File file;
+                    if (targetDir == null) {
+                        file = new File(task.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
+                                task.fileName);
+                    } else {
+                        file = new File(targetDir, task.fileName);
+                    }
+                    request.setDestinationUri(Uri.fromFile(file));
+                    task.filePath = file.getAbsolutePath();
+
+                    if (task.downloadManager == null) {
+                        task.downloadManager = (DownloadManager) task.context.getSystemService("download");
+                    }
+                    if (task.downloadManager != null) {
+                        DownloadTask.DownloadListener listener = task.listener;
+                        if (listener != null) {
+                            // Switch the dialog to its progress state
+                            b.tvPercent.setVisibility(8);
+                            b.tvPages.setVisibility(8);
+                            b.pvProgress.setVisibility(0);
+                        }
+                        task.downloadId = task.downloadManager.enqueue(request);
+                        task.handler.postDelayed(task.progressRunnable, 500L);
+                    }
+                    task.context.registerReceiver(task.completeReceiver,
+                            new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+                }
+            });
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(OpenBookEvent event) {
+        ((ActivityMainBinding) binding).openBookView.setOnOpenListener(new OpenBookView.OnOpenListener() {
+            public void onOpen() {
+                Navigator.navigate(ComicReadActivityV2.class, event.extras);
+            }
+        });
+        ((ActivityMainBinding) binding).openBookView.open(event.cover, event.startX, event.startY);
+    }
+
+}

@@ -1,0 +1,189 @@
+package com.sellatra.comic.mvvm.view.activity;
+
+import android.annotation.SuppressLint;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.JsResult;
+import android.webkit.SslErrorHandler;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.sellatra.comic.R;
+
+import java.io.File;
+
+import app.base.BaseDataBindingActivity;
+import app.comic.core.config.AppConfig;
+import app.ui.binding.WebPageBinding;
+import app.user.view.JsBridge;
+import app.tracker.core.click.ClickTracker;
+import app.common.core.util.CommonUtils;
+import app.base.core.util.Permissions;
+
+//聊天界面
+public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding> {
+    public ValueCallback<Uri[]> fileCallback;
+    public String url;
+
+    public static boolean checkPermissions(ServiceChatActivity serviceChatActivity, String[] strArr) {
+        return serviceChatActivity.requestPermissions(strArr);
+    }
+
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public void init() {
+        setLoading(true);
+        this.url = AppConfig.SERVICE_URL;
+        ((WebPageBinding) binding).label.setText("在线客服");
+        ((WebPageBinding) binding).web.getSettings().setDomStorageEnabled(true);
+        ((WebPageBinding) binding).web.getSettings().setJavaScriptEnabled(true);
+        ((WebPageBinding) binding).web.getSettings().setAllowFileAccess(true);
+        ((WebPageBinding) binding).web.addJavascriptInterface(new JsBridge(), "android");
+        ((WebPageBinding) binding).web.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+                sslErrorHandler.cancel();
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+                url = str;
+                webView.loadUrl(url);
+                return false;
+            }
+
+            @Override
+            public void onPageFinished(WebView webView, String str) {
+                ClickTracker.trackPageFinished(this, webView, str);
+                super.onPageFinished(webView, str);
+            }
+
+            @Override
+            public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+                ClickTracker.trackPageStarted(this, webView, str);
+                super.onPageStarted(webView, str, bitmap);
+            }
+        });
+        ((WebPageBinding) binding).web.setWebChromeClient(new WebChromeClient(){
+            @Override
+            public boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
+                return super.onJsAlert(webView, str, str2, jsResult);
+            }
+
+            @Override
+            @SuppressLint("NewApi")
+            public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
+                if (checkPermissions(ServiceChatActivity.this, Permissions.STORAGE_PERMISSIONS)) {
+                    if (fileCallback != null) {
+                        fileCallback.onReceiveValue(null);
+                    }
+                    fileCallback = valueCallback;
+                    Intent intent = new Intent("android.intent.action.GET_CONTENT");
+                    intent.addCategory("android.intent.category.OPENABLE");
+                    if (fileChooserParams == null || fileChooserParams.getAcceptTypes() == null || fileChooserParams.getAcceptTypes().length <= 0 || "".equals(fileChooserParams.getAcceptTypes()[0])) {
+                        intent.setType("*/*");
+                    } else {
+                        intent.setType(fileChooserParams.getAcceptTypes()[0]);
+                    }
+                    startActivityForResult(Intent.createChooser(intent, "File Chooser"), 10000);
+                    return true;
+                }
+                return false;
+            }
+        });
+        ((WebPageBinding) binding).web.getSettings().setCacheMode(2);
+        ((WebPageBinding) binding).web.loadUrl(this.url);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131427384;
+    }
+
+    @Override
+    public void initViews() {
+        ((WebPageBinding) binding).cover.setOnClickListener(this);
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        if (i == 10000) {
+            if (this.fileCallback == null) {
+                return;
+            }
+            Uri data = (intent == null || i2 != -1) ? null : intent.getData();
+            if (data == null) {
+                this.fileCallback.onReceiveValue(null);
+                this.fileCallback = null;
+                return;
+            }
+            //将选中的文件解析为本地路径
+            String str = null;
+            String[] split;
+            if (DocumentsContract.isDocumentUri(this, data)) {
+                if ("com.android.externalstorage.documents".equals(data.getAuthority())) {
+                    split = DocumentsContract.getDocumentId(data).split(":");
+                    if ("primary".equalsIgnoreCase(split[0])) {
+                        str = Environment.getExternalStorageDirectory() + "/" + split[1];
+                    }
+                } else if ("com.android.providers.downloads.documents".equals(data.getAuthority())) {
+                    str = CommonUtils.getDataColumn(this, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(data)).longValue()), null, null);
+                } else if ("com.android.providers.media.documents".equals(data.getAuthority())) {
+                    split = DocumentsContract.getDocumentId(data).split(":");
+                    String str2 = split[0];
+                    Uri uri = "image".equals(str2) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(str2) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(str2) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null;
+                    str = CommonUtils.getDataColumn(this, uri, "_id=?", new String[]{split[1]});
+                }
+            } else if ("content".equalsIgnoreCase(data.getScheme())) {
+                str = CommonUtils.getDataColumn(this, data, null, null);
+            } else if ("file".equalsIgnoreCase(data.getScheme())) {
+                str = data.getPath();
+            }
+            if (TextUtils.isEmpty(str)) {
+                this.fileCallback.onReceiveValue(null);
+                this.fileCallback = null;
+                return;
+            }
+            Uri fromFile = Uri.fromFile(new File(str));
+            this.fileCallback.onReceiveValue(new Uri[]{fromFile});
+            this.fileCallback = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ((WebPageBinding) this.binding).container.removeView(((WebPageBinding) this.binding).web);
+        ((WebPageBinding) this.binding).web.destroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        ((WebPageBinding) this.binding).web.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((WebPageBinding) this.binding).web.onResume();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.cover) {
+            finish();
+        }
+    }
+}

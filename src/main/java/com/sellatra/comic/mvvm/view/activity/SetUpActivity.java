@@ -1,0 +1,238 @@
+package com.sellatra.comic.mvvm.view.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.melvitix.tool.bean.Bean;
+import com.umeng.analytics.MobclickAgent;
+import com.sellatra.comic.R;
+import com.sellatra.comic.app.App;
+import com.sellatra.comic.mvvm.model.bean.UserInfo;
+
+import java.io.File;
+
+import lib.observer.DataCallback;
+
+import app.image.core.ImageLoader;
+import app.image.core.ImageRequest;
+import app.comic.core.mvvm.viewmodel.CacheViewModel;
+import app.comic.core.mvvm.viewmodel.SettingViewModel;
+import app.comic.core.mvvm.viewmodel.UserViewModel2;
+import app.comic.callback.UserInfoView;
+import app.comic.callback.SettingsView;
+import app.comic.callback.PayView;
+import app.comic.core.mvvm.contract.UserViewModel;
+import app.user.view.HomeDialogHelper;
+import app.comic.view.listener.LogoutConfirmListener;
+import app.comic.view.listener.LogoutCancelListener;
+import app.comic.view.listener.SetUpDialogClickListener;
+import app.comic.view.listener.SetUpClearHistoryListener;
+import app.ui.binding.SettingsItemBinding;
+import app.ui.binding.ButtonBarBaseBinding;
+import app.comic.core.config.AppConfig;
+import app.base.core.dialog.ActionDialog;
+import app.base.core.util.ActivityNavigator;
+import app.auth.core.ActivityResultHelper;
+import app.base.BaseDataBindingActivity;
+import app.common.core.util.CommonUtils;
+import app.base.core.event.EventMessage;
+import app.tracker.core.click.ClickTracker;
+
+//设置界面
+public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> implements UserInfoView, SettingsView, PayView {
+
+    public UserViewModel settingViewModel;
+    public SettingViewModel settingViewModel2;
+    public CacheViewModel cacheViewModel;
+    public UserInfo userInfo;
+
+    @Override
+    public void onUserInfoResult(Bean<UserInfo> userInfoBean) {
+
+    }
+
+    @Override
+    public void onStringResult(Bean<String> stringBean) {
+
+    }
+
+    public static Activity getActivity(SetUpActivity setUpActivity) {
+        return setUpActivity.activity;
+    }
+
+    @Override
+    public void init() {
+        CommonUtils.setupBadge(this.activity, ((SettingsItemBinding) this.binding).badgeContainer);
+        setLoading(true);
+        this.settingViewModel = (UserViewModel) CommonUtils.getViewModel(this, UserViewModel2.class);
+        this.settingViewModel2 = (SettingViewModel) CommonUtils.getViewModel(this, SettingViewModel.class);
+        this.cacheViewModel = (CacheViewModel) CommonUtils.getViewModel(this, CacheViewModel.class);
+        AppConfig.userInfoLiveData.observe(this, new DataCallback() {
+            @Override
+            public void onData(Object data) {
+                UserInfo userInfo = (UserInfo) ((Bean) data).getData();
+                SetUpActivity.this.userInfo = userInfo;
+                if (SetUpActivity.this.userInfo != null) {
+                    ImageRequest request = ImageLoader.with(SetUpActivity.this.activity).load(SetUpActivity.this.userInfo.getThumb());
+                    request.placeholder = 2131493234;
+                    request.into(((SettingsItemBinding) SetUpActivity.this.binding).avatar);
+                    ((SettingsItemBinding) SetUpActivity.this.binding).value.setText(SetUpActivity.this.userInfo.getUsername());
+                    ((SettingsItemBinding) SetUpActivity.this.binding).summary.setText("UID:" + SetUpActivity.this.userInfo.getIdnumber());
+                    ((SettingsItemBinding) SetUpActivity.this.binding).summary.setVisibility(View.VISIBLE);
+                    ((SettingsItemBinding) SetUpActivity.this.binding).toggle.setChecked(SetUpActivity.this.userInfo.getAuto_buy() == 1);
+                    ((SettingsItemBinding) SetUpActivity.this.binding).topSection.setVisibility(View.GONE);
+                    ((SettingsItemBinding) SetUpActivity.this.binding).subtitle.setVisibility(View.VISIBLE);
+                    return;
+                }
+                ((SettingsItemBinding) SetUpActivity.this.binding).avatar.setImageResource(2131493234);
+                ((SettingsItemBinding) SetUpActivity.this.binding).value.setText(CommonUtils.nonNull(SetUpActivity.this.getString(2131624219)));
+                ((SettingsItemBinding) SetUpActivity.this.binding).summary.setText("");
+                ((SettingsItemBinding) SetUpActivity.this.binding).summary.setVisibility(View.GONE);
+                ((SettingsItemBinding) SetUpActivity.this.binding).toggle.setChecked(false);
+                ((SettingsItemBinding) SetUpActivity.this.binding).topSection.setVisibility(View.VISIBLE);
+                ((SettingsItemBinding) SetUpActivity.this.binding).subtitle.setVisibility(View.GONE);
+            }
+        });
+        showSetCacheSize();
+    }
+
+    public final void showSetCacheSize() {
+        File file = getDatabasePath("qhmh.db");
+        long length = (file.length() >= 28672 ? file.length() - 28672 : 0) + CommonUtils.getPreference(this.activity, "search_history").getBytes().length;
+        double d = ((double) length) * 1.0d / 1024.0d;
+        if (d < 1024.0d) {
+            ((SettingsItemBinding) this.binding).title.setText(CommonUtils.format(d, 2) + "KB");
+        } else {
+            ((SettingsItemBinding) this.binding).title.setText(CommonUtils.format(d / 1024.0d, 2) + "MB");
+        }
+    }
+
+    @Override
+    public void initViews() {
+        ((SettingsItemBinding) this.binding).icon.setOnClickListener(this);
+        ((SettingsItemBinding) this.binding).logoutSection.setOnClickListener(this);
+        ((SettingsItemBinding) this.binding).toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+                ClickTracker.onClick(compoundButton);
+                if (SetUpActivity.this.userInfo != null) {
+                    SetUpActivity.this.settingViewModel2.updateAutoBuy(z ? "1" : "0");
+                }
+            }
+        });
+        ((SettingsItemBinding) this.binding).topSection.setOnClickListener(this);
+        ((SettingsItemBinding) this.binding).middleSection.setOnClickListener(this);
+        ((SettingsItemBinding) this.binding).bottomSection.setOnClickListener(this);
+        ((SettingsItemBinding) this.binding).accountSection.setOnClickListener(this);
+        ((SettingsItemBinding) this.binding).divider.setOnClickListener(this);
+        ((SettingsItemBinding) this.binding).subtitle.setOnClickListener(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131427385;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131230842:
+                ActivityNavigator.navigate(AboutActivity.class);
+                break;
+            case 2131230862:
+                if (this.userInfo != null) {//判断用户是否登陆
+                    ActivityNavigator.navigate(SetUpEditActivity.class);
+                    return;
+                } else {
+                    HomeDialogHelper.showDialog(this.activity);//弹出对话框
+                    return;
+                }
+            case 2131230843://账户安全
+                if (this.userInfo != null) {
+                    ActivityNavigator.navigate(SafeActivity.class);
+                    return;
+                } else {
+                    HomeDialogHelper.showDialog(this.activity);
+                    return;
+                }
+            case 2131231937:
+                HomeDialogHelper.showDialog(this.activity);
+                return;
+            case 2131231858://注销
+                buildLogoutDialog();
+                return;
+            case 2131230850://意见反馈
+                if (this.userInfo != null) {
+                    ActivityNavigator.navigate(FeedbackActivity.class);
+                    return;
+                } else {
+                    HomeDialogHelper.showDialog(this.activity);
+                    return;
+                }
+            case 2131230849://缓存
+                buildClearHistoryDialog();
+                return;
+            case R.id.cover:
+                finish();
+        }
+    }
+
+
+    private void buildClearHistoryDialog() {
+        ButtonBarBaseBinding inflate = ButtonBarBaseBinding.inflate(getLayoutInflater());
+        inflate.message.setText((CommonUtils.nonNull(getString(2131624068)) + ((SettingsItemBinding) this.binding).title.getText().toString()) + CommonUtils.nonNull(getString(2131623999)));
+        inflate.message.setGravity(16);
+        inflate.confirmButton.setText(CommonUtils.nonNull(getString(2131624617)));
+        ActionDialog actionDialog = new ActionDialog(this.activity, inflate.root, 17);
+        actionDialog.build();
+        inflate.confirmButton.setOnClickListener(new SetUpClearHistoryListener(this, actionDialog));
+        inflate.cancelButton.setOnClickListener(new SetUpDialogClickListener(this, actionDialog));
+        actionDialog.dialog.show();
+    }
+
+    private void buildLogoutDialog() {
+        ButtonBarBaseBinding inflate = ButtonBarBaseBinding.inflate(getLayoutInflater());
+        inflate.message.setText(CommonUtils.nonNull(getString(2131624106)));
+        ActionDialog actionDialog = new ActionDialog(this.activity, inflate.root, 17);
+        actionDialog.build();
+        inflate.confirmButton.setOnClickListener(new LogoutConfirmListener(this, actionDialog));
+        inflate.cancelButton.setOnClickListener(new LogoutCancelListener(this, actionDialog));
+        actionDialog.dialog.show();
+    }
+
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        if (i == 11101 || i == 10103 || i == 10104) {
+            ActivityResultHelper.handleResult(i, i2, intent, App.repository);
+        }
+        super.onActivityResult(i, i2, intent);
+    }
+
+    @Override
+    public void onDataReceived(Bean settingsBean) {
+        this.cacheViewModel.refresh();
+    }
+
+    @Override
+    public void onError(Throwable th) {
+
+    }
+
+    //注销
+    @Override
+    public void onLogoutResult(Bean logoutBean) {
+        if (logoutBean != null && logoutBean.getCode() == 200) {
+            CommonUtils.remove(this.activity, "userInfo");
+            AppConfig.token = "";
+            AppConfig.uid = "";
+            AppConfig.userInfo = null;
+            AppConfig.userInfoLiveData.postValue(new Bean());//跟新数据
+            CommonUtils.postEvent(new EventMessage(107, null));//发送注销消息
+            MobclickAgent.onProfileSignOff();
+            finish();
+        }
+    }
+}

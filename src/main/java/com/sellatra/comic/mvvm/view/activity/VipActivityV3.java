@@ -1,0 +1,644 @@
+package com.sellatra.comic.mvvm.view.activity;
+
+import android.animation.AnimatorSet;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StrikethroughSpan;
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.melvitix.tool.bean.Bean;
+import com.melvitix.tool.util.DragFloatActionView;
+import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
+import com.sellatra.comic.R;
+import com.sellatra.comic.app.App;
+import com.sellatra.comic.mvvm.model.bean.CheckoutCounter;
+import com.sellatra.comic.mvvm.model.bean.H5Pay;
+import com.sellatra.comic.mvvm.model.bean.PayItem;
+import com.sellatra.comic.mvvm.model.bean.PayResult;
+import com.sellatra.comic.mvvm.model.bean.UserInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import app.base.BaseDataBindingActivity;
+import app.base.core.util.ActivityNavigator;
+import app.base.core.util.JsonUtils;
+import app.ui.binding.ProfileBinding2;
+import app.comic.core.config.AppConfig;
+import app.comic.core.mvp.callback.ActionCallback;
+import app.comic.callback.ListPresenter;
+import app.comic.callback.PayView;
+import app.comic.callback.VipView;
+import app.comic.core.mvp.presenter.CacheViewModel;
+import app.comic.core.mvp.presenter.UserPresenter;
+import app.comic.core.mvp.view.adapter.CommentAdapter;
+import app.comic.core.mvp.view.adapter.PayItemAdapter;
+import app.comic.view.CheckoutCounterDialog;
+import app.comic.view.ResultDialog;
+import app.user.view.HomeDialogHelper;
+import app.user.view.PayHelper;
+import app.comic.view.listener.VipActivityCallback;
+import app.image.core.ImageLoader;
+import app.image.core.ImageRequest;
+import app.log.core.util.LogUtil;
+import app.social.auth.ActivityResultHelper;
+import app.tool.core.util.CommonUtils;
+import support.core.content.ResourceUtils;
+import support.list.widget.NoChangeItemAnimator;
+
+/**
+ * VIP purchase page. It shows the user's status, the year card and other pay items, and the
+ * checkout dialog, and it routes payment callbacks to WeChat, Alipay or a web page.
+ */
+public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> implements VipView, PayView {
+
+
+    public AnimatorSet animatorSet;
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_vip_v3;
+    }
+    public UserInfo userInfo;
+    public ListPresenter cacheViewModel;
+    public CheckoutCounterDialog orderQuickDialog;
+
+    public ActionCallback userPresenter;
+
+    public String comicId = "";
+    public String comicSource = "";
+    public PayHelper payHelper;
+
+    public PayItem payItem;
+    public PayItem yearPayItem;
+    public List<PayItem> payItems;
+    public int YPayType;
+
+    public VipActivityV3() {
+        new LinkedHashMap<>();
+    }
+
+    @Override
+    public void init() {
+        CommonUtils.fitStatusBar(activity, ((ProfileBinding2) this.binding).frameTop);
+        CommonUtils.fitStatusBar(activity, ((ProfileBinding2) this.binding).titleBar);
+        cacheViewModel=CommonUtils.getViewModel(this, CacheViewModel.class);
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            this.comicId = bundle.getString("comicId");
+            this.comicSource = bundle.getString("form");
+        }
+
+        this.userInfo = AppConfig.userInfo;
+        // userPresenter is assigned only after this observer is registered, hence the null check.
+        // A new timestamp tag is sent only when a different, non-null user arrives.
+        AppConfig.userLiveData.observe(this, stringBean -> {
+            UserInfo user1 = (UserInfo) ((Bean) stringBean).getData();
+            if (this.userPresenter!=null) {
+                if (user1!=null &&!user1.equals(this.userInfo)){
+                    this.userPresenter.onTag((System.currentTimeMillis()+ ""));
+                }
+            }
+            this.userInfo = user1;
+            refreshUserInfo();
+        });
+        this.userPresenter = CommonUtils.getViewModel(this, UserPresenter.class);
+        userPresenter.onTag((System.currentTimeMillis()+ ""));
+        this.userPresenter.onCode(2);
+
+        this.orderQuickDialog = new CheckoutCounterDialog(this.activity);
+        payHelper=new PayHelper(this.activity);
+        // The pulse on textPrice is started in onResume, paused in onPause and cancelled in
+        // onDestroy.
+        animatorSet = CommonUtils.createPulseAnimator(((ProfileBinding2) this.binding).textPrice,0.8f);
+
+        payAdapter = new PayItemAdapter(activity);
+        ((ProfileBinding2) this.binding).listView.setAdapter(payAdapter);
+        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(activity);
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        ((ProfileBinding2) this.binding).listView.setLayoutManager(linearLayoutManager);
+        ((ProfileBinding2) this.binding).listView.setNestedScrollingEnabled(false);
+        ((ProfileBinding2) this.binding).secondList.setNestedScrollingEnabled(false);
+
+        // These fixed lines feed the scrolling text view, which is resumed and paused with the
+        // activity.
+        List<String> messages = new ArrayList<>();
+        messages.add("用户130****1001开通了永久会员");
+        messages.add("用户131****1002开通了永久会员");
+        messages.add("用户130****1003开通了年度会员");
+        messages.add("用户132****1004开通了月度会员");
+        messages.add("用户133****1005开通了永久会员");
+        messages.add("用户134****1006开通了永久会员");
+        messages.add("用户135****1007开通了月度会员");
+        messages.add("用户134****1008开通了永久会员");
+        messages.add("用户131****1009开通了月度会员");
+        messages.add("用户136****1010开通了年度会员");
+        // 设置数据到滚动文字控件
+        ((ProfileBinding2) this.binding).textSwitch.setData(messages);
+
+        CommentAdapter commentAdapter = new CommentAdapter(activity);
+        ((ProfileBinding2) this.binding).secondList.setAdapter(commentAdapter);
+        ((ProfileBinding2) this.binding).secondList.setLayoutManager(new LinearLayoutManager(activity));
+
+        // items holds five empty strings, one per row. The nickname and comment lists below each
+        // supply five entries to match.
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            items.add("");
+        }
+        commentAdapter.items.clear();
+        commentAdapter.items.addAll(items);
+        commentAdapter.notifyDataSetChanged();
+
+        commentAdapter.nicknames = new ArrayList<>();
+        commentAdapter.nicknames.add("漫画迷小白");
+        commentAdapter.nicknames.add("追更小达人");
+        commentAdapter.nicknames.add("快乐的小熊");
+        commentAdapter.nicknames.add("今天也要开心");
+        commentAdapter.nicknames.add("小鱼干0001");
+        commentAdapter.comments = new ArrayList<>();
+        commentAdapter.comments.add("yyds强烈推荐，漫画更新及时，找了很久的漫画在这里看到了~");
+        commentAdapter.comments.add("绝了，这漫画APP牛，我！！！爱！！！了！！！");
+        commentAdapter.comments.add("老司机表示很棒，是我们lsp的最爱没错了~");
+        commentAdapter.comments.add("太妙了。这是什么神仙APP，我磕了！");
+        commentAdapter.comments.add("口水流了一地了，真的很到位啊，哈哈！");
+        commentAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void initListener() {
+        ((ProfileBinding2) this.binding).springLayout.setRefreshEnabled(false);
+        ((ProfileBinding2) this.binding).textPrice.setOnClickListener(this);
+        ((ProfileBinding2) this.binding).dividerView.setOnClickListener(this);
+        ((ProfileBinding2) this.binding).imageRight.setOnClickListener(this);
+        ((ProfileBinding2) this.binding).vipButton.setOnClickListener(this);
+        ((ProfileBinding2) this.binding).imageBadge.setOnClickListener(this);
+        ((ProfileBinding2) this.binding).imageTop.setOnClickListener(this);
+        ((ProfileBinding2) this.binding).textExtra.setOnClickListener(this);
+        ((ProfileBinding2) this.binding).textSubtitle.setOnClickListener(this);
+        ((ProfileBinding2) this.binding).spacerView.setOnClickListener(this);
+        ((ProfileBinding2) this.binding).floatAction.post(() -> {
+            ((ProfileBinding2) this.binding).floatAction.setImageResource(R.drawable.housever3_datong_service);
+            ((ProfileBinding2) this.binding).floatAction.show();
+        });
+        ((ProfileBinding2) this.binding).floatAction.setOnClickListener(new DragFloatActionView.ActionListener() {
+            @Override
+            public void onClick() {
+                Bundle bundle1 = new Bundle();
+                bundle1.putString("title", CommonUtils.localize(VipActivityV3.this.getString(R.string.Service)));
+                bundle1.putString("url", AppConfig.serviceUrl);
+                bundle1.putString("base", "true");
+                ActivityNavigator.startActivity(WebViewActivity.class, bundle1);
+            }
+
+            @Override
+            public void onLongPress() {
+
+            }
+        });
+
+        ((ProfileBinding2) this.binding).springLayout.setOnOutOfBoundsListener(translationY -> {
+            if (translationY>0){
+                // Over-pulling zooms the cover image. Example: translationY 200 on an 800 px
+                // layout gives scale 1.5; a pull of 0 stays at 1.
+                float alpha = (translationY/((ProfileBinding2) this.binding).springLayout.getHeight())*2 + 1;
+                ((ProfileBinding2) this.binding).imageCover.setScaleX(alpha);
+                ((ProfileBinding2) this.binding).imageCover.setScaleY(alpha);
+            }
+        });
+
+        ((ProfileBinding2) this.binding).scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+            @Override
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // Fades the title bar in as the page scrolls up to shadowLayout. Example:
+                // shadowLayout top 600, status bar 60, scrollY 270 gives alpha 0.5; anything past
+                // 540 is clamped to 1, where the status bar switches to dark.
+                float alpha = (scrollY*1.0f) / ((((ProfileBinding2) VipActivityV3.this.binding).shadowLayout.getTop()) - CommonUtils.getStatusBarHeight(VipActivityV3.this.activity));
+                if (alpha>1f){
+                    alpha=1f;
+                }
+                ((ProfileBinding2) VipActivityV3.this.binding).titleBar.setAlpha(alpha);
+                ((ProfileBinding2) VipActivityV3.this.binding).frameTop.setAlpha(1f-alpha);
+                if (alpha==1){
+                    if (!isStatusBarDark()){
+                        setStatusBarDark(true);
+                    }
+                }else{
+                    if (isStatusBarDark()){
+                        setStatusBarDark(false);
+                    }
+                }
+            }
+        });
+
+        // Tapping a list item moves the single selection. Change animations are turned off first
+        // so that the two rebound rows are not animated.
+        payAdapter.itemBinder = (view, itemBinding, item, position) -> {
+            ((NoChangeItemAnimator) ((ProfileBinding2) this.binding).listView.getItemAnimator()).animateChanges = false;
+            PayItemAdapter adapter = this.payAdapter;
+            // 切换选中项，只刷新变化的两项
+            if (position < adapter.getItemCount()) {
+                int selected = adapter.selectedPosition;
+                if (position != selected) {
+                    // selectedPosition is -1 when no list item is selected, which is the state the
+                    // year card click leaves behind.
+                    if (selected >= 0) {
+                        adapter.checkedStates.set(selected, false);
+                        adapter.notifyItemChanged(adapter.selectedPosition);
+                    }
+                    adapter.checkedStates.set(position, true);
+                    adapter.notifyItemChanged(position);
+                    adapter.selectedPosition = position;
+                }
+            }
+            payItem=(PayItem) item;
+            animatorUpdate(false);
+
+        };
+
+        ((ProfileBinding2) this.binding).springLayout.setRefreshEnabled(true);
+        ((ProfileBinding2) this.binding).springLayout.setOnRefreshLoadMoreListener(new SpringLayout.RefreshLoadMoreListener() {
+            @Override
+            public void onRefresh() {
+                // Pull-to-refresh repeats the same user calls as init with a fresh timestamp tag,
+                // then refreshes the cache view model.
+                userPresenter.onTag((System.currentTimeMillis()+ ""));
+                userPresenter.onCode(2);
+                cacheViewModel.refresh();
+            }
+
+            @Override
+            public void onLoadMore() {
+
+            }
+        });
+        this.orderQuickDialog.setPaymentListener(new CheckoutCounterDialog.PaymentListener() {
+            @Override
+            public void onPaymentSelected(int paymentMethod, String paymentAmount) {
+                needRefresh=true;
+                YPayType=paymentMethod;
+                // Code 6 requires Alipay and codes 2, 5 and 7 require WeChat. Every branch closes
+                // the dialog, including when the app is missing.
+                switch (paymentMethod) {
+                    case 6:
+                        if (!CommonUtils.isAlipayInstalled(VipActivityV3.this.activity)) {
+                            CommonUtils.showToast(VipActivityV3.this.activity, CommonUtils.localize(VipActivityV3.this.getString(R.string.AlipayError)));
+                            orderQuickDialog.dismissIfShowing();
+                            break;
+                        } else {
+                            // Alipay goes through onResponse and WeChat through onDetail.
+                            // onPayOrder later picks the SDK from YPayType, so YPayType must be
+                            // stored before either call.
+                            VipActivityV3.this.userPresenter.onResponse(YPayType, paymentAmount,comicId);
+                            orderQuickDialog.dismissIfShowing();
+                            break;
+                        }
+                    case 2:
+                    case 5:
+                    case 7:
+                        if (!CommonUtils.isWeChatInstalled(VipActivityV3.this.activity)) {
+                            CommonUtils.showToast(VipActivityV3.this.activity, CommonUtils.localize(VipActivityV3.this.getString(R.string.WeChatError)));
+                        } else {
+                            VipActivityV3.this.userPresenter.onDetail(YPayType,comicId,YPayType,paymentAmount);
+                        }
+                        orderQuickDialog.dismissIfShowing();
+                        break;
+                    case 3:
+                        orderQuickDialog.dismissIfShowing();
+                        break;
+                    default:
+                        orderQuickDialog.dismissIfShowing();
+                        break;
+                }
+            }
+        });
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        // needRefresh is set as soon as a payment method is chosen, so returning from an external
+        // payment app asks onComplete for the result. onPayResult clears it on any 200 response,
+        // whatever the order status.
+        if (needRefresh) {
+            userPresenter.onComplete();
+        }
+        ((ProfileBinding2) this.binding).textSwitch.resume();
+        animatorSet.start();
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+        ((ProfileBinding2) this.binding).textSwitch.pause();
+        animatorSet.pause();
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ((ProfileBinding2) this.binding).textSwitch.stop();
+        animatorSet.cancel();
+    }
+
+    public boolean needRefresh=false;
+    public ResultDialog resultDialog;
+    @Override
+    public void onPayResult(Bean<PayResult> bean) {
+        // Only orderStatus 1 records the purchase and shows the result dialog; other statuses show
+        // nothing.
+        if (bean != null && bean.getCode() == 200) {
+            needRefresh=false;
+            if (bean.getData().getOrderStatus()==1) {
+                CommonUtils.trackPurchase(activity, payItem,comicSource,comicId,YPayType+"");
+                // The dialog is created once and reused, but its callback is set again for every
+                // result.
+                if (resultDialog==null){
+                    resultDialog=new ResultDialog(activity,0);
+                }
+                resultDialog.setCallback(new VipActivityCallback(this));
+                resultDialog.showDialog();
+            }
+        }
+    }
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Only these request codes are forwarded to the auth helper; all results still reach the
+        // superclass.
+        if (requestCode == 11101 || requestCode == 10103 || requestCode == 10104) {
+            ActivityResultHelper.handleResult(requestCode, resultCode, data, App.authListener);
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onUserInfo(Bean<UserInfo> bean) {
+        if (bean != null && bean.getCode() == 200) {
+            refreshUserInfo();
+        }
+    }
+
+    @Override
+    public void onH5Pay(Bean<H5Pay> bean) {
+        // The Referer header is passed to the web view only when the server sends a non-empty one.
+        if(bean!=null&&bean.getCode()==200&&bean.getData()!=null){
+            Bundle bundle = new Bundle();
+            bundle.putString("title", CommonUtils.localize(getString(R.string.StartPay)));
+            bundle.putString("url", bean.getData().getPayUrl());
+            if (!bean.getData().getReferer().equals("")) {
+                HashMap map = new HashMap<>();
+                map.put("Referer", bean.getData().getReferer());
+                bundle.putSerializable("headers", map);
+            }
+            ActivityNavigator.startActivity(WebViewActivity.class, bundle);
+        }
+    }
+
+    @Override
+    public void onPayOrder(Bean<String> bean) {
+        if (bean != null&&bean.getCode()==200&&bean.getData()!=null) {
+            // Order strings for any type other than 2, 5, 7 or 6 are ignored.
+            switch (this.YPayType) {
+                case 2:
+                case 5:
+                case 7:
+                    payHelper.startWeChatPay(bean.getData());
+                    break;
+                case 6:
+                    payHelper.startAlipay(bean.getData());
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onStringResult(Bean<String> bean) {
+
+    }
+    @Override
+    public void onCheckoutCounter(Bean<String> bean) {
+        if (bean != null) {
+            if (bean.getCode() == 200) {
+                if (bean.getData() != null) {
+                    Gson gson = new Gson();
+                    // The payload is run through JsonUtils.decode before parsing and must then be
+                    // a JSON array of CheckoutCounter objects.
+                    JsonArray array = gson.fromJson(JsonUtils.decode(((String) bean.getData())), JsonArray.class);
+                    ArrayList<CheckoutCounter> data = new ArrayList<>();
+                    for (JsonElement jsonElement : array) {
+                        CheckoutCounter item = gson.fromJson(jsonElement, CheckoutCounter.class);
+                        data.add(item);
+                    }
+                    this.orderQuickDialog.setCounters(data);
+                } else if (userInfo != null) {
+                    CommonUtils.showToast(activity, CommonUtils.localize(getString(R.string.ErrorWithRetry)));
+                }
+            } else if (this.userInfo!=null) {
+                if (bean.getMsg() != null&&!bean.getMsg().equals("")) {
+                    CommonUtils.showToast(activity, bean.getMsg());
+                } else {
+                    CommonUtils.showToast(activity, CommonUtils.localize(getString(R.string.ErrorWithRetry)));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onPayItems(Bean<List<PayItem>> bean) {
+        if (bean != null && bean.getCode() == 200) {
+            payItems=bean.getData();
+            // Items are removed from payItems while it is walked by index, so each removal is
+            // followed by i-- to keep the element that shifts into slot i from being skipped.
+            for (int i = 0 ; i < payItems.size() ; i ++ ) {
+                 final PayItem item=payItems.get(i);
+                 // VIP_18 is never shown; it is dropped from the list outright.
+                 if (item.getId().equals("VIP_18")){
+                     payItems.remove(item);
+                     i--;
+                 }
+                 // VIP_365 leaves the list and fills the separate year card instead. It also
+                 // becomes the default payItem, so the buy button works before any list item is
+                 // tapped, and animatorUpdate(true) shows that card as selected.
+                 if (item.getId().equals("VIP_365")){
+                     yearPayItem=item;
+                     ((ProfileBinding2) this.binding).textMeta.setText(yearPayItem.getCenter_info());
+                     ((ProfileBinding2) this.binding).textFooter.setText(yearPayItem.getTitle());
+                     ((ProfileBinding2) this.binding).textDesc.setText(yearPayItem.getPrice());
+                     ((ProfileBinding2) this.binding).textHeader.setText(yearPayItem.getSub_title_c());
+
+                     String originalString = yearPayItem.getSub_title_b();
+                     // The struck-through original price is set only when sub_title_b is present;
+                     // otherwise the view keeps its previous text.
+                     if (originalString!=null){
+                         SpannableString spannableString = new SpannableString(originalString);
+                         //添加删除线样式
+                         StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
+                         spannableString.setSpan(strikethroughSpan, 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                         //将处理后的字符串设置到TextView中
+                         ((ProfileBinding2) this.binding).textSecondary.setText(spannableString);
+                     }
+
+                     String hint=CommonUtils.localize(getString(R.string.MonthlyCardHint));
+                     // Only the single "￥" character is coloured, so the MonthlyCardHint string
+                     // must contain it.
+                     int start = hint.indexOf("￥");
+                     SpannableString  spannableString = new SpannableString(hint);
+                     ForegroundColorSpan  color = new ForegroundColorSpan(ResourceUtils.getColor(activity, R.color.aabbb7));
+                     spannableString.setSpan(color, start, start + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                     ((ProfileBinding2) this.binding).textTag.setText(spannableString);
+                     payItem=item;
+                     payItems.remove(payItem);
+                     i--;
+                     animatorUpdate(true);
+                 }
+            }
+            payAdapter.setItems(payItems);
+        }
+    }
+
+    public PayItemAdapter payAdapter;
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+                case 2131231044:
+                case 2131231077:
+                case 2131231856:
+                case 2131231890:
+                    ActivityNavigator.startActivity(ServiceChatActivity.class);
+                    break;
+                case R.id.textAction:
+                    if (userInfo == null) {
+                        HomeDialogHelper.showLogin(VipActivityV3.this.activity);
+                    }
+                    break;
+                case R.id.vipButton:
+                    if(userInfo == null) {
+                        HomeDialogHelper.showLogin(VipActivityV3.this.activity);
+                    } else {
+                        orderQuickDialog.setItemTitle(payItem.getTitle());
+                        orderQuickDialog.setItemPrice(payItem.getPrice());
+                        orderQuickDialog.setItemId(payItem.getId());
+                        orderQuickDialog.showDialog();
+                    }
+                    break;
+                case 2131231736:
+                    // Choosing the year card clears the list selection. checkedStates is rebuilt
+                    // with one false per adapter item, so it stays the same length as items.
+                    payItem=this.yearPayItem;
+                    PayItemAdapter adapter = this.payAdapter;
+                    // 清除列表中的选中状态
+                    adapter.selectedPosition = -1;
+                    adapter.checkedStates.clear();
+                    // The loop variable is unused; the loop only adds one false per item.
+                    for (PayItem item : adapter.items) {
+                        adapter.checkedStates.add(false);
+                    }
+                    adapter.notifyDataSetChanged();
+                    animatorUpdate(true);
+                    break;
+                case 2131231010:
+                case 2131231011:
+                    finish();
+                    break;
+                default:
+                    break;
+        }
+    }
+    /**
+     * Fills the header from userInfo, or shows logged-out defaults when it is null. Either way it
+     * rebuilds the service contact line from AppConfig.config.
+     */
+    public final void refreshUserInfo() {
+        if (userInfo!=null){
+            ImageRequest imageRequest = ImageLoader.with(activity).load(userInfo.getThumb());
+            imageRequest.placeholder=R.drawable.defaultuser_img;
+            imageRequest.into(((ProfileBinding2) this.binding).avatar);
+            ((ProfileBinding2) this.binding).textCount.setText(userInfo.getUsername());
+            String id="ID:"+userInfo.getIdnumber();
+
+            ((ProfileBinding2) this.binding).textHint.setText(id);
+            ((ProfileBinding2) this.binding).textHint.setVisibility(View.VISIBLE);
+            // isvip values above 1 show the VIP badge except 9. Values 5 and 7 use their own icon.
+            if (this.userInfo.getIsvip()>1&&this.userInfo.getIsvip()!=9) {
+                if (this.userInfo.getIsvip()==5||this.userInfo.getIsvip()==7) {
+                    ((ProfileBinding2) this.binding).imageBottom.setImageResource(R.drawable.sqhyf_vip_icon);
+                }else{
+                    ((ProfileBinding2) this.binding).imageBottom.setImageResource(R.drawable.vip_icon);
+                }
+                ((ProfileBinding2) this.binding).imageBottom.setVisibility(View.VISIBLE);
+                ((ProfileBinding2) this.binding).textPrice.setText(CommonUtils.localize(getString(R.string.UpgradeInstantly)));
+            } else {
+                ((ProfileBinding2) this.binding).imageBottom.setVisibility(View.GONE);
+                ((ProfileBinding2) this.binding).textPrice.setText(CommonUtils.localize(getString(R.string.WeChatQuickPurchase)));
+            }
+            // isvip 9 or an empty expiry hides the label. INVISIBLE keeps its space so the layout
+            // does not shift.
+            if (this.userInfo.getIsvip()==9||this.userInfo.getVipetime().equals("")) {
+                ((ProfileBinding2) this.binding).textLabel.setVisibility(View.INVISIBLE);
+            } else {
+                String vipDate=CommonUtils.localize(getString(R.string.HomeVipInfo))+this.userInfo.getVipetime();
+                ((ProfileBinding2) this.binding).textLabel.setText(vipDate);
+                ((ProfileBinding2) this.binding).textLabel.setVisibility(View.VISIBLE);
+            }
+        }else{
+            ((ProfileBinding2) this.binding).avatar.setImageResource(R.drawable.defaultuser_img);
+            ((ProfileBinding2) this.binding).textCount.setText(CommonUtils.localize(getString(R.string.HomeLogin)));
+            ((ProfileBinding2) this.binding).textHint.setText("");
+            ((ProfileBinding2) this.binding).textHint.setVisibility(View.GONE);
+            ((ProfileBinding2) this.binding).imageBottom.setVisibility(View.GONE);
+            ((ProfileBinding2) this.binding).textPrice.setText(CommonUtils.localize(getString(R.string.WeChatQuickPurchase)));
+            ((ProfileBinding2) this.binding).textLabel.setVisibility(View.INVISIBLE);
+        }
+
+        String qq=AppConfig.config.getServiceQQ();
+        String weChat=AppConfig.config.getServiceWechat();
+        String ttt=CommonUtils.localize(getString(R.string.VipServiceHit))+qq+CommonUtils.localize(getString(R.string.VipOr))+weChat+CommonUtils.localize(getString(R.string.OnlineHit));
+        String q=CommonUtils.localize(getString(R.string.QQKeyword))+qq+CommonUtils.localize(getString(R.string.VipOr))+weChat;
+        String c=CommonUtils.localize(getString(R.string.OnlineKeyword));
+        // Both spans need q and c to be found inside ttt. This holds only while the VipServiceHit
+        // text ends with the QQKeyword text and OnlineHit contains OnlineKeyword.
+        int qqStart = ttt.indexOf(q); // 寻找QQ起始位置
+        int chatStart = ttt.indexOf(c); // 寻找在线客服起始位置
+
+        SpannableString spannableString = new SpannableString(ttt);
+
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ResourceUtils.getColor(activity, R.color.aabbb7));
+        spannableString.setSpan(foregroundColorSpan, qqStart, qqStart + q.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(activity, R.color.aabbb7)), chatStart, chatStart + c.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ((ProfileBinding2) this.binding).textNote.setText(spannableString);
+    }
+    /**
+     * show true styles the year card as selected and false styles it as unselected. When a payItem
+     * is set, the current price and savings text are refreshed from it.
+     */
+    public final void animatorUpdate(boolean show) {
+        if (show) {
+            ((ProfileBinding2) this.binding).dividerView.setBackgroundResource(R.drawable.dm_vip_bg);
+            ((ProfileBinding2) this.binding).textHeader.setBackgroundResource(R.drawable.dm_green_bg);
+        } else {
+            ((ProfileBinding2) this.binding).dividerView.setBackgroundResource(R.drawable.dm_choose_bg3);
+            ((ProfileBinding2) this.binding).textHeader.setBackgroundResource(R.drawable.dm_green_bg1);
+        }
+        if (this.payItem != null) {
+            ((ProfileBinding2) this.binding).textPrimary.setText(this.payItem.getPrice());
+            // Both prices arrive as strings and must parse as numbers here. Example: price "18",
+            // original "30" shows 12; the int cast truncates, so "29.9" against "18" shows 11.
+            double payment =Double.parseDouble(payItem.getPrice());
+            double originalPayment = Double.parseDouble(payItem.getOriginalPrice());
+            ((ProfileBinding2) this.binding).textTitle.setText(CommonUtils.localize(getString(R.string.SaveUpTo))+ (int)( originalPayment- payment));
+        }
+    }
+    @Override
+    public void onError(Throwable e) {
+        // Errors are only logged; nothing is shown to the user.
+        LogUtil.builder("=======date:").append(e.getMessage()).toString();
+    }
+}

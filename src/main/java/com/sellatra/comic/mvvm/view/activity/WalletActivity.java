@@ -1,0 +1,397 @@
+package com.sellatra.comic.mvvm.view.activity;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.melvitix.tool.bean.Bean;
+import com.melvitix.tool.util.DragFloatActionView;
+import com.melvitix.tool.widget.banner.Banner;
+import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
+import com.sellatra.comic.R;
+import com.sellatra.comic.app.App;
+import com.sellatra.comic.mvvm.model.bean.AD;
+import com.sellatra.comic.mvvm.model.bean.CheckoutCounter;
+import com.sellatra.comic.mvvm.model.bean.H5Pay;
+import com.sellatra.comic.mvvm.model.bean.PayItem;
+import com.sellatra.comic.mvvm.model.bean.PayResult;
+import com.sellatra.comic.mvvm.model.bean.UserInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.ui.binding.BannerHomeBinding;
+import app.ui.binding.ImageTextItemBinding;
+import app.comic.main.config.AppConfig;
+import app.comic.main.mvp.contract.CacheHelper;
+import app.comic.main.mvp.contract.PayPresenter;
+import app.comic.callback.VipView;
+import app.comic.main.mvp.contract.WalletView;
+import app.comic.main.mvp.presenter.AdViewModel;
+import app.comic.main.mvp.presenter.CacheViewModel;
+import app.comic.main.mvp.presenter.UserPresenter;
+import app.comic.main.mvp.ui.adapter.PayItemAdapter;
+import app.comic.view.CheckoutCounterDialog;
+import app.comic.view.ResultDialog;
+import app.comic.main.mvp.ui.listener.ServiceLinkSpan;
+import app.comic.view.listener.WalletCallback;
+import app.comic.view.listener.WalletDialogClickListener;
+import app.comic.view.listener.WalletPayItemListener;
+import app.user.view.PayHelper;
+import app.base.BaseDataBindingActivity;
+import app.framework.base.event.EventMessage;
+import app.framework.base.util.ActivityNavigator;
+import app.framework.base.util.JsonUtils;
+import app.framework.base.widget.ActionDialog;
+import app.framework.base.widget.banner.BannerImageLoader;
+import app.image.loader.ImageLoader;
+import app.sdk.auth.ActivityResultHelper;
+import app.tool.common.util.CommonUtils;
+import support.compat.res.ResourceUtils;
+import support.observer.DataCallback;
+
+public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> implements VipView, WalletView {
+
+    public CacheHelper cacheHelper;
+    public PayPresenter presenter;
+    public PayItemAdapter adapter;
+    public CheckoutCounterDialog counterDialog;
+    public ActionDialog actionDialog;
+    public ResultDialog resultDialog;
+    public PayHelper payHelper;
+    public PayItem payItem;
+    public String comicId;
+    public int payType;
+    public ImageTextItemBinding dialogBinding;
+    public String from;
+    public boolean isResumed = false;
+    public UserInfo userInfo;
+    public ArrayList<CheckoutCounter> counters;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.banner_home;
+    }
+
+    @Override
+    public void initViews() {
+        CommonUtils.adjustStatusBar(activity, binding.statusBar);
+        cacheHelper = CommonUtils.createInstance(this, CacheViewModel.class);
+        showPageState(true);
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            comicId = bundle.getString("comicId");
+            from = bundle.getString("form");
+        }
+        AppConfig.userInfoLiveData.observe(this, new DataCallback() {
+            @Override
+            public void onData(Object data) {
+                Bean<UserInfo> user = (Bean<UserInfo>) data;
+                userInfo = user.getData();
+                if (presenter != null) {
+                    presenter.loadCheckoutCounters(String.valueOf(System.currentTimeMillis()));
+                }
+                if (userInfo != null) {
+                    binding.titleText.setText(String.valueOf(userInfo.getScore()));
+                } else {
+                    binding.titleText.setText("0");
+                }
+            }
+        });
+        adapter = new PayItemAdapter(activity);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setItemAnimator(null);
+        presenter = CommonUtils.createInstance(this, UserPresenter.class);
+        CommonUtils.createInstance(this, AdViewModel.class).loadAds("16");
+        presenter.loadPayItems(1);
+        presenter.loadCheckoutCounters(String.valueOf(System.currentTimeMillis()));
+        counterDialog = new CheckoutCounterDialog(activity);
+        payHelper = new PayHelper(activity);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // A payment was started, so check its result on return
+        if (isResumed) {
+            presenter.query();
+        }
+        CommonUtils.postEvent(new EventMessage(111, null));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 11101 || requestCode == 10103 || requestCode == 10104) {
+            ActivityResultHelper.handleResult(requestCode, resultCode, data, App.repository);
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void initData() {
+        if (actionDialog == null) {
+            dialogBinding = ImageTextItemBinding.inflateView(getLayoutInflater());
+            actionDialog = new ActionDialog(activity, dialogBinding.rootView, Gravity.CENTER);
+            actionDialog.setOptions(true, false);
+            actionDialog.show();
+        }
+        String content = CommonUtils.formatText(getString(R.string.versionHint)) + AppConfig.serverConfig.getServiceQQ() + "\u3002";
+        String callMe = "QQ:" + AppConfig.serverConfig.getServiceQQ();
+        int callMeStart = content.indexOf(CommonUtils.formatText(getString(R.string.callMe)));
+        int callMeEnd = content.indexOf(callMe);
+        dialogBinding.titleView.setHighlightColor(ResourceUtils.getColor(this, R.color.transparent));
+        SpannableString spannableString = new SpannableString(content);
+        ServiceLinkSpan serviceLink = new ServiceLinkSpan(this);
+        spannableString.setSpan(serviceLink, callMeStart, callMeStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(activity, R.color.colorPrimary)), callMeStart, callMeStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(activity, R.color.colorPrimary)), callMeEnd, content.length() - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        dialogBinding.titleView.setMovementMethod(LinkMovementMethod.getInstance());
+        dialogBinding.titleView.setText(spannableString);
+        dialogBinding.imageView.setOnClickListener(new WalletDialogClickListener(this));
+        binding.coverImage.setOnClickListener(this);
+        binding.iconImage.setOnClickListener(this);
+        binding.subtitleText.setOnClickListener(this);
+
+        binding.floatActionView.post(new Runnable() {
+            @Override
+            public void run() {
+
+                binding.floatActionView.setImageResource(R.drawable.float_button);
+                binding.floatActionView.attach();
+            }
+        });
+        binding.floatActionView.setOnClickListener(new DragFloatActionView.OnDragClickListener() {
+
+            @Override
+            public void onClick() {
+
+                Bundle bundle = new Bundle();
+                bundle.putString("title", CommonUtils.formatText(getString(R.string.payHelp)));
+                bundle.putString("url", AppConfig.helpUrl);
+                bundle.putString("base", "true");
+                ActivityNavigator.open(WebViewActivity.class, bundle);
+            }
+
+            @Override
+            public void onDrag() {
+
+            }
+        });
+
+        counterDialog.setPaymentListener(new CheckoutCounterDialog.PaymentListener() {
+            @Override
+            public void onPaymentSelected(int payId, String image) {
+
+                isResumed = true;
+                payType = payId;
+                if (payId == 3) {
+                    counterDialog.dismissIfShowing();
+                    return;
+                }
+                if (payId == 6) {
+                    if (CommonUtils.isLoggedIn(activity)) {
+                        presenter.loadPayParams(payType, payItem.getId(), comicId);
+                    } else {
+                        CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.needLogin)));
+                    }
+                    counterDialog.dismissIfShowing();
+                    return;
+                }
+                if (payId == 2 || payId == 5 || payId == 7) {
+                    if (CommonUtils.isNetworkConnected(activity)) {
+                        presenter.loadPayDetail(payItem.getType(), comicId, payType, image);
+                    } else {
+                        CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.netError)));
+                    }
+                }
+                counterDialog.dismissIfShowing();
+            }
+        });
+
+        counterDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+
+                if (counters == null || counters.size() == 0) {
+                    presenter.loadCheckoutCounters(String.valueOf(System.currentTimeMillis()));
+                }
+            }
+        });
+
+        binding.springLayout.setRefreshEnabled(true);
+        binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.RefreshLoadMoreListener() {
+            @Override
+            public void onRefresh() {
+                presenter.loadPayItems(1);
+                presenter.loadCheckoutCounters(String.valueOf(System.currentTimeMillis()));
+            }
+
+            @Override
+            public void onLoadMore() {
+
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.backImage) {
+            finish();
+        } else if (v.getId() == R.id.iconImage) {
+            ActivityNavigator.open(ServiceChatActivity.class);
+        } else if (v.getId() == R.id.subtitleText) {
+            ActivityNavigator.open(ServiceChatActivity.class);
+        }
+    }
+
+    @Override
+    public void onPayItems(Bean<List<PayItem>> data) {
+        if (data != null && data.getCode() == 200) {
+            if (data.getData() != null && data.getData().size() > 0) {
+                adapter.setItems(data.getData());
+            }
+        }
+
+    }
+
+    @Override
+    public void onAdsLoaded(Bean<List<AD>> data) {
+        if (data != null && data.getCode() == 200) {
+            if (data.getData() != null) {
+                final List<AD> adList = data.getData();
+                List<String> items = new ArrayList<>();
+                for (AD item : adList) {
+                    items.add(item.getIcon());
+                }
+                binding.banner.setImageLoader(new BannerImageLoader() {
+                    @Override
+                    public void display(Context context, Object path, ImageView imageView) {
+                        ImageLoader.with(context).load(path).into(imageView);
+                    }
+                });
+                binding.banner.setOnItemClickListener(new Banner.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(View v, int position) {
+
+                        AD item = adList.get(position);
+                        CommonUtils.openAd(item, "");
+                    }
+                });
+                binding.banner.setDuration(3500L);
+                binding.banner.setSpeed(800);
+                binding.banner.setImages(items);
+                binding.banner.start();
+                binding.cardView.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public void onH5Pay(Bean<H5Pay> data) {
+        if (data != null && data.getCode() == 200) {
+            if (data.getData() != null) {
+                Bundle bundle = new Bundle();
+                bundle.putString("title", CommonUtils.formatText(getString(R.string.paying)));
+                bundle.putString("url", data.getData().getPayUrl());
+                bundle.putString("base", "true");
+                if (!data.getData().getReferer().equals("")) {
+                    HashMap<String, String> hashMap = new HashMap<>();
+                    hashMap.put("Referer", data.getData().getReferer());
+                    bundle.putSerializable("headers", hashMap);
+                }
+                ActivityNavigator.open(WebViewActivity.class, bundle);
+            }
+        }
+    }
+
+    @Override
+    public void onPayParams(Bean<String> data) {
+        if (data != null && data.getCode() == 200) {
+            if (data.getData() != null) {
+                switch (payType) {
+                    case 2:
+                    case 5:
+                    case 7:
+                        payHelper.wechat(data.getData());
+                        break;
+                    case 6:
+                        payHelper.alipay(data.getData());
+                        break;
+                    case 3:
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onPayResult(Bean<PayResult> data) {
+        if (data != null && data.getCode() == 200) {
+            isResumed = false;
+            if (data.getData().getOrderStatus() == 1) {
+                CommonUtils.trackPayment(activity, payItem, from, comicId, String.valueOf(payType));
+                if (resultDialog == null) {
+                    resultDialog = new ResultDialog(activity, 1);
+                }
+                resultDialog.setCallback(new WalletCallback(this));
+                resultDialog.show();
+            }
+        }
+    }
+
+    @Override
+    public void onCheckoutCounters(Bean<String> data) {
+        if (data != null) {
+            if (data.getCode() == 200) {
+                if (data.getData() != null) {
+                    String json = JsonUtils.format(data.getData());
+                    Gson gson = new Gson();
+                    JsonArray array = gson.fromJson(json, JsonArray.class);
+                    counters = new ArrayList<>();
+                    for (JsonElement element : array) {
+                        CheckoutCounter counter = gson.fromJson(element, CheckoutCounter.class);
+                        counters.add(counter);
+                    }
+                    counterDialog.setCounters(counters);
+                } else {
+                    if (userInfo != null) {
+                        CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.getLocation)));
+                    }
+                }
+            } else {
+                if (userInfo != null) {
+                    if (data.getMsg() == null || data.getMsg().equals("")) {
+                        CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.getLocation)));
+                    } else {
+                        CommonUtils.showToast(activity, data.getMsg());
+                    }
+                }
+            }
+        }
+        adapter.itemClickListener = new WalletPayItemListener(this);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.getLocation)));
+    }
+}
