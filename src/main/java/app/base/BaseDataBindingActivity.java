@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvitix.tool.R;
@@ -51,12 +53,12 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
         super.onCreate(savedInstanceState);
         activity = getHostActivity();
         int layoutId = getLayoutId();
-        u184e.u1964.u186f_2 component = u184e.u1964.u15b2_2.ᡎ;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // setContentView must run first, because android.R.id.content only holds the layout after
         // it.
         setContentView(layoutId);
         ViewGroup rootView = getWindow().getDecorView().findViewById(android.R.id.content);
-        binding = u184e.u1964.u15b2_2.ᩎ(component, rootView,0, layoutId);
+        binding = DataBindingUtil.bindToAddedViews(component, rootView,0, layoutId);
         getWindow().setBackgroundDrawableResource(R.color.bg);
         // FLAG_SECURE blocks screenshots and screen recording of this window.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);

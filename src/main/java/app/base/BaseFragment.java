@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
@@ -22,10 +23,10 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = u184e.u1964.u15b2_2.ᩎ(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         String myClass = getClass().getName();
 
-        return binding.ᡯ;
+        return binding.getRoot();
     }
 
     public abstract void initViews();

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,14 +64,14 @@ public abstract class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends 
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = u184e.u1964.u15b2_2.ᩎ(LayoutInflater.from(context), layoutId, parent, false);
-        return new ItemViewHolder(binding.ᡯ);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, parent, false);
+        return new ItemViewHolder(binding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(final ItemViewHolder holder, int position) {
         // The binding is read back from the view created in onCreateViewHolder.
-        B binding = u184e.u1964.u15b2_2.ᩎ(holder.itemView);
+        B binding = DataBindingUtil.getBinding(holder.itemView);
         bindItem(binding, getItem(position), position);
     }
 
