@@ -6,12 +6,15 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import androidx.fragment.app.FragmentActivity;
+
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.common.CommonUtils;
-import app.util.ActivityNavigator;
+import app.common.core.util.CommonUtils;
+import app.base.util.ActivityNavigator;
 
-public abstract class BaseActivity extends u184e.u13a2.u1a4e.u186f_2 {
+public abstract class BaseActivity extends FragmentActivity {
     public abstract void init();
 
     public Activity getHostActivity() {
@@ -53,7 +56,7 @@ public abstract class BaseActivity extends u184e.u13a2.u1a4e.u186f_2 {
         super.onDestroy();
     }
 
-    @u1e22.u1a4e.u1a4e.u1f24_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String message) {
 
     }

@@ -12,18 +12,21 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import com.melvitix.tool.R;
 import com.melvitix.tool.bean.Bean;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.common.CommonUtils;
+import app.common.core.util.CommonUtils;
 import app.subscribe.SubscriptionRegistry;
-import app.util.ActivityNavigator;
+import app.base.util.ActivityNavigator;
 import app.util.Permissions;
+import io.reactivex.disposables.CompositeDisposable;
 
-public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends u184e.u13a2.u1a4e.u186f_2 implements View.OnClickListener {
+public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends FragmentActivity implements View.OnClickListener {
     public abstract int getLayoutId();
 
     public abstract void initViews();
@@ -124,19 +127,19 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
         // screen. Two live instances of the same class share this key.
         if(registry.subscribers.keySet().contains(className))
         {
-            u15b2.u1a4e.u1964.u1a4e_2 disposable=registry.subscribers.get(className);
-            disposable.ᡎ();
+            CompositeDisposable disposable=registry.subscribers.get(className);
+            disposable.dispose();
             registry.subscribers.remove(className);
         }
         super.onDestroy();
     }
 
-    @u1e22.u1a4e.u1a4e.u1f24_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Bean message) {
 
     }
 
-    @u1e22.u1a4e.u1a4e.u1f24_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String message) {
 
     }

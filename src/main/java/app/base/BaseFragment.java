@@ -10,9 +10,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.common.CommonUtils;
+import app.common.core.util.CommonUtils;
 
 public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment implements View.OnClickListener {
 
@@ -59,7 +60,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     /**
      * Empty handler; subclasses override it to receive String events on the main thread.
      */
-    @u1e22.u1a4e.u1a4e.u1f24_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String message) {
 
     }

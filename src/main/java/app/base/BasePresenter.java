@@ -5,17 +5,18 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import u184e.u1bce.u1e37;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
-public abstract class BasePresenter<V, M> extends u1e37 {
+public abstract class BasePresenter<V, M> extends ViewModel {
     public V view;
     public M model;
-    public u184e.u1bce.u13a2 mvpView;
+    public LifecycleOwner mvpView;
     public Context context;
     public abstract BaseModel createModel();
 
     /**
-     * The context comes from an Activity or Fragment view; the view must also be a u13a2 or the
+     * The context comes from an Activity or Fragment view; the view must also be a LifecycleOwner or the
      * cast throws. A new model is created on every attach.
      */
     public void attachView(Object view) {
@@ -27,7 +28,7 @@ public abstract class BasePresenter<V, M> extends u1e37 {
             context=((Fragment)view).getContext();
         }
         this.view = (V) view;
-        this.mvpView = (u184e.u1bce.u13a2) view;
+        this.mvpView = (LifecycleOwner) view;
         this.model = (M) createModel();
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends RecyclerView.u1789_2<ItemViewHolder> {
+public abstract class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends RecyclerView.Adapter<ItemViewHolder> {
 
     public Context context;
     public List<T> items;

@@ -3,24 +3,28 @@ package app.base;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
 
-import u184e.u13a2.u1a4e.u15b5;
-import u184e.u13a2.u1a4e.u1684;
-import u184e.u13a2.u1a4e.u1c0c;
-
-public class FragmentTabAdapter extends u1684 {
+public class FragmentTabAdapter extends FragmentPagerAdapter {
     public List<Fragment> fragments;
     public String[] titles;
-    public u1c0c fragmentManager;
+    public FragmentManager fragmentManager;
     public boolean dataChanged = false;
 
-    public FragmentTabAdapter(u1c0c fm, String[] titles, List<Fragment> fragments) {
+    public FragmentTabAdapter(FragmentManager fm, String[] titles, List<Fragment> fragments) {
         super(fm);
         fragmentManager = fm;
         this.titles = titles;
         this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
     }
 
     @Override
@@ -50,12 +54,12 @@ public class FragmentTabAdapter extends u1684 {
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
             String fragmentTag = fragment.getTag();
             if (fragment != fragments.get(position)) {
-                u15b5 ft = fragmentManager.ᩎ();
-                ft.ᡯ(fragment);
+                FragmentTransaction ft = fragmentManager.beginTransaction();
+                ft.remove(fragment);
                 fragment = fragments.get(position);
-                ft.ᩎ(container.getId(), fragment, fragmentTag, 1);
-                ft.ᩎ(fragment);
-                ft.ᡎ();
+                ft.add(container.getId(), fragment, fragmentTag);
+                ft.attach(fragment);
+                ft.commitAllowingStateLoss();
             }
             return fragment;
         } else {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Keeps the item root view; BaseRecyclerAdapter reads its binding back from itemView.
  */
-public class ItemViewHolder extends RecyclerView.u1eeb {
+public class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public View rootView;
 

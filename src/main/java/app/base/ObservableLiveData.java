@@ -7,12 +7,12 @@ import androidx.lifecycle.LiveData;
  */
 public class ObservableLiveData<T> extends LiveData<T> {
     @Override
-    public void ᡎ() {
-        super.ᡎ();
+    public void onActive() {
+        super.onActive();
     }
 
     @Override
-    public void ᩎ() {
-        super.ᩎ();
+    public void onInactive() {
+        super.onInactive();
     }
 }

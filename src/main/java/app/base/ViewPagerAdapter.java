@@ -3,9 +3,11 @@ package app.base;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import java.util.List;
 
-public class ViewPagerAdapter extends u184e.u1e37.u1a4e.u1a4e_2 {
+public class ViewPagerAdapter extends PagerAdapter {
 
     public List<View> views;
 

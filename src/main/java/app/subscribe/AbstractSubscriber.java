@@ -1,37 +1,39 @@
 package app.subscribe;
 
-import u15b2.u1a4e.u1789_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-public abstract class AbstractSubscriber<T> implements u1789_2<T> {
+public abstract class AbstractSubscriber<T> implements Observer<T> {
 public final String tag;
 public AbstractSubscriber(String tag) {
     this.tag = tag;
 }
     @Override
-    public void ᩎ(u15b2.u1a4e.u1964.u184e_2 d) {
+    public void onSubscribe(Disposable d) {
         SubscriptionRegistry subscriptionRegistry = SubscriptionRegistry.getInstance();
         // Every subscription with the same tag goes into one container kept under that tag, so
         // clearing the tag ends all of them together.
         if (subscriptionRegistry.subscribers.keySet().contains(tag)) {
-             u15b2.u1a4e.u1964.u1a4e_2 disposable = subscriptionRegistry.subscribers.get(tag);
-             disposable.ἓ(d);
+             CompositeDisposable disposable = subscriptionRegistry.subscribers.get(tag);
+             disposable.add(d);
         }
         else {
             // The first subscription for a tag creates the container and stores it.
-            u15b2.u1a4e.u1964.u1a4e_2 disposable = new u15b2.u1a4e.u1964.u1a4e_2();
-            disposable.ἓ(d);
+            CompositeDisposable disposable = new CompositeDisposable();
+            disposable.add(d);
             subscriptionRegistry.subscribers.put(tag, disposable);
         }
     }
 
     @Override
-    public void ᩎ(Throwable e) {
+    public void onError(Throwable e) {
         // Errors are only printed; subclasses override to react.
         e.printStackTrace();
     }
 
     @Override
-    public void ᡎ() {
+    public void onComplete() {
 
     }
 }

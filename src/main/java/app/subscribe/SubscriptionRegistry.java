@@ -1,5 +1,7 @@
 package app.subscribe;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,5 +19,5 @@ public class SubscriptionRegistry {
         return instance;
     }
     // Disposables grouped by the tag of their owner
-    public Map<String, u15b2.u1a4e.u1964.u1a4e_2> subscribers = new HashMap<>();
+    public Map<String, CompositeDisposable> subscribers = new HashMap<>();
 }

@@ -8,13 +8,15 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.sellatra.comic.mvvm.view.activity.LoginSmsActivity;
 
 import java.util.List;
 
 import app.base.util.ActivityNavigator;
-import app.common.util.CommonUtils;
-import app.config.AppConfig;
+import app.common.core.util.CommonUtils;
+import app.comic.core.config.AppConfig;
 import app.ui.binding.ChapterBindingBase;
 import app.ui.binding.TextRootBinding;
 
@@ -34,8 +36,8 @@ public class HomeDialogHelper {
             u186f.u1789.u1a4e.u1789.u1f13_2.u1a4e_2 builder = dialogBuilder;
             builder.ᾭ = "";
             builder.ᙫ = 31;
-            builder.ᑇ = u184e.u1e22.u184e.u1a4e_2.ἓ(activity, 2131165284);
-            builder.ᾓ = u184e.u1e22.u184e.u1a4e_2.ᩎ(activity, 2131034647);
+            builder.ᑇ = ContextCompat.getDrawable(activity, 2131165284);
+            builder.ᾓ = ContextCompat.getColor(activity, 2131034647);
             builder.ᙙ = 16;
             builder.ᑚ = true;
             // 屏幕宽度(dp)减去 34
@@ -50,7 +52,7 @@ public class HomeDialogHelper {
             contentTextLayoutParams.topMargin = 88;
             contentText.setLayoutParams(contentTextLayoutParams);
             contentText.setText(CommonUtils.safeText(activity.getString(2131624184)));
-            contentText.setTextColor(u184e.u1e22.u184e.u1a4e_2.ᩎ(activity, 2131034586));
+            contentText.setTextColor(ContextCompat.getColor(activity, 2131034586));
             contentText.setTextSize(21);
             contentText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             builder.ᩎ(contentText, false, false, null);
@@ -80,8 +82,8 @@ public class HomeDialogHelper {
             builder.ᩎ(noteStr, AppConfig.LEFT_ACTION);
             String agreeStr = CommonUtils.safeText(activity.getString(2131624497));
             builder.ᡎ(agreeStr, AppConfig.RIGHT_ACTION);
-            builder.ᡪ = u184e.u1e22.u184e.u1a4e_2.ᩎ(activity, 2131034589);
-            builder.ᵚ = u184e.u1e22.u184e.u1a4e_2.ᩎ(activity, 2131034170);
+            builder.ᡪ = ContextCompat.getColor(activity, 2131034589);
+            builder.ᵚ = ContextCompat.getColor(activity, 2131034170);
 
             String termsOfServiceText = CommonUtils.safeText(activity.getResources().getString(2131624539));
             String privacyPolicyText = CommonUtils.safeText(activity.getResources().getString(2131623976));

@@ -17,8 +17,8 @@ public class JsBridge {
     @JavascriptInterface
     public void finish() {
         // Finishes the topmost activity on the stack; does nothing when the stack is empty.
-        if (ActivityNavigator.activityStack.size() > 0) {
-            ActivityNavigator.activityStack.get(ActivityNavigator.activityStack.size() - 1).finish();
+        if (ActivityNavigator.activities.size() > 0) {
+            ActivityNavigator.activities.get(ActivityNavigator.activities.size() - 1).finish();
         }
     }
 

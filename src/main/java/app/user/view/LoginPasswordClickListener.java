@@ -5,7 +5,7 @@ import android.view.View;
 import com.sellatra.comic.mvvm.view.activity.LoginPasswordActivity;
 
 import app.base.util.ActivityNavigator;
-import app.track.ClickTracker;
+import app.track.core.click.ClickTracker;
 
 /**
  * Records the click with ClickTracker before opening the password login screen.

@@ -6,9 +6,9 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 
-import app.base.event.EventMessage;
+import app.base.core.event.EventMessage;
 import app.base.util.GsonHolder;
-import app.common.util.CommonUtils;
+import app.common.core.util.CommonUtils;
 
 /**
  * Login token callback.

@@ -3,6 +3,14 @@ package app.user.view;
 import android.content.Context;
 import android.util.Log;
 
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.OSSRequest;
+import com.alibaba.sdk.android.oss.model.OSSResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.sellatra.comic.app.App;
 
 /**
@@ -21,20 +29,20 @@ public class OssUploader {
         // unused.
         if (App.ossClient == null) {
             OssTokenFetcher 使用加载器 = new OssTokenFetcher(this);
-            App.ossClient = new u186f.u1a4e.u1a4e.u1a4e.u1a4e.u186f_2(context, "http://oss-cn-shanghai.aliyuncs.com", 使用加载器);
+            App.ossClient = new OSSClient(context, "http://oss-cn-shanghai.aliyuncs.com", 使用加载器);
         }
     }
 
     public void upload(String objectName, String upload) {
         // Every upload goes to the "qhmh" bucket under the given object name.
-        u186f.u1a4e.u1a4e.u1a4e.u1a4e.u1964.u186f_2 put = new u186f.u1a4e.u1a4e.u1a4e.u1a4e.u1964.u186f_2("qhmh",
+        PutObjectRequest put = new PutObjectRequest("qhmh",
                 objectName, upload);
-        App.ossClient.ᩎ(put, new u186f.u1a4e.u1a4e.u1a4e.u1a4e.u1789.u1a4e_2() {
+        App.ossClient.asyncPutObject(put, new OSSCompletedCallback() {
             @Override
-            public void ᩎ(u186f.u1a4e.u1a4e.u1a4e.u1a4e.u1964.u184e_2 request,
-                          u186f.u1a4e.u1a4e.u1a4e.u1a4e.u184e_2 clientExcepion,
-                          u186f.u1a4e.u1a4e.u1a4e.u1a4e.u189c_2 serviceException) {
-                u186f.u1a4e.u1a4e.u1a4e.u1a4e.u1964.u186f_2 concretePutRequest = (u186f.u1a4e.u1a4e.u1a4e.u1a4e.u1964.u186f_2) request;
+            public void onFailure(OSSRequest request,
+                          ClientException clientExcepion,
+                          ServiceException serviceException) {
+                PutObjectRequest concretePutRequest = (PutObjectRequest) request;
                 // Client and service errors are checked separately, so a listener may get two
                 // onFailture calls.
                 if (clientExcepion != null) {
@@ -47,10 +55,10 @@ public class OssUploader {
                     }
                 }
                 if (serviceException != null) {
-                    Log.e("ErrorCode", serviceException.ἓ);
-                    Log.e("RequestId", serviceException.ἓ());
-                    Log.e("HostId", serviceException.ᩎ());
-                    Log.e("RawMessage", serviceException.ᡎ());
+                    Log.e("ErrorCode", serviceException.getErrorCode());
+                    Log.e("RequestId", serviceException.getRequestId());
+                    Log.e("HostId", serviceException.getHostId());
+                    Log.e("RawMessage", serviceException.getRawMessage());
                     if (listener != null) {
                         String message = serviceException.getMessage();
                         listener.onFailture(message);
@@ -59,13 +67,13 @@ public class OssUploader {
             }
 
             @Override
-            public void ᩎ(u186f.u1a4e.u1a4e.u1a4e.u1a4e.u1964.u184e_2 request,
-                          u186f.u1a4e.u1a4e.u1a4e.u1a4e.u1964.u1f13_2 result) {
-                u186f.u1a4e.u1a4e.u1a4e.u1a4e.u1964.u186f_2 concretePutRequest = (u186f.u1a4e.u1a4e.u1a4e.u1a4e.u1964.u186f_2) request;
-                u186f.u1a4e.u1a4e.u1a4e.u1a4e.u1964.u15b2_2 concretePutResult = (u186f.u1a4e.u1a4e.u1a4e.u1a4e.u1964.u15b2_2) result;
+            public void onSuccess(OSSRequest request,
+                          OSSResult result) {
+                PutObjectRequest concretePutRequest = (PutObjectRequest) request;
+                PutObjectResult concretePutResult = (PutObjectResult) result;
                 Log.d("PutObject", "UploadSuccess");
-                Log.d("ETag", concretePutResult.ᢜ);
-                Log.d("RequestId", concretePutResult.ᩎ());
+                Log.d("ETag", concretePutResult.getETag());
+                Log.d("RequestId", concretePutResult.getRequestId());
                 // Success reports the object name, not a full URL.
                 if (listener != null) {
                     listener.onSuccess(objectName);

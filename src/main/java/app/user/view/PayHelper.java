@@ -8,9 +8,9 @@ import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
-import app.base.event.EventMessage;
+import app.base.core.event.EventMessage;
 import app.base.util.JsonUtils;
-import app.common.util.CommonUtils;
+import app.common.core.util.CommonUtils;
 import app.pay.wechat.WechatPayCallback;
 import app.pay.wechat.WechatPayClient;
 import app.pay.wechat.WechatPayRequest;

@@ -2,8 +2,8 @@ package app.comic.favorites.ui;
 
 import android.view.View;
 
-import app.base.widget.ActionDialog;
-import u186f.u15b2.u1a4e.u13a2.u1a4e_2;
+import app.base.core.dialog.ActionDialog;
+import app.track.core.click.ClickTracker;
 
 public class DialogClickListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public class DialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The handler runs before the dialog held by dialogHolder is dismissed.
-        u1a4e_2.onClick(v);
+        ClickTracker.onClick(v);
         dialogHolder.dialog.dismiss();
     }
 

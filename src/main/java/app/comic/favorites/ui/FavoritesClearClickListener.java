@@ -2,8 +2,8 @@ package app.comic.favorites.ui;
 
 import android.view.View;
 
-import app.analytics.auto.click.ClickTracker;
-import app.common.base.dialog.ActionDialog;
+import app.track.core.click.ClickTracker;
+import app.base.core.dialog.ActionDialog;
 
 public class FavoritesClearClickListener implements View.OnClickListener {
 
@@ -18,7 +18,7 @@ public class FavoritesClearClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ClickTracker.onClick(v);
-        dialog.bottomSheet.dismiss();
+        dialog.dialog.dismiss();
 
         // The sheet closes first; action 2 is given a null id instead of a single comic.
         ComicActionHandler.performAction(host, null, 2);

@@ -14,14 +14,14 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.common.base.event.EventMessage;
+import app.base.core.event.EventMessage;
 import app.base.BaseFragment;
 import app.base.FragmentTabAdapter;
-import app.comic.main.config.AppConfig;
+import app.comic.core.config.AppConfig;
 import app.ui.binding.TabPagerBinding2;
 import app.comic.main.ui.favorites.listener.PageRefreshListener;
 import app.user.view.FavoritesTabTracker;
-import app.utils.common.ui.CommonUtils;
+import app.common.core.util.CommonUtils;
 
 /**
  * 收藏和历史Fragment,显示TabLayout
@@ -56,7 +56,7 @@ public class FavoritesFragment extends BaseFragment<TabPagerBinding2> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage message) {
-        switch (message.what) {
+        switch (message.code) {
             // Event 100 only leaves edit mode, never enters it; event 124 carries a Boolean that
             // picks which bar is shown.
             case 100:

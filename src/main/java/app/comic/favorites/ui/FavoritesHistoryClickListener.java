@@ -2,8 +2,8 @@ package app.comic.favorites.ui;
 
 import android.view.View;
 
-import app.analytics.auto.click.ClickTracker;
-import app.common.base.dialog.ActionDialog;
+import app.track.core.click.ClickTracker;
+import app.base.core.dialog.ActionDialog;
 
 public class FavoritesHistoryClickListener implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ public class FavoritesHistoryClickListener implements View.OnClickListener {
         ClickTracker.onClick(v);
         // The sheet is closed before the action runs, and action 1 receives this listener's comic
         // id.
-        dialog.bottomSheet.dismiss();
+        dialog.dialog.dismiss();
 
         ComicActionHandler.performAction(host, comicId, 1);
     }

@@ -6,8 +6,8 @@ import com.sellatra.comic.mvvm.model.bean.Comic;
 
 import java.util.List;
 
-import app.analytics.auto.click.ClickTracker;
-import app.common.base.dialog.ActionDialog;
+import app.track.core.click.ClickTracker;
+import app.base.core.dialog.ActionDialog;
 
 public class FavoritesSelectionClickListener implements View.OnClickListener {
 
@@ -34,6 +34,6 @@ public class FavoritesSelectionClickListener implements View.OnClickListener {
             page.presenter.delete(sb.toString());
         }
 
-        dialog.bottomSheet.dismiss();
+        dialog.dialog.dismiss();
     }
 }

@@ -1,6 +1,7 @@
 package app.comic.favorites.ui;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.melvitix.tool.bean.Bean;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
@@ -23,6 +26,9 @@ import com.sellatra.comic.mvvm.view.widget.BannerSubscript;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.wasabeef.glide.transformations.BlurTransformation;
+
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.binding.BannerFragmentBinding;
@@ -42,9 +48,9 @@ import app.comic.favorites.ui.ScrollListener;
 import app.common.core.util.CommonUtils;
 import app.base.BaseFragment;
 import app.toolkit.core.base.BaseItem;
-import app.toolkit.core.event.EventMessage;
-import app.toolkit.core.util.ActivityNavigator;
-import app.toolkit.core.util.GsonHolder;
+import app.base.core.event.EventMessage;
+import app.base.util.ActivityNavigator;
+import app.base.util.GsonHolder;
 import app.toolkit.core.widget.banner.BannerImageLoader;
 import app.toolkit.core.widget.banner.SubscriptLoader;
 
@@ -75,24 +81,24 @@ public class HomeFragment extends BaseFragment<BannerFragmentBinding> implements
         switch (v.getId()) {
             case R.id.shortcut_book:
             case R.id.shortcut_6:
-                ActivityNavigator.navigate(BookActivity.class);
+                ActivityNavigator.startActivity(BookActivity.class);
                 break;
             case R.id.shortcut_category:
             case R.id.shortcut_8:
-                ActivityNavigator.navigate(CategoryActivity.class);
+                ActivityNavigator.startActivity(CategoryActivity.class);
                 break;
             case R.id.shortcut_5:
             case R.id.shortcut_free:
-                ActivityNavigator.navigate(FreeActivity.class);
+                ActivityNavigator.startActivity(FreeActivity.class);
                 break;
             case R.id.shortcut_welfare:
             case R.id.shortcut_7:
-                ActivityNavigator.navigate(WelfareActivity.class);
+                ActivityNavigator.startActivity(WelfareActivity.class);
                 break;
         }
     }
 
-    @u1e22.u1a4e.u1a4e.u1f24_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage event) {
         switch (event.code) {
             // code 101 carries 1 to resume the banner, anything else pauses it
@@ -287,18 +293,18 @@ public class HomeFragment extends BaseFragment<BannerFragmentBinding> implements
         binding.subscript.setImageLoader(new BannerImageLoader() {
                 @Override
                 public void load(Context context, Object bean, ImageView imageView) {
-                    u186f.u186f.u1a4e.u1789_2 request = u186f.u186f.u1a4e.u1f24_2.ᩎ(activity).ᩎ(bean);
-                    request.Ꭲ = R.drawable.image_placeholder;
-                    request.ᩎ(imageView);
+                    RequestBuilder<Drawable> request = Glide.with(activity).load(bean);
+                    request = request.placeholder(R.drawable.image_placeholder);
+                    request.into(imageView);
                 }
         });
 
         binding.subscript.setBackdropImageLoader(binding.backdrop, new BannerImageLoader() {
                 @Override
                 public void load(Context context, Object bean, ImageView imageView) {
-                    u186f.u186f.u1a4e.u189c_2 request = u186f.u186f.u1a4e.u1f24_2.ᩎ(activity).ᩎ(bean);
-                    request.ᡎ(new u189c.u1a4e.u1a4e.u1a4e.u1a4e_2(activity, 3, 5));
-                    request.ᩎ(imageView);
+                    RequestBuilder<Drawable> request = Glide.with(activity).load(bean);
+                    request = request.transform(new BlurTransformation(3, 5));
+                    request.into(imageView);
                 }
         });
         binding.subscript.setIndicatorView(binding.indicator);

@@ -1,6 +1,7 @@
 package app.comic.favorites.ui;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.melvitix.tool.bean.Bean;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
@@ -24,11 +27,14 @@ import com.sellatra.comic.mvvm.view.widget.BannerSubscript;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.wasabeef.glide.transformations.BlurTransformation;
+
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.BaseFragment;
 import app.base.Item;
-import app.base.event.EventMessage;
+import app.base.core.event.EventMessage;
 import app.base.util.ActivityNavigator;
 import app.base.util.GsonHolder;
 import app.base.widget.banner.BannerImageLoader;
@@ -132,17 +138,17 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding2> implements
         binding.bannerSubscript.setImageLoader(new BannerImageLoader() {
             @Override
             public void load(Context context, Object path, ImageView target) {
-                u186f.u186f.u1a4e.u1789_2 request = u186f.u186f.u1a4e.u1f24_2.ᩎ(activity).ᩎ(path);
-                request.Ꭲ = R.mipmap.ic_banner_placeholder;
-                request.ᩎ(target);
+                RequestBuilder<Drawable> request = Glide.with(activity).load(path);
+                request = request.placeholder(R.mipmap.ic_banner_placeholder);
+                request.into(target);
             }
         });
         binding.bannerSubscript.setBackdrop(binding.bannerBackdrop, new BannerImageLoader() {
             @Override
             public void load(Context context, Object path, ImageView target) {
-                u186f.u186f.u1a4e.u189c_2 request = u186f.u186f.u1a4e.u1f24_2.ᩎ(activity).ᩎ(path);
-                request.ᡎ(new u189c.u1a4e.u1a4e.u1a4e.u1a4e_2(activity, 3, 5));
-                request.ᩎ(target);
+                RequestBuilder<Drawable> request = Glide.with(activity).load(path);
+                request = request.transform(new BlurTransformation(3, 5));
+                request.into(target);
             }
         });
         binding.bannerSubscript.setIndicatorView(binding.indicator);
@@ -197,17 +203,17 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding2> implements
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.book_icon || id == R.id.book_label) {
-            ActivityNavigator.start(BookActivity.class);
+            ActivityNavigator.startActivity(BookActivity.class);
         } else if (id == R.id.category_icon || id == R.id.category_label) {
-            ActivityNavigator.start(CategoryActivity.class);
+            ActivityNavigator.startActivity(CategoryActivity.class);
         } else if (id == R.id.free_icon || id == R.id.free_label) {
-            ActivityNavigator.start(FreeActivity.class);
+            ActivityNavigator.startActivity(FreeActivity.class);
         } else if (id == R.id.welfare_icon || id == R.id.welfare_label) {
-            ActivityNavigator.start(WelfareActivity.class);
+            ActivityNavigator.startActivity(WelfareActivity.class);
         }
     }
 
-    @u1e22.u1a4e.u1a4e.u1f24_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage message) {
         // Code 101 carries an int: 0 resumes the carousel and anything else pauses it. Non-Integer
         // data would fail the cast.

@@ -27,12 +27,12 @@ import app.user.view.HomeDialogHelper;
 import app.comic.main.mvvm.view.widget.SignHelper;
 import app.comic.main.mvvm.viewmodel.MessageViewModel;
 import app.comic.main.mvvm.viewmodel.MineViewModel;
-import app.frame.base.navigation.ActivityNavigator;
+import app.base.util.ActivityNavigator;
 import app.base.BaseFragment;
-import app.image.loader.ImageLoader;
-import app.image.loader.ImageRequest;
-import app.lib.core.util.CommonUtils;
-import data.observer.DataCallback;
+import app.image.core.ImageLoader;
+import app.image.core.ImageRequest;
+import app.common.core.util.CommonUtils;
+import androidx.lifecycle.Observer;
 
 /**
  * Profile tab. Shows the user's header, VIP and sign-in state, and routes menu taps. Several
@@ -56,9 +56,9 @@ public class MineFragment extends BaseFragment<HomeMenuBinding> implements PayVi
         presenter = CommonUtils.getViewModel(this, MineViewModel.class);
         viewModel = CommonUtils.getViewModel(this, MessageViewModel.class);
         // Refresh the header whenever the shared user data changes
-        GlobalData.userData.observe(this, new DataCallback() {
+        GlobalData.userData.observe(this, new Observer() {
             @Override
-            public void onResult(Object result) {
+            public void onChanged(Object result) {
                 Bean<UserInfo> bean = (Bean<UserInfo>) result;
                 // This compares references, so the header is redrawn only when a different
                 // UserInfo instance arrives.

@@ -9,8 +9,8 @@ import com.sellatra.comic.R;
 import com.sellatra.comic.mvvm.view.activity.LoginSmsActivity;
 import com.sellatra.comic.mvvm.view.activity.WebViewActivity;
 
-import app.base.core.util.ActivityNavigator;
-import app.comic.main.config.AppConfig;
+import app.base.util.ActivityNavigator;
+import app.comic.core.config.AppConfig;
 import app.common.core.util.CommonUtils;
 
 /**

@@ -23,7 +23,7 @@ public class ChapterFadeTask extends AbstractSubscriber {
      * only fades.
      */
     @Override
-    public void onResult(Object result) {
+    public void onNext(Object result) {
         // Fade the card out while sliding it down by a quarter of its height
         ((ComicReadBaseBinding) ComicReadActivityV2.getBinding(outer.this$0)).cardView.animate()
                 .alpha(0)

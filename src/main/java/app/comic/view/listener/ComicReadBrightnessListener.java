@@ -31,7 +31,7 @@ public class ComicReadBrightnessListener implements View.OnClickListener {
         }
         // Saved under "brightnessMode" after the switch, then the icon is updated to match the new
         // mode.
-        CommonUtils.putInt(activity.getHostActivity(), "brightnessMode", activity.brightnessMode);
+        CommonUtils.savePreference(activity.getHostActivity(), "brightnessMode", activity.brightnessMode);
         activity.updateNightIcon();
     }
 }

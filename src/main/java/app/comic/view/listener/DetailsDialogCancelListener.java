@@ -14,6 +14,6 @@ public class DetailsDialogCancelListener implements DialogInterface.OnCancelList
     @Override
     public void onCancel(DialogInterface dialog) {
         // Dismisses the activity's stored dialog rather than the DialogInterface passed in.
-        activity.dialog.alertDialog.dismiss();
+        activity.dialog.dialog.dismiss();
     }
 }

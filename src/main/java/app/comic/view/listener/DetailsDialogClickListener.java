@@ -25,6 +25,6 @@ public class DetailsDialogClickListener implements View.OnClickListener {
         ClickTracker.onClick(v);
         // Runs the activity's action for the current comic, then closes the dialog.
         activity.actionHandler.handle(activity.comicId);
-        dialog.alertDialog.dismiss();
+        dialog.dialog.dismiss();
     }
 }

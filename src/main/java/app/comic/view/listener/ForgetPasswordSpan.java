@@ -9,7 +9,7 @@ import com.sellatra.comic.R;
 import com.sellatra.comic.mvvm.view.activity.LoginForgetPasswordActivity;
 import com.sellatra.comic.mvvm.view.activity.LoginPasswordActivity;
 
-import app.base.core.util.ActivityNavigator;
+import app.base.util.ActivityNavigator;
 import app.ui.binding.EditFormBinding2;
 import app.common.core.util.CommonUtils;
 

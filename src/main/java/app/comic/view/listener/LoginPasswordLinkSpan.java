@@ -11,7 +11,7 @@ import com.sellatra.comic.mvvm.view.activity.WebViewActivity;
 
 import app.common.core.util.CommonUtils;
 import app.comic.core.config.AppConfig;
-import app.framework.core.navigation.ActivityNavigator;
+import app.base.util.ActivityNavigator;
 
 public class LoginPasswordLinkSpan extends ClickableSpan {
     public final LoginPasswordActivity activity;
@@ -34,6 +34,6 @@ public class LoginPasswordLinkSpan extends ClickableSpan {
         Bundle bundle = new Bundle();
         bundle.putString("title", CommonUtils.formatText(activity.getString(R.string.login_003)));
         bundle.putString("url", AppConfig.serviceAgreementUrl);
-        ActivityNavigator.start(WebViewActivity.class, bundle);
+        ActivityNavigator.startActivity(WebViewActivity.class, bundle);
     }
 }

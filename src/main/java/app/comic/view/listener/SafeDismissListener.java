@@ -5,7 +5,7 @@ import android.view.View;
 import com.sellatra.comic.mvvm.view.activity.SafeActivity;
 
 import app.track.core.click.ClickTracker;
-import app.framework.core.dialog.ActionDialog;
+import app.base.core.dialog.ActionDialog;
 
 public class SafeDismissListener implements View.OnClickListener {
     public final ActionDialog dialog;

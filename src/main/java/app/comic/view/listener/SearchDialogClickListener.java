@@ -27,6 +27,6 @@ public class SearchDialogClickListener implements View.OnClickListener {
         ListPageBinding2 binding = (ListPageBinding2) SearchActivity.getBinding(activity);
         binding.tagView.clearTags();
         ((ListPageBinding2) activity.binding).body.setVisibility(View.GONE);
-        dialog.alertDialog.dismiss();
+        dialog.dialog.dismiss();
     }
 }

@@ -6,8 +6,8 @@ import com.sellatra.comic.mvvm.view.activity.SetUpActivity;
 
 import app.track.core.click.ClickTracker;
 import app.common.core.util.CommonUtils;
-import app.framework.core.dialog.ActionDialog;
-import app.framework.core.event.EventMessage;
+import app.base.core.dialog.ActionDialog;
+import app.base.core.event.EventMessage;
 
 public class SetUpClearHistoryListener implements View.OnClickListener {
     public final SetUpActivity activity;
@@ -24,7 +24,7 @@ public class SetUpClearHistoryListener implements View.OnClickListener {
         // the shown cache size, then closes the dialog.
         ClickTracker.onClick(v);
         CommonUtils.appDatabase.getDtoComicHistoryDao().deleteAll();
-        CommonUtils.removeSharedPreference(SetUpActivity.getActivity(activity), "search_history");
+        CommonUtils.remove(SetUpActivity.getActivity(activity), "search_history");
         CommonUtils.postEvent(new EventMessage(113, null));
         activity.updateCacheSize();
         dialog.dialog.dismiss();

@@ -21,6 +21,6 @@ public class SetUpDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ClickTracker.onClick(v);
-        dialog.alertDialog.dismiss();
+        dialog.dialog.dismiss();
     }
 }

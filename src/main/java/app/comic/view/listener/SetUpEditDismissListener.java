@@ -5,7 +5,7 @@ import android.view.View;
 import com.sellatra.comic.mvvm.view.activity.SetUpEditActivity;
 
 import app.track.core.click.ClickTracker;
-import app.framework.core.dialog.ActionDialog;
+import app.base.core.dialog.ActionDialog;
 
 public class SetUpEditDismissListener implements View.OnClickListener {
     public final ActionDialog dialog;

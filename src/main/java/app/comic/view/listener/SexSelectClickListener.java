@@ -35,6 +35,6 @@ public class SexSelectClickListener implements View.OnClickListener {
             SetUpEditBinding binding = (SetUpEditBinding) activity.binding;
             binding.sexText.setText(SetUpEditActivity.getSexText(activity, activity.userInfo.getSex()));
         }
-        dialog.alertDialog.dismiss();
+        dialog.dialog.dismiss();
     }
 }

@@ -17,6 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.viewpager.widget.ViewPager;
 
@@ -263,7 +264,7 @@ public class Banner extends ViewPager implements LifecycleObserver {
                 try {
                     Field mScroller = Class.forName(ViewPager.class.getName()).getDeclaredField("mScroller");
                     BannerScroller mScrollInterpolator = new BannerScroller(
-                            getContext(), new u184e.u1592.u1a4e.u1a4e.u1f13_2());
+                            getContext(), new FastOutSlowInInterpolator());
                     mScrollInterpolator.scrollDuration = speed;
                     mScroller.setAccessible(true);
                     mScroller.set(this, mScrollInterpolator);

@@ -36,11 +36,11 @@ import app.ui.binding.SearchBarBinding2;
 import app.base.core.event.EventMessage;
 import app.base.BaseDataBindingActivity;
 import app.base.core.ui.BaseItem;
-import app.tool.core.util.CommonUtils;
-import app.comic.module.config.AppConfig;
-import livedata.callback.DataCallback;
+import app.common.core.util.CommonUtils;
+import app.comic.core.config.AppConfig;
+import androidx.lifecycle.Observer;
 
-import bus.event.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchBarBinding2> implements ComicCommentCallback {
 
@@ -118,7 +118,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
     //处理点赞、收藏和刷新事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage message) {
-        switch (message.what) {
+        switch (message.code) {
             case 126://点赞
                 commentDetails.getComment().setIsLike(1);
                 commentDetails.getComment().setLikeCount(commentDetails.getComment().getLikeCount() + 1);
@@ -456,9 +456,9 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
 
     @Override
     public void init() {
-        AppConfig.userInfoLiveData.observe(this, new DataCallback() {
+        AppConfig.userInfoLiveData.observe(this, new Observer() {
             @Override
-            public void onData(Object data) {
+            public void onChanged(Object data) {
                 // A null user in the bean means not logged in. Liking, replying and item actions
                 // then open the login dialog instead.
                 Bean<UserInfo> bean = (Bean<UserInfo>) data;

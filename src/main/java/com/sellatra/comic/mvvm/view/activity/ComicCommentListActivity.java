@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.comicapp.app.config.AppConfig;
+import app.comic.core.config.AppConfig;
 import app.ui.binding.AppBarBinding;
 import com.comicapp.app.mvp.contract.CommentListView;
 import com.comicapp.app.mvp.contract.CommentService;
@@ -17,16 +17,16 @@ import com.comicapp.app.mvp.presenter.CommentPresenter;
 import com.comicapp.app.mvp.view.adapter.CommentAdapter;
 import app.user.view.HomeDialogHelper;
 import com.comicapp.app.mvp.view.helper.ReaderTouchHelper;
-import com.framework.base.event.EventMessage;
-import com.framework.base.json.GsonHolder;
-import com.framework.base.ui.AppActivity;
+import app.base.core.event.EventMessage;
+import app.base.util.GsonHolder;
+import app.base.BaseDataBindingActivity;
 import com.framework.base.widget.tag.TagItem;
 import com.google.android.material.appbar.AppBarLayout;
-import com.media.image.ImageLoader;
-import com.media.image.ImageRequest;
+import app.image.core.ImageLoader;
+import app.image.core.ImageRequest;
 import com.melvitix.tool.bean.Bean;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
-import com.toolkit.common.util.CommonUtils;
+import app.common.core.util.CommonUtils;
 import com.sellatra.comic.R;
 import com.sellatra.comic.mvvm.model.bean.Comic;
 import com.sellatra.comic.mvvm.model.bean.UserInfo;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows the header of the comic passed as JSON in the "comic" extra, with its comments below,
  * paged and sorted by tab type (1 for tabHot, 2 for frameCenter).
  */
-public class ComicCommentListActivity extends AppActivity<AppBarBinding> implements CommentListView {
+public class ComicCommentListActivity extends BaseDataBindingActivity<AppBarBinding> implements CommentListView {
     public boolean keyboardShown;
     public CommentAdapter adapter;
     public UserInfo userInfo;

@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.greendao.AbstractDao;
 
-import com.manhua.app.config.AppConfig;
+import app.comic.core.config.AppConfig;
 import app.ui.binding.BaseRankItemBinding;
 import app.ui.binding.ButtonBarBaseBinding;
 import app.ui.binding.ComicReadBaseBinding;
@@ -113,19 +113,19 @@ import com.manhua.app.mvvm.viewmodel.ComicPresenter;
 import com.manhua.app.mvvm.viewmodel.CommentViewModelImpl;
 import com.manhua.app.mvvm.viewmodel.SettingViewModel;
 import com.manhua.app.mvvm.viewmodel.TaskViewModel;
-import com.base.lib.dialog.ActionDialog;
-import com.base.lib.event.EventMessage;
+import app.base.core.dialog.ActionDialog;
+import app.base.core.event.EventMessage;
 import com.base.lib.ui.BaseBindingAdapter;
 import app.base.BaseDataBindingActivity;
 import app.base.ResultCallback;
-import com.base.lib.util.ActivityNavigator;
-import com.base.lib.util.DateUtils;
-import com.base.lib.util.GsonHolder;
+import app.base.util.ActivityNavigator;
+import app.util.DateUtils;
+import app.base.util.GsonHolder;
 import com.base.lib.util.JsonUtil;
 import app.subscribe.AbstractSubscriber;
-import com.common.lib.util.CommonUtils;
-import com.helper.lib.log.LogUtil;
-import com.track.lib.click.ClickTracker;
+import app.common.core.util.CommonUtils;
+import app.log.core.util.LogUtil;
+import app.track.core.click.ClickTracker;
 
 /**
  * 阅读器
@@ -284,7 +284,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             case R.id.menuButton:
                 Bundle bundle = new Bundle();
                 bundle.putString("id", comicId);
-                ActivityNavigator.start(ComicDetailsActivity.class, bundle);
+                ActivityNavigator.startActivity(ComicDetailsActivity.class, bundle);
                 break;
             case R.id.send_button:
                 // The trimmed text is kept so onCommentPosted can put it back if sending fails.
@@ -304,7 +304,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                 binding.brightnessIcon.setVisibility(View.GONE);
                 // The flag is saved under the class name plus "mask" even when no chapters are
                 // loaded.
-                CommonUtils.putBoolean(activity, ComicReadActivityV2.class.getName() + "mask", true);
+                CommonUtils.savePreference(activity, ComicReadActivityV2.class.getName() + "mask", true);
                 if (chapterList == null) {
                     return;
                 }
@@ -340,7 +340,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         }
         // Event 102 is posted and readStatus is cleared after the base teardown.
         CommonUtils.postEvent(new EventMessage(102, null));
-        CommonUtils.putBoolean(activity, "readStatus", false);
+        CommonUtils.savePreference(activity, "readStatus", false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -400,7 +400,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             BaseRankItemBinding newUserBinding = BaseRankItemBinding.inflate(getLayoutInflater());
             ActionDialog newUserDialog = new ActionDialog(activity, newUserBinding.rootView, Gravity.CENTER);
             newUserDialog.dialog.setCancelable(true);
-            newUserDialog.setup(false, false);
+            newUserDialog.setOptions(false, false);
             newUserDialog.dialog.setOnDismissListener(new ComicReadDismissListener(this));
             newUserDialog.dialog.helper = new UnlockDialogHelper(this, newUserDialog);
             SpannableString spannableString = new SpannableString(CommonUtils.formatText(getString(R.string.already_try_vip_ad)));
@@ -469,7 +469,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     public final void showExitDialog() {
         ButtonBarBaseBinding exitDialogBinding = ButtonBarBaseBinding.inflate(getLayoutInflater());
         ActionDialog exitDialog = new ActionDialog(activity, exitDialogBinding.rootView, Gravity.CENTER);
-        exitDialog.prepare();
+        exitDialog.build();
         exitDialogBinding.titleView.setText(CommonUtils.formatText(getString(R.string.exit_hint)));
         exitDialogBinding.confirmButton.setText(CommonUtils.formatText(getString(R.string.exit)));
         exitDialogBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -592,11 +592,11 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         }
         // A successful response with no data stores 0 unlocks.
         if (bean.getData() == null) {
-            CommonUtils.putInt(activity, "unLockTimes", 0);
+            CommonUtils.savePreference(activity, "unLockTimes", 0);
             return;
         }
         int unlockTimes = bean.getData();
-        CommonUtils.putInt(activity, "unLockTimes", unlockTimes);
+        CommonUtils.savePreference(activity, "unLockTimes", unlockTimes);
         String s = "============unlockTimes:" + unlockTimes;
 
     }
@@ -865,7 +865,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         currentChapter = chapterList.get(index);
         chapterViewModel.loadChapterContent(currentChapter.getWork_id(), currentChapter.getChapter_id());
         // readStatus stays true only while a reader is open; onDestroy sets it back to false.
-        CommonUtils.putBoolean(activity, "readStatus", true);
+        CommonUtils.savePreference(activity, "readStatus", true);
     }
 
     public void onLoginCancel(DialogInterface arg0) {
@@ -885,7 +885,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             loadRewardAd(1);
         } else {
             if (AppConfig.config != null && AppConfig.config.isWeekVip()) {
-                ActivityNavigator.start(SpecialEventActivity.class);
+                ActivityNavigator.startActivity(SpecialEventActivity.class);
             } else {
                 CommonUtils.trackEvent("valueSpecial", comicId);
             }
@@ -946,7 +946,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         if (++value > 1) {
             value = 0;
         }
-        CommonUtils.putInt(context, key, value);
+        CommonUtils.savePreference(context, key, value);
     }
 
     public final void hideToolbar() {
@@ -1134,7 +1134,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            CommonUtils.putString(activity, "lastRead", comicDetail.getId() + "/" + content.getId());
+            CommonUtils.savePreference(activity, "lastRead", comicDetail.getId() + "/" + content.getId());
         }
         lastChapterId = currentContent.getId();
     }
@@ -1248,9 +1248,9 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                 binding.springLayout.setRefreshEnabled(true);
                 binding.springLayout.setLoadMoreEnabled(true);
             });
-            dialog.setup(true, false);
+            dialog.setOptions(true, false);
             dialog.cancelableOutside = false;
-            dialog.prepare();
+            dialog.build();
             priceDialog = dialog;
             priceDialogBinding.firstIcon.setOnClickListener(view -> {
                 ClickTracker.onClick(view);
@@ -1272,7 +1272,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("comicId", comicId);
-                ActivityNavigator.start(WalletActivity.class, bundle);
+                ActivityNavigator.startActivity(WalletActivity.class, bundle);
                 CommonUtils.recordEvent("readPage", comicId);
             }
         });
@@ -1296,10 +1296,10 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                 if (unlockDialog == null) {
                     unlockDialogBinding = GuidedProfileBinding.inflate(getLayoutInflater());
                     ActionDialog dialog = new ActionDialog(activity, unlockDialogBinding.rootView, Gravity.BOTTOM);
-                    dialog.setup(true, false);
+                    dialog.setOptions(true, false);
                     dialog.dialog.setOnCancelListener(arg0 -> onLoginCancel(arg0));
                     dialog.cancelableOutside = false;
-                    dialog.prepare();
+                    dialog.build();
                     unlockDialog = dialog;
                     unlockDialogBinding.primaryButton.setOnClickListener(arg0 -> onVipClick(arg0));
                     unlockDialogBinding.imageFirst.setOnClickListener(arg0 -> onUnlockCancelClick(arg0));
@@ -1413,7 +1413,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     public void onVipClick(View v) {
         ClickTracker.onClick(v);
         if (AppConfig.config != null && AppConfig.config.isWeekVip()) {
-            ActivityNavigator.start(SpecialEventActivity.class);
+            ActivityNavigator.startActivity(SpecialEventActivity.class);
         } else {
             CommonUtils.trackEvent("valueSpecial", comicId);
         }
@@ -1499,7 +1499,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         }
         CommonUtils.adLoadManager.loadConfigFeedAd(scene, listener);
         int next = count + 1;
-        CommonUtils.putInt(context, "numByReadBottom", next > 3 ? 0 : next);
+        CommonUtils.savePreference(context, "numByReadBottom", next > 3 ? 0 : next);
     }
 
     /*获取付费状态*/
@@ -1551,7 +1551,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             if (userInfo == null || userInfo.getIsvip() == 1 || userInfo.getIsvip() == 6) {
                 // The appended page is a copy, so setting its type does not change the real last
                 // page.
-                ChapterDetails.Content data = (ChapterDetails.Content) GsonHolder.copy(contents.get(contents.size() - 1), ChapterDetails.Content.class);
+                ChapterDetails.Content data = (ChapterDetails.Content) GsonHolder.copyAs(contents.get(contents.size() - 1), ChapterDetails.Content.class);
                 data.setType(1);
                 contents.add(data);
             }
@@ -1577,7 +1577,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                     // bean.getData() must be an Integer here, because it is read before the code
                     // is checked. The stored count is always one less than the returned value.
                     int remainTimes = ((Integer) bean.getData()).intValue() - 1;
-                    CommonUtils.putInt(activity, "unLockTimes", ((Integer) bean.getData()).intValue() - 1);
+                    CommonUtils.savePreference(activity, "unLockTimes", ((Integer) bean.getData()).intValue() - 1);
                     String s = "=============bean:" + remainTimes;
                     if (bean.getCode() == 200) {
                         chapterViewModel.loadChapterContent(currentChapter.getWork_id(), currentChapter.getChapter_id());

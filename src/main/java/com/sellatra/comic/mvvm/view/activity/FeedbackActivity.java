@@ -8,14 +8,14 @@ import app.ui.binding.InputBarBaseBinding;
 import com.comicapp.app.mvp.contract.FeedbackService;
 import com.comicapp.app.mvp.contract.FeedbackView;
 import com.comicapp.app.mvp.presenter.FeedbackPresenterImpl;
-import com.framework.base.ui.AppActivity;
+import app.base.BaseDataBindingActivity;
 import com.melvitix.tool.bean.Bean;
-import com.toolkit.common.util.CommonUtils;
+import app.common.core.util.CommonUtils;
 import com.sellatra.comic.R;
 
 /*意见反馈*/
 
-public class FeedbackActivity extends AppActivity<InputBarBaseBinding> implements FeedbackView {
+public class FeedbackActivity extends BaseDataBindingActivity<InputBarBaseBinding> implements FeedbackView {
 
     public FeedbackService presenter;
 

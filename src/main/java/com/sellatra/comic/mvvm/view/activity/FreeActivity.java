@@ -4,21 +4,21 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.comicapp.app.config.AppConfig;
+import app.comic.core.config.AppConfig;
 import app.ui.binding.FrameImageBinding2;
 import com.comicapp.app.mvp.view.fragment.FavoritesFragment;
 import com.comicapp.app.mvp.view.listener.FreeAdListener;
-import com.framework.base.ui.AppActivity;
+import app.base.BaseDataBindingActivity;
 import com.kwad.sdk.api.KsInterstitialAd;
-import com.toolkit.common.util.CommonUtils;
-import com.tracking.sdk.click.ClickTracker;
+import app.common.core.util.CommonUtils;
+import app.track.core.click.ClickTracker;
 import com.sellatra.comic.R;
 import com.sellatra.comic.mvvm.model.bean.UserInfo;
 
 /**
  * Hosts an embedded FavoritesFragment and may request an interstitial ad.
  */
-public class FreeActivity extends AppActivity<FrameImageBinding2> {
+public class FreeActivity extends BaseDataBindingActivity<FrameImageBinding2> {
 
     public KsInterstitialAd interstitialAd;//快手插屏广告
 

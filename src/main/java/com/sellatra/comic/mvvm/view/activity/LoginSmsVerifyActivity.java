@@ -13,8 +13,8 @@ import com.sellatra.comic.mvvm.model.bean.UserInfo;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.BaseDataBindingActivity;
-import app.common.CommonUtils;
-import app.config.AppConfig;
+import app.common.core.util.CommonUtils;
+import app.comic.core.config.AppConfig;
 import app.config.type.SendType;
 import app.comic.callback.SmsCodeContract;
 import app.comic.callback.SmsCodeView;
@@ -22,10 +22,10 @@ import app.comic.callback.SmsVerifyPresenter;
 import app.comic.callback.SmsVerifyView;
 import app.comic.presenter.LoginPresenter;
 import app.comic.presenter.SmsCodePresenter;
-import app.event.EventMessage;
+import app.base.core.event.EventMessage;
 import app.ui.binding.EditFormBinding3;
-import compat.content.ResourceUtils;
-import event.bus.core.Subscriber;
+import androidx.core.content.ContextCompat;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen where the user enters the SMS code sent to mobile. It keeps the send button locked for
@@ -62,7 +62,7 @@ public class LoginSmsVerifyActivity extends BaseDataBindingActivity<EditFormBind
         }
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage event) {
         // An event with code 103 closes this screen.
         if (event.code == 103) {
@@ -118,11 +118,11 @@ public class LoginSmsVerifyActivity extends BaseDataBindingActivity<EditFormBind
                 // is greyed and disabled.
                 if (s.toString().length() >= 4) {
                     binding.submit.setBackgroundResource(R.drawable.btn_red_light);
-                    binding.submit.setTextColor(ResourceUtils.getColor(getHostActivity(), R.color.color_ffffff));
+                    binding.submit.setTextColor(ContextCompat.getColor(getHostActivity(), R.color.color_ffffff));
                     binding.submit.setEnabled(true);
                 } else {
                     binding.submit.setBackgroundResource(R.drawable.btn_gray_light);
-                    binding.submit.setTextColor(ResourceUtils.getColor(getHostActivity(), R.color.color_666666));
+                    binding.submit.setTextColor(ContextCompat.getColor(getHostActivity(), R.color.color_666666));
                     binding.submit.setEnabled(false);
                 }
             }
@@ -185,7 +185,7 @@ public class LoginSmsVerifyActivity extends BaseDataBindingActivity<EditFormBind
         };
         // Stays disabled until onFinish calls resetSendButton.
         binding.action.setEnabled(false);
-        binding.action.setTextColor(ResourceUtils.getColor(this, R.color.color_666666));
+        binding.action.setTextColor(ContextCompat.getColor(this, R.color.color_666666));
         countDownTimer.start();
     }
 
@@ -195,6 +195,6 @@ public class LoginSmsVerifyActivity extends BaseDataBindingActivity<EditFormBind
     public static void resetSendButton(LoginSmsVerifyActivity activity) {
         activity.binding.action.setEnabled(true);
         activity.binding.action.setText(CommonUtils.formatText(activity.getString(R.string.comic_send_action)));
-        activity.binding.action.setTextColor(ResourceUtils.getColor(activity, R.color.color_acacac));
+        activity.binding.action.setTextColor(ContextCompat.getColor(activity, R.color.color_acacac));
     }
 }

@@ -42,21 +42,21 @@ import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.event.subscribe.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import support.compat.content.ColorHelper;
-import support.observer.DataObserver;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 
-import core.base.kit.activity.BaseActivity;
-import core.base.kit.dialog.ActionDialog;
-import core.base.kit.event.MessageEvent;
+import app.base.BaseDataBindingActivity;
+import app.base.core.dialog.ActionDialog;
+import app.base.core.event.EventMessage;
 import core.base.kit.util.FragmentSwitcher;
-import core.base.kit.util.Navigator;
+import app.base.util.ActivityNavigator;
 import app.download.DownloadTask;
 import core.comic.main.databinding.ActivityMainBinding;
 import core.comic.main.databinding.DialogExitBinding;
 import core.comic.main.databinding.DialogUpdateBinding;
-import core.comic.main.global.AppCache;
+import app.comic.core.config.AppConfig;
 import core.comic.main.global.RuntimeFlags;
 import core.comic.main.global.event.OpenBookEvent;
 import core.comic.main.mvvm.contract.AdView;
@@ -91,10 +91,10 @@ import core.comic.main.mvvm.viewmodel.UserViewModelImpl;
 import core.shared.util.inline.InlineHelper;
 import core.social.qq.QQResultHandler;
 import core.tool.kit.DialogQueue;
-import core.tool.kit.util.Utils;
-import core.track.auto.view.ClickTracker;
+import app.common.core.util.CommonUtils;
+import app.track.core.click.ClickTracker;
 
-public class MainActivity extends BaseActivity<ActivityMainBinding>
+public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
         implements UserView, ConfigView, LoginView, AdView, TaskView {
 
     public UserViewModel userViewModel;
@@ -157,11 +157,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(MessageEvent event) {
+    public void onEvent(EventMessage event) {
         switch (event.code) {
             case 99:
-                Utils.showWarning(
-                        Utils.formatMessage(getString(2131624211)));
+                CommonUtils.showWarning(
+                        CommonUtils.formatMessage(getString(2131624211)));
                 break;
             case 100:
                 switch ((Integer) event.data) {
@@ -203,12 +203,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
 
                         KsScene scene = InlineHelper.createScene(shelfId);
 
-                        if (Utils.adLoadManager == null) {
-                            Utils.adLoadManager = KsAdSDK.getLoadManager();
+                        if (CommonUtils.adLoadManager == null) {
+                            CommonUtils.adLoadManager = KsAdSDK.getLoadManager();
                         }
-                        Utils.adLoadManager.loadInterstitialAd(scene, adListener);
+                        CommonUtils.adLoadManager.loadInterstitialAd(scene, adListener);
 
-                        Utils.putPref(context, "adShelf", count <= 1 ? count : 0);
+                        CommonUtils.savePreference(context, "adShelf", count <= 1 ? count : 0);
 
                         break;
                     }
@@ -227,10 +227,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
             case 103: {
                 DialogQueue.getInstance().clear();
                 scheduleTaskReminder();
-                Utils.showSuccessToast(activity,
-                        Utils.formatMessage(
+                CommonUtils.showSuccessToast(activity,
+                        CommonUtils.formatMessage(
                                 getString(2131624191)));
-                UserInfo loggedIn = AppCache.userInfo;
+                UserInfo loggedIn = AppConfig.userInfo;
                 if (loggedIn != null) {
                     String variant = (String) event.data;
                     if (variant != null) {
@@ -257,7 +257,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
                 }
                 break;
             case 110:
-                Utils.showToast(Utils.formatMessage(
+                CommonUtils.showToast(CommonUtils.formatMessage(
                         getString(2131624261)));
                 userViewModel.refresh();
                 break;
@@ -268,7 +268,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
                 userViewModel.refresh();
                 break;
             case 118:
-                Utils.showToast(Utils.formatMessage(
+                CommonUtils.showToast(CommonUtils.formatMessage(
                         getString(2131624540)));
                 break;
             case 120:
@@ -291,19 +291,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
                 break;
             }
             case 401: {
-                UserInfo current = AppCache.userInfo;
+                UserInfo current = AppConfig.userInfo;
                 if (current != null) {
                     userViewModel.refreshToken(current.getRefresh_token());
                 }
                 break;
             }
             case 402:
-                Utils.removeCache(activity, "userInfo");
-                AppCache.userId = "";
-                AppCache.accessToken = "";
-                AppCache.userInfo = null;
-                AppCache.userInfoSubject.publish(new Bean());
-                Utils.postEvent(new MessageEvent(107, null));
+                CommonUtils.remove(activity, "userInfo");
+                AppConfig.userId = "";
+                AppConfig.accessToken = "";
+                AppConfig.userInfo = null;
+                AppConfig.userInfoSubject.publish(new Bean());
+                CommonUtils.postEvent(new EventMessage(107, null));
                 break;
         }
     }
@@ -316,10 +316,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
             ActionDialog dialog = new ActionDialog(activity, b.rootView, Gravity.CENTER);
             dialog.build();
 
-            b.tvMessage.setText(Utils.formatMessage(getString(2131624197)));
-            b.btnLeft.setText(Utils.formatMessage(getString(2131624198)));
+            b.tvMessage.setText(CommonUtils.formatMessage(getString(2131624197)));
+            b.btnLeft.setText(CommonUtils.formatMessage(getString(2131624198)));
             b.btnLeft.setOnClickListener(new ExitDialogLeftClickListener(this, dialog));
-            b.btnRight.setText(Utils.formatMessage(getString(2131624199)));
+            b.btnRight.setText(CommonUtils.formatMessage(getString(2131624199)));
             b.btnRight.setOnClickListener(new ExitDialogRightClickListener(this, dialog));
 
             dialog.dialog.show();
@@ -334,7 +334,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
         if (((ActivityMainBinding) binding).openBookView.isOpen()) {
             ((ActivityMainBinding) binding).openBookView.close();
         }
-        if (themeChanged && AppCache.userInfo != null) {
+        if (themeChanged && AppConfig.userInfo != null) {
             themeChanged = false;
         }
         if (hasPendingTab) {
@@ -346,8 +346,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
     @Override
     public void onConfigLoaded(Bean<Config> arg) {
         if (arg != null && arg.getCode() == 200 && arg.getData() != null) {
-            Utils.saveCache(activity, "config", arg.getData());
-            AppCache.config = arg.getData();
+            CommonUtils.saveCache(activity, "config", arg.getData());
+            AppConfig.config = arg.getData();
             bookshelfFragment.refresh();
 
             Version version = arg.getData().getVersion();
@@ -364,7 +364,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
                 }
 
                 ActionDialog dialog = new ActionDialog(getHostActivity(), b.rootView, Gravity.CENTER);
-                dialog.configure(true, false);
+                dialog.setOptions(true, false);
                 dialog.build();
 
                 if (version.getType() == 2) {
@@ -379,7 +379,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
                         ClipboardManager clipboard = (ClipboardManager) host.getSystemService("clipboard");
                         if (clipboard != null) {
                             clipboard.setPrimaryClip(ClipData.newPlainText("Label", "https://app.example/download"));
-                            Utils.showToast(Utils.formatMessage(host.getResources()
+                            CommonUtils.showToast(CommonUtils.formatMessage(host.getResources()
                                     .getString(2131624024)));
                         }
                         Uri uri = Uri.parse("https://app.example/download");
@@ -399,7 +399,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
     @Override
     public void onAdLoaded(Bean<List<AD>> arg) {
         if (arg != null && arg.getCode() == 200 && arg.getData() != null && arg.getData().size() > 0) {
-            AppCache.popupAd = arg.getData().get(0);
+            AppConfig.popupAd = arg.getData().get(0);
             String iconUrl = arg.getData().get(0).getIcon();
 
             ActionDialog dialog_ = new RedEnvelopeDialog(activity, iconUrl).dialog;
@@ -416,14 +416,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
     @Override
     public void onUserError(Bean<UserInfo> arg) {
         if (arg != null && (arg.getCode() != 200 || arg.getData() == null)) {
-            Utils.showErrorToast(activity, arg.getMsg());
+            CommonUtils.showErrorToast(activity, arg.getMsg());
         }
     }
 
     @Override
     public void onFinishTask(Bean<FinishTaskBean> arg) {
         if (arg != null && arg.getCode() == 200) {
-            Utils.postEvent(new MessageEvent(122, null));
+            CommonUtils.postEvent(new EventMessage(122, null));
             scheduleTaskReminder();
         }
     }
@@ -433,8 +433,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
         ((ActivityMainBinding) binding).playerLayout.post(new Runnable() {
             @Override
             public void run() {
-                AppCache.screenWidth = ((ActivityMainBinding) binding).playerLayout.getWidth();
-                AppCache.screenHeight = ((ActivityMainBinding) binding).playerLayout.getHeight();
+                AppConfig.screenWidth = ((ActivityMainBinding) binding).playerLayout.getWidth();
+                AppConfig.screenHeight = ((ActivityMainBinding) binding).playerLayout.getHeight();
             }
         });
 
@@ -459,41 +459,41 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
 
     @Override
     public void init() {
-        AppCache.userInfo = Utils.loadCache(activity, "userInfo", new TypeToken<UserInfo>() {});
+        AppConfig.userInfo = CommonUtils.loadCache(activity, "userInfo", new TypeToken<UserInfo>() {});
         Bean<UserInfo> bean = new Bean<>();
 
-        if (AppCache.userInfo != null) {
+        if (AppConfig.userInfo != null) {
             bean.setCode(200);
-            bean.setData(AppCache.userInfo);
-            AppCache.userId = AppCache.userInfo.getId();
-            AppCache.accessToken = AppCache.userInfo.getAccess_token();
+            bean.setData(AppConfig.userInfo);
+            AppConfig.userId = AppConfig.userInfo.getId();
+            AppConfig.accessToken = AppConfig.userInfo.getAccess_token();
         }
 
-        AppCache.userInfoSubject.publish(bean);
-        AppCache.userInfoSubject.subscribe(this, new DataObserver() {
+        AppConfig.userInfoSubject.publish(bean);
+        AppConfig.userInfoSubject.subscribe(this, new Observer() {
             @Override
             public void onChanged(Object arg) {
                 Bean bean = (Bean) arg;
                 userInfo = (UserInfo) bean.getData();
                 if (bean.getCode() == 200 && bean.getData() != null) {
-                    Utils.saveCache(activity, "userInfo", bean.getData());
+                    CommonUtils.saveCache(activity, "userInfo", bean.getData());
                 } else if (HomeDialogHelper.visible) {
                     DialogQueue.getInstance().add(new LoginDialog());
                 }
             }
         });
 
-        userViewModel = Utils.createViewModel(this, UserViewModelImpl.class);
-        if (AppCache.userInfo != null) {
+        userViewModel = CommonUtils.createViewModel(this, UserViewModelImpl.class);
+        if (AppConfig.userInfo != null) {
             userViewModel.refresh();
         }
 
-        configViewModel = Utils.createViewModel(this, ConfigViewModelImpl.class);
+        configViewModel = CommonUtils.createViewModel(this, ConfigViewModelImpl.class);
         configViewModel.load();
 
-        loginViewModel = Utils.createViewModel(this, LoginViewModelImpl.class);
-        adViewModel = Utils.createViewModel(this, AdViewModelImpl.class);
-        taskViewModel = Utils.createViewModel(this, TaskViewModel.class);
+        loginViewModel = CommonUtils.createViewModel(this, LoginViewModelImpl.class);
+        adViewModel = CommonUtils.createViewModel(this, AdViewModelImpl.class);
+        taskViewModel = CommonUtils.createViewModel(this, TaskViewModel.class);
         adViewModel.loadData("9");
 
         ((ActivityMainBinding) binding).bottomBar
@@ -516,9 +516,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
                         "我的"
                 })
                 .ἓ(
-                        ColorHelper.getColor(activity, 2131034589))
+                        ContextCompat.getColor(activity, 2131034589))
                 .ᡯ(
-                        ColorHelper.getColor(activity, 2131034586))
+                        ContextCompat.getColor(activity, 2131034586))
                 .ᩎ();
 
         fragments = new ArrayList<>();
@@ -540,15 +540,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
             if (extras != null) {
                 String msgStr = extras.getString("msg");
                 if (msgStr != null && !msgStr.equals("")) {
-                    AppCache.pendingMessage = Integer.parseInt(msgStr);
+                    AppConfig.pendingMessage = Integer.parseInt(msgStr);
                 }
             }
         }
 
-        if (AppCache.pendingMessage != 0) {
+        if (AppConfig.pendingMessage != 0) {
             onPageScrolled(1, 0);
             fragmentSwitcher.setPage(1);
-            AppCache.pendingMessage = 0;
+            AppConfig.pendingMessage = 0;
         }
     }
 
@@ -557,13 +557,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
             @Override
             public void run() {
                 MainActivity.this.taskViewModel.loadTask("6");
-                Utils.postEvent(new MessageEvent(122, null));
+                CommonUtils.postEvent(new EventMessage(122, null));
                 cancel();
             }
         };
-        List<Task.Item> list = Utils.loadCache(activity, "taskList", new TypeToken<List<Task.Item>>() {});
+        List<Task.Item> list = CommonUtils.loadCache(activity, "taskList", new TypeToken<List<Task.Item>>() {});
 
-        if (AppCache.userInfo != null && (list != null)) {
+        if (AppConfig.userInfo != null && (list != null)) {
             for (int i = 0; i < list.size(); i++) {
                 Task.Item item = list.get(i);
                 String task_id = item.getTask_id();
@@ -615,13 +615,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
 
     @Override
     public void onError(Throwable arg) {
-        Utils.showErrorToast(activity, arg.getMessage());
+        CommonUtils.showErrorToast(activity, arg.getMessage());
     }
 
     public void setDotVisible(int index, boolean visible) {
         ((ActivityMainBinding) binding).bottomBar.ᩎ(index, visible ? 0 : 8);
         if (visible) {
-            Utils.putPref(activity, "dotTime", System.currentTimeMillis());
+            CommonUtils.savePreference(activity, "dotTime", System.currentTimeMillis());
         }
     }
 
@@ -630,24 +630,24 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
         bundle.putString("url", "https://api.example/toalipay.html");
         bundle.putString("title", "支付宝红包");
 
-        Navigator.navigate(WebViewActivity.class, bundle);
+        ActivityNavigator.startActivity(WebViewActivity.class, bundle);
 
-        Utils.putPref(activity, "ad_red_envelope",
+        CommonUtils.savePreference(activity, "ad_red_envelope",
                 System.currentTimeMillis());
     }
 
     @Override
     public void onTokenRefreshed(Bean<String> arg) {
         if (arg != null && arg.getCode() == 200 && arg.getData() != null) {
-            UserInfo userInfo = AppCache.userInfo;
+            UserInfo userInfo = AppConfig.userInfo;
             if (userInfo != null) {
                 userInfo.setAccess_token(arg.getData());
                 Bean<UserInfo> bean = new Bean<>();
                 bean.setCode(200);
-                bean.setData(AppCache.userInfo);
-                AppCache.userId = AppCache.userInfo.getId();
-                AppCache.accessToken = AppCache.userInfo.getAccess_token();
-                AppCache.userInfoSubject.publish(bean);
+                bean.setData(AppConfig.userInfo);
+                AppConfig.userId = AppConfig.userInfo.getId();
+                AppConfig.accessToken = AppConfig.userInfo.getAccess_token();
+                AppConfig.userInfoSubject.publish(bean);
             }
         }
     }
@@ -663,21 +663,21 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
         if (apkFile.exists() && fileSize == version.getApkSize()) {
             // The package is already downloaded completely
             b.tvPercent.setVisibility(8);
-            b.tvPages.setText(Utils.formatMessage(
+            b.tvPages.setText(CommonUtils.formatMessage(
                     getString(2131624223)));
             b.tvPages.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ClickTracker.onClick(v);
-                    Utils.installApk(getHostActivity(), apkFile);
+                    CommonUtils.installApk(getHostActivity(), apkFile);
                     if (version.getType() != 2) {
                         dialog.dialog.dismiss();
                     }
                 }
             });
         } else {
-            Utils.deleteFile(apkFile.getAbsolutePath());
-            b.tvPages.setText(Utils.formatMessage(
+            CommonUtils.deleteFile(apkFile.getAbsolutePath());
+            b.tvPages.setText(CommonUtils.formatMessage(
                     getString(2131624224)));
             b.tvPages.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -735,7 +735,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
     public void onEvent(OpenBookEvent event) {
         ((ActivityMainBinding) binding).openBookView.setOnOpenListener(new OpenBookView.OnOpenListener() {
             public void onOpen() {
-                Navigator.navigate(ComicReadActivityV2.class, event.extras);
+                ActivityNavigator.startActivity(ComicReadActivityV2.class, event.extras);
             }
         });
         ((ActivityMainBinding) binding).openBookView.open(event.cover, event.startX, event.startY);

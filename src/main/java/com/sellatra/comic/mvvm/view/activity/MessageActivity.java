@@ -25,11 +25,11 @@ import app.comic.favorites.ui.MessageListFragment;
 import app.comic.favorites.ui.SystemMessageFragment;
 import app.ui.binding.BaseTagItemBinding;
 import app.ui.binding.TabPagerBinding3;
-import app.util.GsonHolder;
+import app.base.util.GsonHolder;
 import app.base.BaseDataBindingActivity;
 import app.base.FragmentTabAdapter;
-import app.common.CommonUtils;
-import compat.content.ResourceUtils;
+import app.common.core.util.CommonUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Two-tab message screen for system and interaction messages. Each tab has its own unread badge,
@@ -107,13 +107,13 @@ public class MessageActivity extends BaseDataBindingActivity<TabPagerBinding3> i
             public void onTabSelected(TabLayout.Tab tab) {
                 // Indexes tabViews by tab position, so tabViews must hold an entry for every tab
                 // that can be selected.
-                tabViews[tab.getPosition()].title.setTextColor(ResourceUtils.getColor(activity, R.color.color_acacac));
+                tabViews[tab.getPosition()].title.setTextColor(ContextCompat.getColor(activity, R.color.color_acacac));
                 tabViews[tab.getPosition()].title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                tabViews[tab.getPosition()].title.setTextColor(ResourceUtils.getColor(activity, R.color.color_acacff));
+                tabViews[tab.getPosition()].title.setTextColor(ContextCompat.getColor(activity, R.color.color_acacff));
                 tabViews[tab.getPosition()].title.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
 
@@ -195,7 +195,7 @@ public class MessageActivity extends BaseDataBindingActivity<TabPagerBinding3> i
         }
 
         // Tab 0 gets the selected style up front to match the page shown first.
-        tabViews[0].title.setTextColor(ResourceUtils.getColor(activity, R.color.color_acacac));
+        tabViews[0].title.setTextColor(ContextCompat.getColor(activity, R.color.color_acacac));
         tabViews[0].title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         handlePushIntent();
     }

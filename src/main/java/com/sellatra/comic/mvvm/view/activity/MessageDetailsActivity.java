@@ -10,13 +10,13 @@ import com.sellatra.comic.R;
 import com.sellatra.comic.mvvm.model.bean.message.SystemMessage;
 
 import app.base.BaseDataBindingActivity;
-import app.common.CommonUtils;
-import app.image.ImageRequest;
-import app.image.ImageLoader;
+import app.common.core.util.CommonUtils;
+import app.image.core.ImageRequest;
+import app.image.core.ImageLoader;
 import app.ui.binding.ItemAvatarBinding2;
 import app.util.DateUtils;
-import app.util.GsonHolder;
-import compat.content.ResourceUtils;
+import app.base.util.GsonHolder;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one system message passed as a JSON string under the "data" extra.
@@ -70,7 +70,7 @@ public class MessageDetailsActivity extends BaseDataBindingActivity<ItemAvatarBi
                         // indexOf finds only the first occurrence. With content "ab ab" and
                         // highlight "ab", only 0 to 2 is coloured.
                         int index = data.getContent().indexOf(str);
-                        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ResourceUtils.getColor(activity, R.color.color_aeaeae));
+                        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.color_aeaeae));
                         span.setSpan(colorSpan, index, index + str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.sellatra.comic.app.App;
 
 import app.base.BaseActivity;
-import app.common.CommonUtils;
+import app.common.core.util.CommonUtils;
 import app.share.ActivityResultHelper;
 
 /**

@@ -11,7 +11,7 @@ import com.sellatra.comic.mvvm.model.bean.UserInfo;
 
 import app.base.BaseDataBindingActivity;
 import app.base.core.dialog.ActionDialog;
-import app.comic.mvvm.config.AppConfig;
+import app.comic.core.config.AppConfig;
 import app.ui.binding.ButtonBarBaseBinding;
 import app.ui.binding.EditSearchBinding2;
 import app.comic.mvvm.feature.contract.SafeCancelCallback;
@@ -19,9 +19,9 @@ import app.comic.mvvm.feature.contract.SafeCancelContract;
 import app.comic.view.listener.SafeCancelClickListener;
 import app.comic.mvvm.feature.view.listener.SafeCancelConfirmListener;
 import app.comic.mvvm.feature.viewmodel.SafeCancelPresenter;
-import app.tool.core.util.CommonUtils;
+import app.common.core.util.CommonUtils;
 
-import u184e.u1bce.u16cf;
+import androidx.lifecycle.Observer;
 
 /**
  * 注销账户的界面
@@ -54,9 +54,9 @@ public class SafeCancelActivity extends BaseDataBindingActivity<EditSearchBindin
         setLoading(true);
         // The registered callback fills the username label from the delivered Bean. When its data
         // is null, the label keeps its current text.
-        AppConfig.userInfo.ᩎ(this, new u16cf() {
+        AppConfig.userInfo.observe(this, new Observer() {
             @Override
-            public void ᩎ(Object data) {
+            public void onChanged(Object data) {
                 Bean bean = (Bean) data;
                 if (bean.getData() != null) {
                     binding.leftText.setText(((UserInfo) bean.getData()).getUsername());
@@ -100,7 +100,7 @@ public class SafeCancelActivity extends BaseDataBindingActivity<EditSearchBindin
             // Nothing is sent from here. The password and this dialog go to the confirm listener,
             // so the cancel request only follows the user's confirmation in this centered dialog.
             ActionDialog actionDialog = new ActionDialog(activity, barBinding.rootView, Gravity.CENTER);
-            actionDialog.setup();
+            actionDialog.build();
             barBinding.messageView.setText(CommonUtils.formatText(getString(R.string.cancel_confirm_hint)));
             barBinding.confirmButton.setOnClickListener(new SafeCancelConfirmListener(this, password, actionDialog));
             barBinding.cancelButton.setOnClickListener(new SafeCancelClickListener(this, actionDialog));

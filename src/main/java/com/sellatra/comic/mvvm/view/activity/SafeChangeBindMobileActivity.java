@@ -12,7 +12,7 @@ import com.sellatra.comic.R;
 
 import app.base.BaseDataBindingActivity;
 import app.base.core.event.EventMessage;
-import app.comic.mvvm.config.AppConfig;
+import app.comic.core.config.AppConfig;
 import app.comic.mvvm.config.type.SmsType;
 import app.ui.binding.SearchBarBinding;
 import app.comic.mvvm.feature.contract.BindCallback;
@@ -22,9 +22,9 @@ import app.comic.callback.TripleStringCallback;
 import app.comic.mvvm.feature.view.listener.BindCountDownTimer;
 import app.comic.mvvm.feature.viewmodel.BindPresenter;
 import app.comic.mvvm.feature.viewmodel.SmsCodePresenter;
-import app.tool.core.util.CommonUtils;
+import app.common.core.util.CommonUtils;
 
-import u184e.u1e22.u184e.u1a4e_2;
+import androidx.core.content.ContextCompat;
 
 public class SafeChangeBindMobileActivity extends BaseDataBindingActivity<SearchBarBinding> implements SendCodeCallback, BindCallback {
 
@@ -184,7 +184,7 @@ public class SafeChangeBindMobileActivity extends BaseDataBindingActivity<Search
                 // until resetSendCodeButton re-enables it.
                 countDownTimer = new BindCountDownTimer(this, countdownMillis, 1000);
                 binding.subtitleView.setEnabled(false);
-                binding.subtitleView.setTextColor(u1a4e_2.ᩎ(this, R.color.md_blue_gray_200));
+                binding.subtitleView.setTextColor(ContextCompat.getColor(this, R.color.md_blue_gray_200));
                 countDownTimer.start();
             } else {
                 CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.please_enter_correct_phone)));
@@ -234,7 +234,7 @@ public class SafeChangeBindMobileActivity extends BaseDataBindingActivity<Search
         }
         binding.subtitleView.setEnabled(true);
         binding.subtitleView.setText(CommonUtils.formatText(getString(R.string.get_code)));
-        binding.subtitleView.setTextColor(u1a4e_2.ᩎ(this, R.color.colorPrimary));
+        binding.subtitleView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
     }
 
     /**
@@ -244,11 +244,11 @@ public class SafeChangeBindMobileActivity extends BaseDataBindingActivity<Search
     public static void updateSubmitButton(SafeChangeBindMobileActivity activity) {
         if (activity.phoneValid && activity.passwordValid && activity.codeValid) {
             activity.binding.titleView.setBackgroundResource(R.drawable.btn_color_shape_r4);
-            activity.binding.titleView.setTextColor(u1a4e_2.ᩎ(activity.getHostActivity(), R.color.colorWhite));
+            activity.binding.titleView.setTextColor(ContextCompat.getColor(activity.getHostActivity(), R.color.colorWhite));
             activity.binding.titleView.setEnabled(true);
         } else {
             activity.binding.titleView.setBackgroundResource(R.drawable.btn_color_shape_gray_r4);
-            activity.binding.titleView.setTextColor(u1a4e_2.ᩎ(activity.getHostActivity(), R.color.md_blue_gray_200));
+            activity.binding.titleView.setTextColor(ContextCompat.getColor(activity.getHostActivity(), R.color.md_blue_gray_200));
             activity.binding.titleView.setEnabled(false);
         }
     }

@@ -13,7 +13,7 @@ import com.sellatra.comic.R;
 
 import app.base.BaseDataBindingActivity;
 import app.base.core.event.EventMessage;
-import app.comic.mvvm.config.AppConfig;
+import app.comic.core.config.AppConfig;
 import app.comic.mvvm.config.type.SmsType;
 import app.ui.binding.SearchBarBinding4;
 import app.comic.mvvm.feature.contract.PasswordChangeCallback;
@@ -23,9 +23,9 @@ import app.comic.callback.SmsCodeContract;
 import app.comic.mvvm.feature.view.listener.ChangeCountDownTimer;
 import app.comic.mvvm.feature.viewmodel.PasswordPresenter;
 import app.comic.mvvm.feature.viewmodel.SmsCodePresenter;
-import app.tool.core.util.CommonUtils;
+import app.common.core.util.CommonUtils;
 
-import u184e.u1e22.u184e.u1a4e_2;
+import androidx.core.content.ContextCompat;
 
 public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBarBinding4> implements SendCodeCallback, PasswordChangeCallback {
 
@@ -135,7 +135,7 @@ public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBa
             }
             countDownTimer = new ChangeCountDownTimer(this, 60 * 1000, 1000);
             binding.actionText.setEnabled(false);
-            binding.actionText.setTextColor(u1a4e_2.ᩎ(this, R.color.md_blue_gray_200));
+            binding.actionText.setTextColor(ContextCompat.getColor(this, R.color.md_blue_gray_200));
             countDownTimer.start();
         } else if (id == R.id.titleView) {
             if (!submitting) {
@@ -175,11 +175,11 @@ public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBa
     public static void updateSubmitButton(SafeChangePasswordActivity activity) {
         if (activity.codeValid && activity.newPasswordValid) {
             activity.binding.titleText.setBackgroundResource(R.drawable.btn_color_shape_r4);
-            activity.binding.titleText.setTextColor(u1a4e_2.ᩎ(activity.getHostActivity(), R.color.colorWhite));
+            activity.binding.titleText.setTextColor(ContextCompat.getColor(activity.getHostActivity(), R.color.colorWhite));
             activity.binding.titleText.setEnabled(true);
         } else {
             activity.binding.titleText.setBackgroundResource(R.drawable.btn_gray_shape_r4);
-            activity.binding.titleText.setTextColor(u1a4e_2.ᩎ(activity.getHostActivity(), R.color.md_blue_gray_200));
+            activity.binding.titleText.setTextColor(ContextCompat.getColor(activity.getHostActivity(), R.color.md_blue_gray_200));
             activity.binding.titleText.setEnabled(false);
         }
     }
@@ -190,7 +190,7 @@ public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBa
     public static void resetSendCodeButton(SafeChangePasswordActivity activity) {
         activity.binding.actionText.setEnabled(true);
         activity.binding.actionText.setText(CommonUtils.formatText(activity.getString(R.string.get_code)));
-        activity.binding.actionText.setTextColor(u1a4e_2.ᩎ(activity, R.color.colorPrimary));
+        activity.binding.actionText.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
     }
 
     @Override

@@ -26,9 +26,9 @@ import app.base.BaseDataBindingActivity;
 import app.comic.core.config.AppConfig;
 import app.ui.binding.WebPageBinding;
 import app.user.view.JsBridge;
-import app.tracker.core.click.ClickTracker;
+import app.track.core.click.ClickTracker;
 import app.common.core.util.CommonUtils;
-import app.base.core.util.Permissions;
+import app.util.Permissions;
 
 //聊天界面
 public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding> {

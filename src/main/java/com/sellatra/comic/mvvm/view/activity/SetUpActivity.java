@@ -13,7 +13,7 @@ import com.sellatra.comic.mvvm.model.bean.UserInfo;
 
 import java.io.File;
 
-import lib.observer.DataCallback;
+import androidx.lifecycle.Observer;
 
 import app.image.core.ImageLoader;
 import app.image.core.ImageRequest;
@@ -33,12 +33,12 @@ import app.ui.binding.SettingsItemBinding;
 import app.ui.binding.ButtonBarBaseBinding;
 import app.comic.core.config.AppConfig;
 import app.base.core.dialog.ActionDialog;
-import app.base.core.util.ActivityNavigator;
+import app.base.util.ActivityNavigator;
 import app.auth.core.ActivityResultHelper;
 import app.base.BaseDataBindingActivity;
 import app.common.core.util.CommonUtils;
 import app.base.core.event.EventMessage;
-import app.tracker.core.click.ClickTracker;
+import app.track.core.click.ClickTracker;
 
 //设置界面
 public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> implements UserInfoView, SettingsView, PayView {
@@ -69,14 +69,14 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
         this.settingViewModel = (UserViewModel) CommonUtils.getViewModel(this, UserViewModel2.class);
         this.settingViewModel2 = (SettingViewModel) CommonUtils.getViewModel(this, SettingViewModel.class);
         this.cacheViewModel = (CacheViewModel) CommonUtils.getViewModel(this, CacheViewModel.class);
-        AppConfig.userInfoLiveData.observe(this, new DataCallback() {
+        AppConfig.userInfoLiveData.observe(this, new Observer() {
             @Override
-            public void onData(Object data) {
+            public void onChanged(Object data) {
                 UserInfo userInfo = (UserInfo) ((Bean) data).getData();
                 SetUpActivity.this.userInfo = userInfo;
                 if (SetUpActivity.this.userInfo != null) {
                     ImageRequest request = ImageLoader.with(SetUpActivity.this.activity).load(SetUpActivity.this.userInfo.getThumb());
-                    request.placeholder = 2131493234;
+                    request.placeholderId = 2131493234;
                     request.into(((SettingsItemBinding) SetUpActivity.this.binding).avatar);
                     ((SettingsItemBinding) SetUpActivity.this.binding).value.setText(SetUpActivity.this.userInfo.getUsername());
                     ((SettingsItemBinding) SetUpActivity.this.binding).summary.setText("UID:" + SetUpActivity.this.userInfo.getIdnumber());
@@ -139,11 +139,11 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
     public void onClick(View view) {
         switch (view.getId()) {
             case 2131230842:
-                ActivityNavigator.navigate(AboutActivity.class);
+                ActivityNavigator.startActivity(AboutActivity.class);
                 break;
             case 2131230862:
                 if (this.userInfo != null) {//判断用户是否登陆
-                    ActivityNavigator.navigate(SetUpEditActivity.class);
+                    ActivityNavigator.startActivity(SetUpEditActivity.class);
                     return;
                 } else {
                     HomeDialogHelper.showDialog(this.activity);//弹出对话框
@@ -151,7 +151,7 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
                 }
             case 2131230843://账户安全
                 if (this.userInfo != null) {
-                    ActivityNavigator.navigate(SafeActivity.class);
+                    ActivityNavigator.startActivity(SafeActivity.class);
                     return;
                 } else {
                     HomeDialogHelper.showDialog(this.activity);
@@ -165,7 +165,7 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
                 return;
             case 2131230850://意见反馈
                 if (this.userInfo != null) {
-                    ActivityNavigator.navigate(FeedbackActivity.class);
+                    ActivityNavigator.startActivity(FeedbackActivity.class);
                     return;
                 } else {
                     HomeDialogHelper.showDialog(this.activity);

@@ -16,7 +16,7 @@ import java.io.File;
 import app.image.core.ImageLoader;
 import app.image.core.ImageRequest;
 import app.comic.main.mvp.presenter.UserEditPresenter;
-import app.comic.main.config.AppConfig;
+import app.comic.core.config.AppConfig;
 import app.comic.main.mvp.contract.EditView;
 import app.comic.callback.StringCallback;
 import app.user.view.OssUploader;
@@ -26,11 +26,11 @@ import app.comic.view.listener.SetUpEditDismissListener;
 import app.ui.binding.ItemTagBinding2;
 import app.ui.binding.SetUpEditBinding;
 import app.base.lib.widget.ImagePicker;
-import app.base.lib.widget.ActionDialog;
+import app.base.core.dialog.ActionDialog;
 import app.base.BaseDataBindingActivity;
-import app.base.lib.util.GsonHolder;
-import app.base.lib.event.EventMessage;
-import app.common.tools.utils.CommonUtils;
+import app.base.util.GsonHolder;
+import app.base.core.event.EventMessage;
+import app.common.core.util.CommonUtils;
 
 /**
  * Profile edit screen for name, signature, sex and avatar. Save stays hidden until a typed name or

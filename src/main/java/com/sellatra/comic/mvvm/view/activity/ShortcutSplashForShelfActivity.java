@@ -9,13 +9,13 @@ import android.view.WindowManager;
 import com.kwad.sdk.api.KsSplashScreenAd;
 import com.sellatra.comic.R;
 
-import app.comic.main.config.AppConfig;
+import app.comic.core.config.AppConfig;
 import app.comic.main.mvp.view.listener.SplashViewListener;
 import app.comic.view.listener.ShortcutSplashAdListener;
 import app.comic.main.databinding.ShortcutSplashBinding;
 import app.base.BaseDataBindingActivity;
-import app.base.lib.util.ActivityNavigator;
-import app.common.tools.utils.CommonUtils;
+import app.base.util.ActivityNavigator;
+import app.common.core.util.CommonUtils;
 
 /**
  * Fullscreen splash opened with a "msg" extra. It shows one splash ad, then hands over to the main

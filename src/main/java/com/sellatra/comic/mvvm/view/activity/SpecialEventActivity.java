@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.image.core.ImageLoader;
-import app.comic.main.config.AppConfig;
+import app.comic.core.config.AppConfig;
 import app.comic.main.mvp.presenter.UserPresenter;
 import app.comic.callback.VipView;
 import app.comic.callback.ActionCallback;
@@ -39,9 +39,9 @@ import app.image.core.request.transition.ImageTransition;
 import app.user.view.HomeDialogHelper;
 import app.track.core.click.ClickTracker;
 import app.base.BaseDataBindingActivity;
-import app.base.lib.util.ActivityNavigator;
-import app.base.lib.util.JsonUtils;
-import app.common.tools.utils.CommonUtils;
+import app.base.util.ActivityNavigator;
+import app.base.util.JsonUtils;
+import app.common.core.util.CommonUtils;
 
 /**
  * VIP offer page: a banner and one buy button. The checkout dialog picks a payment channel, and
@@ -269,7 +269,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
                         headers.put("Referer", result.getData().getReferer());
                         bundle.putSerializable("headers", headers);
                     }
-                    ActivityNavigator.startActivityWithExtras(WebViewActivity.class, bundle);
+                    ActivityNavigator.startActivity(WebViewActivity.class, bundle);
                 }
             }
         }

@@ -7,13 +7,13 @@ import com.kwad.sdk.R;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.BaseDataBindingActivity;
-import app.base.ui.event.EventMessage;
-import app.base.ui.navigation.ActivityNavigator;
+import app.base.core.event.EventMessage;
+import app.base.util.ActivityNavigator;
 import app.ui.binding.ItemStatsBinding2;
 import app.user.view.FavoritesTabTracker;
-import app.common.lib.util.CommonUtils;
+import app.common.core.util.CommonUtils;
 
-import bus.event.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 青少年模式
@@ -78,9 +78,9 @@ public class TeenagerActivity extends BaseDataBindingActivity<ItemStatsBinding2>
                 // In the mode, the label leads to closing it; otherwise it leads to setting a
                 // password, which turns the mode on once confirmed.
                 if (teenagerMode){
-                    ActivityNavigator.navigateTo(TeenagerCloseActivity.class);
+                    ActivityNavigator.startActivity(TeenagerCloseActivity.class);
                 } else {
-                    ActivityNavigator.navigateTo(TeenagerPasswordActivity.class);
+                    ActivityNavigator.startActivity(TeenagerPasswordActivity.class);
                 }
                 break;
         }

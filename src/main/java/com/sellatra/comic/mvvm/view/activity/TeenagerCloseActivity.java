@@ -9,11 +9,11 @@ import com.melvitix.tool.widget.VerifyTextView;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.BaseDataBindingActivity;
-import app.base.ui.event.EventMessage;
+import app.base.core.event.EventMessage;
 import app.ui.binding.VerifyFieldBinding2;
-import app.common.lib.util.CommonUtils;
+import app.common.core.util.CommonUtils;
 
-import bus.event.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 关闭青少年模式
@@ -77,7 +77,7 @@ public class TeenagerCloseActivity extends BaseDataBindingActivity<VerifyFieldBi
                 //校验输入的密码
                 if (savedPassword != null && savedPassword.equals(binding.verifyText.getText().toString())){
                     //清除密码
-                    CommonUtils.clearPreference(activity, "teenagerPassword");
+                    CommonUtils.remove(activity, "teenagerPassword");
 
                     //保存青少年模式状态
                     CommonUtils.savePreference(activity, "teenagerStatus", false);

@@ -8,12 +8,12 @@ import com.melvitix.tool.widget.VerifyTextView;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.BaseDataBindingActivity;
-import app.base.ui.event.EventMessage;
-import app.base.ui.navigation.ActivityNavigator;
+import app.base.core.event.EventMessage;
+import app.base.util.ActivityNavigator;
 import app.ui.binding.ItemVerifyBinding;
-import app.common.lib.util.CommonUtils;
+import app.common.core.util.CommonUtils;
 
-import bus.event.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 密码设置
@@ -69,7 +69,7 @@ public class TeenagerPasswordActivity extends BaseDataBindingActivity<ItemVerify
                 //传递数据到重复密码页
                 Bundle bundle = new Bundle();
                 bundle.putString("password", binding.verifyText.getText().toString());
-                ActivityNavigator.navigateTo(TeenagerPasswordReconfirmActivity.class, bundle);
+                ActivityNavigator.startActivity(TeenagerPasswordReconfirmActivity.class, bundle);
                 break;
         }
     }

@@ -8,11 +8,11 @@ import com.melvitix.tool.widget.VerifyTextView;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.BaseDataBindingActivity;
-import app.base.ui.event.EventMessage;
+import app.base.core.event.EventMessage;
 import app.ui.binding.VerifyBaseBinding;
-import app.common.lib.util.CommonUtils;
+import app.common.core.util.CommonUtils;
 
-import bus.event.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 重复输入密码

@@ -14,13 +14,13 @@ import com.melvitix.tool.widget.tag.TagView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.analytics.auto.click.ClickTracker;
+import app.track.core.click.ClickTracker;
 import app.base.BaseDataBindingActivity;
 import app.base.ui.widget.banner.BannerLoader;
 import app.base.ui.widget.tag.TagItem;
 import app.ui.binding.HomeHeaderBinding;
-import app.image.loader.ImageLoader;
-import app.image.loader.ImageRequest;
+import app.image.core.ImageLoader;
+import app.image.core.ImageRequest;
 
 /**
  * Shows a banner of three fixed images and a tag list; it holds no state of its own.
@@ -45,7 +45,7 @@ public class TestActivity extends BaseDataBindingActivity<HomeHeaderBinding> {
             @Override
             public void display(Context context, Object path, ImageView imageView) {
                 ImageRequest request = ImageLoader.with(activity).load(path);
-                request.placeholder = 2131493350;
+                request.placeholderId = 2131493350;
                 request.into(imageView);
             }
         });

@@ -33,8 +33,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.base.BaseDataBindingActivity;
-import app.base.core.util.ActivityNavigator;
-import app.base.core.util.JsonUtils;
+import app.base.util.ActivityNavigator;
+import app.base.util.JsonUtils;
 import app.ui.binding.ProfileBinding2;
 import app.comic.core.config.AppConfig;
 import app.comic.core.mvp.callback.ActionCallback;
@@ -54,8 +54,8 @@ import app.image.core.ImageLoader;
 import app.image.core.ImageRequest;
 import app.log.core.util.LogUtil;
 import app.social.auth.ActivityResultHelper;
-import app.tool.core.util.CommonUtils;
-import support.core.content.ResourceUtils;
+import app.common.core.util.CommonUtils;
+import androidx.core.content.ContextCompat;
 import support.list.widget.NoChangeItemAnimator;
 
 /**
@@ -491,7 +491,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                      // must contain it.
                      int start = hint.indexOf("￥");
                      SpannableString  spannableString = new SpannableString(hint);
-                     ForegroundColorSpan  color = new ForegroundColorSpan(ResourceUtils.getColor(activity, R.color.aabbb7));
+                     ForegroundColorSpan  color = new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.aabbb7));
                      spannableString.setSpan(color, start, start + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                      ((ProfileBinding2) this.binding).textTag.setText(spannableString);
                      payItem=item;
@@ -559,7 +559,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
     public final void refreshUserInfo() {
         if (userInfo!=null){
             ImageRequest imageRequest = ImageLoader.with(activity).load(userInfo.getThumb());
-            imageRequest.placeholder=R.drawable.defaultuser_img;
+            imageRequest.placeholderId = R.drawable.defaultuser_img;
             imageRequest.into(((ProfileBinding2) this.binding).avatar);
             ((ProfileBinding2) this.binding).textCount.setText(userInfo.getUsername());
             String id="ID:"+userInfo.getIdnumber();
@@ -610,9 +610,9 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
 
         SpannableString spannableString = new SpannableString(ttt);
 
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ResourceUtils.getColor(activity, R.color.aabbb7));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.aabbb7));
         spannableString.setSpan(foregroundColorSpan, qqStart, qqStart + q.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(activity, R.color.aabbb7)), chatStart, chatStart + c.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.aabbb7)), chatStart, chatStart + c.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((ProfileBinding2) this.binding).textNote.setText(spannableString);
     }
     /**

@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.ui.binding.BannerHomeBinding;
 import app.ui.binding.ImageTextItemBinding;
-import app.comic.main.config.AppConfig;
+import app.comic.core.config.AppConfig;
 import app.comic.main.mvp.contract.CacheHelper;
 import app.comic.main.mvp.contract.PayPresenter;
 import app.comic.callback.VipView;
@@ -53,16 +53,16 @@ import app.comic.view.listener.WalletDialogClickListener;
 import app.comic.view.listener.WalletPayItemListener;
 import app.user.view.PayHelper;
 import app.base.BaseDataBindingActivity;
-import app.framework.base.event.EventMessage;
-import app.framework.base.util.ActivityNavigator;
-import app.framework.base.util.JsonUtils;
-import app.framework.base.widget.ActionDialog;
+import app.base.core.event.EventMessage;
+import app.base.util.ActivityNavigator;
+import app.base.util.JsonUtils;
+import app.base.core.dialog.ActionDialog;
 import app.framework.base.widget.banner.BannerImageLoader;
-import app.image.loader.ImageLoader;
+import app.image.core.ImageLoader;
 import app.sdk.auth.ActivityResultHelper;
-import app.tool.common.util.CommonUtils;
-import support.compat.res.ResourceUtils;
-import support.observer.DataCallback;
+import app.common.core.util.CommonUtils;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 
 public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> implements VipView, WalletView {
 
@@ -97,9 +97,9 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
             comicId = bundle.getString("comicId");
             from = bundle.getString("form");
         }
-        AppConfig.userInfoLiveData.observe(this, new DataCallback() {
+        AppConfig.userInfoLiveData.observe(this, new Observer() {
             @Override
-            public void onData(Object data) {
+            public void onChanged(Object data) {
                 Bean<UserInfo> user = (Bean<UserInfo>) data;
                 userInfo = user.getData();
                 if (presenter != null) {
@@ -156,12 +156,12 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
         String callMe = "QQ:" + AppConfig.serverConfig.getServiceQQ();
         int callMeStart = content.indexOf(CommonUtils.formatText(getString(R.string.callMe)));
         int callMeEnd = content.indexOf(callMe);
-        dialogBinding.titleView.setHighlightColor(ResourceUtils.getColor(this, R.color.transparent));
+        dialogBinding.titleView.setHighlightColor(ContextCompat.getColor(this, R.color.transparent));
         SpannableString spannableString = new SpannableString(content);
         ServiceLinkSpan serviceLink = new ServiceLinkSpan(this);
         spannableString.setSpan(serviceLink, callMeStart, callMeStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(activity, R.color.colorPrimary)), callMeStart, callMeStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(activity, R.color.colorPrimary)), callMeEnd, content.length() - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.colorPrimary)), callMeStart, callMeStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.colorPrimary)), callMeEnd, content.length() - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         dialogBinding.titleView.setMovementMethod(LinkMovementMethod.getInstance());
         dialogBinding.titleView.setText(spannableString);
         dialogBinding.imageView.setOnClickListener(new WalletDialogClickListener(this));
@@ -186,7 +186,7 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
                 bundle.putString("title", CommonUtils.formatText(getString(R.string.payHelp)));
                 bundle.putString("url", AppConfig.helpUrl);
                 bundle.putString("base", "true");
-                ActivityNavigator.open(WebViewActivity.class, bundle);
+                ActivityNavigator.startActivity(WebViewActivity.class, bundle);
             }
 
             @Override
@@ -255,9 +255,9 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
         if (v.getId() == R.id.backImage) {
             finish();
         } else if (v.getId() == R.id.iconImage) {
-            ActivityNavigator.open(ServiceChatActivity.class);
+            ActivityNavigator.startActivity(ServiceChatActivity.class);
         } else if (v.getId() == R.id.subtitleText) {
-            ActivityNavigator.open(ServiceChatActivity.class);
+            ActivityNavigator.startActivity(ServiceChatActivity.class);
         }
     }
 
@@ -316,7 +316,7 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
                     hashMap.put("Referer", data.getData().getReferer());
                     bundle.putSerializable("headers", hashMap);
                 }
-                ActivityNavigator.open(WebViewActivity.class, bundle);
+                ActivityNavigator.startActivity(WebViewActivity.class, bundle);
             }
         }
     }

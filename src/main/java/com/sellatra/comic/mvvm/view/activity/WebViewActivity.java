@@ -19,12 +19,12 @@ import com.sellatra.comic.R;
 
 import java.util.HashMap;
 
-import app.analytics.web.track.ClickTracker;
+import app.track.core.click.ClickTracker;
 import app.comic.main.binding.ActivityWebViewBinding;
 import app.user.view.JsBridge;
 import app.base.BaseDataBindingActivity;
-import app.framework.base.util.JsonUtils;
-import app.tool.common.util.CommonUtils;
+import app.base.util.JsonUtils;
+import app.common.core.util.CommonUtils;
 
 public class WebViewActivity extends BaseDataBindingActivity<ActivityWebViewBinding> {
 
