@@ -1,0 +1,23 @@
+// Stand-in for the book-store SDK's web view (com.iBookStar.views.YmWebView): a plain WebView;
+// openBookStore loads the store page it is given, or a blank page.
+package com.iBookStar.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+public class YmWebView extends WebView {
+
+    public String storeUrl;
+
+    public YmWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void disableSwiperTouch() {
+    }
+
+    public void openBookStore() {
+        loadUrl(storeUrl != null ? storeUrl : "about:blank");
+    }
+}
