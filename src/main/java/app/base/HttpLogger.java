@@ -50,7 +50,9 @@ public class HttpLogger {
         RequestBody body = request.newBuilder().build().body();
         final Buffer buffer=new Buffer();
         try {
-            body.writeTo(buffer);
+            // A GET request has no body.
+            if (body != null)
+                body.writeTo(buffer);
             respString =buffer.readUtf8();
         } catch (IOException ignored) {
         }

@@ -10,8 +10,14 @@ import android.widget.ProgressBar;
 
 import org.greenrobot.eventbus.EventBus;
 
+import app.base.ApiResponseObserver;
+import app.base.ResultCallback;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
- * The app's static helpers: the event bus, preferences and the loading indicator.
+ * The app's static helpers: the event bus, requests, preferences and the loading indicator.
  */
 public class CommonUtils {
     public static final String PREFERENCES = "config";
@@ -28,6 +34,15 @@ public class CommonUtils {
 
     public static void postEvent(Object event) {
         EventBus.getDefault().post(event);
+    }
+
+    /**
+     * Sends a request off the main thread and hands its Bean to the callback on the main thread.
+     */
+    public static void requestData(Context context, Observable<?> request, ResultCallback callback) {
+        request.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiResponseObserver(callback));
     }
 
     public static void savePreference(Context context, String key, String value) {

@@ -1,0 +1,42 @@
+package com.manhua.app.mvvm.model;
+
+import com.melvitix.tool.bean.Bean;
+import com.sellatra.comic.mvvm.model.bean.Config;
+import com.sellatra.comic.mvvm.model.bean.UserInfo;
+import com.sellatra.comic.mvvm.model.bean.Version;
+
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+/**
+ * The app server's requests.
+ */
+public interface ApiService {
+    @FormUrlEncoded
+    @POST("sms/send")
+    Observable<Bean<Object>> sendSms(@Field("mobile") String mobile, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("login/sms")
+    Observable<Bean<UserInfo>> loginBySms(@Field("mobile") String mobile, @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("login/password")
+    Observable<Bean<UserInfo>> loginByPassword(@Field("mobile") String mobile, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("token/refresh")
+    Observable<Bean<UserInfo>> refreshToken(@Field("refresh_token") String refreshToken);
+
+    @GET("user/info")
+    Observable<Bean<UserInfo>> userInfo();
+
+    @GET("config")
+    Observable<Bean<Config>> config();
+
+    @GET("version")
+    Observable<Bean<Version>> version();
+}

@@ -1,0 +1,24 @@
+package com.sellatra.comic.app;
+
+import android.app.Application;
+
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+
+/**
+ * The application: holds the clients and listeners that screens share.
+ */
+public class App extends Application {
+    public static OSSClient ossClient;
+    public static Tencent sdkManager;
+    public static IUiListener repository;
+    public static IUiListener authListener;
+    public static IUiListener uiListener;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sdkManager = new Tencent();
+    }
+}
