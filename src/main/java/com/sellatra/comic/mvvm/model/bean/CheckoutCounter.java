@@ -1,0 +1,4 @@
+package com.sellatra.comic.mvvm.model.bean;
+
+public class CheckoutCounter {
+}
