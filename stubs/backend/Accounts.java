@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's server (see Backend): users, SMS codes, sign-in by SMS code
- * and by password, token refresh, the user's profile, config and version.
+ * and by password, token refresh, the user's profile and the config (with the newest version).
  */
 package backend;
 
@@ -61,7 +61,6 @@ public class Accounts {
         });
         backend.signedIn.put("/user/info", request -> backend.profile(request.user));
         backend.routes.put("/config", request -> backend.seed.get("config"));
-        backend.routes.put("/version", request -> backend.seed.get("version"));
     }
 
     public static Map<String, Object> find(Backend backend, String mobile) {

@@ -3,7 +3,6 @@ package com.manhua.app.mvvm.model;
 import com.melvitix.tool.bean.Bean;
 import com.sellatra.comic.mvvm.model.bean.Config;
 import com.sellatra.comic.mvvm.model.bean.UserInfo;
-import com.sellatra.comic.mvvm.model.bean.Version;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
@@ -36,7 +35,4 @@ public interface ApiService {
 
     @GET("config")
     Observable<Bean<Config>> config();
-
-    @GET("version")
-    Observable<Bean<Version>> version();
 }
