@@ -59,6 +59,13 @@ public class CommonUtils {
     }
 
     /**
+     * Converts dp to whole pixels at the screen's density, rounding to the nearest pixel.
+     */
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /**
      * Shows a spinner over the activity's content while loading, and hides it after.
      */
     public static void setLoading(Activity activity, boolean loading) {

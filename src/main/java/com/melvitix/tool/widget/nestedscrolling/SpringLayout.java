@@ -510,7 +510,7 @@ public class SpringLayout extends ViewGroup implements NestedScrollingParent {
      */
     public NestedScrollingParentHelper getParentHelper() {
         if (parentHelper == null) {
-            parentHelper = new NestedScrollingParentHelper();
+            parentHelper = new NestedScrollingParentHelper(this);
         }
         return parentHelper;
     }
