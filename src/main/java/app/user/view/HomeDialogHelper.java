@@ -47,7 +47,7 @@ public class HomeDialogHelper {
 
             TextView contentText = new TextView(activity);
             RelativeLayout.LayoutParams contentTextLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-            contentTextLayoutParams.leftMargin = CommonUtils.dp(activity, 17);
+            contentTextLayoutParams.leftMargin = CommonUtils.dpToPx(activity, 17);
             // This top margin is a raw 88, while the left margin goes through CommonUtils.dp.
             contentTextLayoutParams.topMargin = 88;
             contentText.setLayoutParams(contentTextLayoutParams);
@@ -60,7 +60,7 @@ public class HomeDialogHelper {
             // 自定义页面
             TextRootBinding bindTextBase = TextRootBinding.inflateFrom(LayoutInflater.from(activity));
             RelativeLayout.LayoutParams layoutParamsTextBase = new RelativeLayout.LayoutParams(-1, -2);
-            layoutParamsTextBase.topMargin = CommonUtils.dp(activity, 270f);
+            layoutParamsTextBase.topMargin = CommonUtils.dpToPx(activity, 270f);
             bindTextBase.root.setLayoutParams(layoutParamsTextBase);
             // Tapping this text opens SMS login, the same screen used when the dialog is disabled.
             bindTextBase.text.setOnClickListener(new LoginSmsClickListener());
@@ -70,7 +70,7 @@ public class HomeDialogHelper {
             ChapterBindingBase bindBase = ChapterBindingBase.inflateFrom(LayoutInflater.from(activity));
             RelativeLayout.LayoutParams layoutParamsBase = new RelativeLayout.LayoutParams(-1, -2);
             layoutParamsBase.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            layoutParamsBase.bottomMargin = CommonUtils.dp(activity, 90);
+            layoutParamsBase.bottomMargin = CommonUtils.dpToPx(activity, 90);
             bindBase.root.setLayoutParams(layoutParamsBase);
             // The QQ, WeChat and password entries each open their own login route.
             bindBase.qqEntry.setOnClickListener(new QQEntryClickListener());

@@ -51,8 +51,8 @@ import app.toolkit.core.base.BaseItem;
 import app.base.core.event.EventMessage;
 import app.base.util.ActivityNavigator;
 import app.base.util.GsonHolder;
-import app.toolkit.core.widget.banner.BannerImageLoader;
-import app.toolkit.core.widget.banner.SubscriptLoader;
+import app.base.widget.banner.BannerImageLoader;
+import app.base.widget.banner.SubscriptLoader;
 
 /**
  * Home screen with the banner carousel and the recommendation list. Both lists are cached under
@@ -237,12 +237,12 @@ public class HomeFragment extends BaseFragment<BannerFragmentBinding> implements
                     // 16 / 9f is float division; 16 / 9 would be 1. The whole sum is truncated. If
                     // the width is 1080, dp2px(28) is 84 and dp2px(10) is 30, then 996 / 1.777 =
                     // 560.25, plus 30 gives 590.
-                    int DEFAULT_ASPECT_RATIO_VALUES = (int) ((binding.subscript.getWidth() - CommonUtils.dp2px(activity, 28)) / (16 / 9f) + CommonUtils.dp2px(activity, 10));
+                    int DEFAULT_ASPECT_RATIO_VALUES = (int) ((binding.subscript.getWidth() - CommonUtils.dpToPx(activity, 28)) / (16 / 9f) + CommonUtils.dpToPx(activity, 10));
                     // With dp2px(40) = 120, this continues the example above: 120 + 590 = 710.
-                    int backdropHeight = CommonUtils.dp2px(activity, 40) + DEFAULT_ASPECT_RATIO_VALUES;
+                    int backdropHeight = CommonUtils.dpToPx(activity, 40) + DEFAULT_ASPECT_RATIO_VALUES;
                     binding.backdrop.getLayoutParams().height = backdropHeight;
                     binding.divider.getLayoutParams().height = backdropHeight;
-                    binding.rootLayout.getLayoutParams().height = backdropHeight + CommonUtils.dp2px(activity, 12) + CommonUtils.getStatusBarHeight(context);
+                    binding.rootLayout.getLayoutParams().height = backdropHeight + CommonUtils.dpToPx(activity, 12) + CommonUtils.getStatusBarHeight(context);
                 }
             });
         }
@@ -299,7 +299,7 @@ public class HomeFragment extends BaseFragment<BannerFragmentBinding> implements
                 }
         });
 
-        binding.subscript.setBackdropImageLoader(binding.backdrop, new BannerImageLoader() {
+        binding.subscript.setBackdropViewWithLoader(binding.backdrop, new BannerImageLoader() {
                 @Override
                 public void load(Context context, Object bean, ImageView imageView) {
                     RequestBuilder<Drawable> request = Glide.with(activity).load(bean);
@@ -316,7 +316,7 @@ public class HomeFragment extends BaseFragment<BannerFragmentBinding> implements
         });
         binding.subscript.setImageLoaderSubscript(new SubscriptLoader() {
                 @Override
-                public void loadSubscript(Context context, Object data, TextView subscriptView, int position) {
+                public void load(Context context, Object data, TextView subscriptView, int position) {
                     // Guards against positions past the end of banners. An is_new of 0 hides the
                     // label; any other value shows it.
                     if (position < banners.size()) {

@@ -143,7 +143,7 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding2> implements
                 request.into(target);
             }
         });
-        binding.bannerSubscript.setBackdrop(binding.bannerBackdrop, new BannerImageLoader() {
+        binding.bannerSubscript.setBackdropViewWithLoader(binding.bannerBackdrop, new BannerImageLoader() {
             @Override
             public void load(Context context, Object path, ImageView target) {
                 RequestBuilder<Drawable> request = Glide.with(activity).load(path);
@@ -152,7 +152,7 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding2> implements
             }
         });
         binding.bannerSubscript.setIndicatorView(binding.indicator);
-        binding.bannerSubscript.setOnItemClickListener(new BannerSubscript.OnBannerClickListener() {
+        binding.bannerSubscript.setOnItemClickListener(new BannerSubscript.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Position indexes straight into banners, so the carousel images must come from

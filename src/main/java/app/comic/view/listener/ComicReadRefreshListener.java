@@ -11,7 +11,7 @@ import app.common.core.util.CommonUtils;
  * Pull-down loads the previous chapter and pull-up the next; a toast shows when the adapter has no
  * neighbouring chapter.
  */
-public class ComicReadRefreshListener implements SpringLayout.OnSpringListener {
+public class ComicReadRefreshListener implements SpringLayout.RefreshLoadMoreListener {
     public final ComicReadActivityV2 activity;
 
     public ComicReadRefreshListener(ComicReadActivityV2 activity) {

@@ -70,9 +70,9 @@ public class ComicCommentListActivity extends BaseDataBindingActivity<AppBarBind
         });
         CommonUtils.fitStatusBar(activity, binding.frameTop);
         //适配布局
-        binding.rootLayout.setMinimumHeight(CommonUtils.dp(activity, 57)
+        binding.rootLayout.setMinimumHeight(CommonUtils.dpToPx(activity, 57)
                 + CommonUtils.statusBarHeight(activity));
-        binding.rootLayout.setPadding(0, CommonUtils.dp(activity, 70)
+        binding.rootLayout.setPadding(0, CommonUtils.dpToPx(activity, 70)
                 + CommonUtils.statusBarHeight(activity), 0, 0);
         // The "comic" extra is required: loadFirstPage and onLoadMore read comic.getId() without a
         // null check.

@@ -16,8 +16,8 @@ import java.util.List;
 
 import app.track.core.click.ClickTracker;
 import app.base.BaseDataBindingActivity;
-import app.base.ui.widget.banner.BannerLoader;
-import app.base.ui.widget.tag.TagItem;
+import app.base.widget.banner.BannerImageLoader;
+import com.framework.base.widget.tag.TagItem;
 import app.ui.binding.HomeHeaderBinding;
 import app.image.core.ImageLoader;
 import app.image.core.ImageRequest;
@@ -41,9 +41,9 @@ public class TestActivity extends BaseDataBindingActivity<HomeHeaderBinding> {
     public void init() {
         //变化速度
         binding.banner.setSpeed(800);
-        binding.banner.setImageLoader(new BannerLoader() {
+        binding.banner.setImageLoader(new BannerImageLoader() {
             @Override
-            public void display(Context context, Object path, ImageView imageView) {
+            public void load(Context context, Object path, ImageView imageView) {
                 ImageRequest request = ImageLoader.with(activity).load(path);
                 request.placeholderId = 2131493350;
                 request.into(imageView);

@@ -190,9 +190,9 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
         ((ProfileBinding2) this.binding).spacerView.setOnClickListener(this);
         ((ProfileBinding2) this.binding).floatAction.post(() -> {
             ((ProfileBinding2) this.binding).floatAction.setImageResource(R.drawable.housever3_datong_service);
-            ((ProfileBinding2) this.binding).floatAction.show();
+            ((ProfileBinding2) this.binding).floatAction.attach();
         });
-        ((ProfileBinding2) this.binding).floatAction.setOnClickListener(new DragFloatActionView.ActionListener() {
+        ((ProfileBinding2) this.binding).floatAction.setOnClickListener(new DragFloatActionView.OnDragClickListener() {
             @Override
             public void onClick() {
                 Bundle bundle1 = new Bundle();
@@ -203,7 +203,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
             }
 
             @Override
-            public void onLongPress() {
+            public void onDrag() {
 
             }
         });

@@ -57,7 +57,7 @@ import app.base.core.event.EventMessage;
 import app.base.util.ActivityNavigator;
 import app.base.util.JsonUtils;
 import app.base.core.dialog.ActionDialog;
-import app.framework.base.widget.banner.BannerImageLoader;
+import app.base.widget.banner.BannerImageLoader;
 import app.image.core.ImageLoader;
 import app.sdk.auth.ActivityResultHelper;
 import app.common.core.util.CommonUtils;
@@ -282,7 +282,7 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
                 }
                 binding.banner.setImageLoader(new BannerImageLoader() {
                     @Override
-                    public void display(Context context, Object path, ImageView imageView) {
+                    public void load(Context context, Object path, ImageView imageView) {
                         ImageLoader.with(context).load(path).into(imageView);
                     }
                 });
