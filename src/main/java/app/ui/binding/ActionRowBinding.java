@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import core.binding.BindingComponent;
 
-public class ActionRowBinding extends ActionRowBindingBase  {
+public class ActionRowBinding extends FrameImageBinding  {
 	
 	public static final ViewDataBinding.IncludedLayouts includes = null;
 	/**

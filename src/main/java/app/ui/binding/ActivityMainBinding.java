@@ -55,8 +55,8 @@ public class ActivityMainBinding extends OverlayBinding {
                 (TextView) bindings[5],
                 (TextView) bindings[6],
                 (TextView) bindings[7]);
-        // container is set by the superclass and must be non-null here.
-        this.container.setTag(null);
+        // contentLayout is set by the superclass and must be non-null here.
+        this.contentLayout.setTag(null);
         // Registers this binding on the root for DataBindingUtil.getBinding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -23,7 +23,7 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final IncludeHomeBinding header;
+  public final IconTextBaseBinding header;
 
   public final IndicatorView indicatorView;
 
@@ -37,7 +37,7 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
 
   public BaseHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BannerSubscript subscript, BannerBackdropView backdrop, ConstraintLayout rootLayout,
-      IncludeHomeBinding header, IndicatorView indicatorView, RecyclerView recyclerView,
+      IconTextBaseBinding header, IndicatorView indicatorView, RecyclerView recyclerView,
       SpringLayout springLayout, SpringScrollView springScrollView, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.subscript = subscript;

@@ -13,7 +13,7 @@ import com.iBookStar.R;
 import com.melvitix.tool.widget.RatioImageView;
 import com.melvitix.tool.widget.tag.TagView;
 
-import lib.binding.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Binds a book card. Slot 0 is the root ConstraintLayout and seven views come from viewIdMap, so

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -28,12 +29,12 @@ public class ButtonBarBinding extends ButtonBarBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public ButtonBarBinding(u184e.u1964.u186f_2 bindingComponent, @NonNull View root) {
+    public ButtonBarBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus four ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ButtonBarBinding(u184e.u1964.u186f_2 bindingComponent, View root, Object[] views) {
+    private ButtonBarBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slot 4 comes before slot 3 because the superclass takes its two Buttons in that order.
         // Both are Buttons, so swapping them would still compile.
         super(bindingComponent, root, 0, (Button) views[4], (Button) views[3], (LinearLayout) views[2],

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -24,12 +25,12 @@ public class CardImageBinding extends CardBinding {
 
     public long dirtyFlags = -1;
 
-    public CardImageBinding(u184e.u1964.u186f_2 bindingComponent, @NonNull View root) {
+    public CardImageBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root card plus the two ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CardImageBinding(u184e.u1964.u186f_2 bindingComponent, View root, Object[] views) {
+    private CardImageBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (CardView) views[0], (LinearLayout) views[1], (ImageView) views[2]);
         // The root's tag is cleared through cardView, since that field holds the root.
         cardView.setTag(null);

@@ -17,7 +17,7 @@ import core.binding.BindingComponent;
 /**
  * Binds a card item. Its root goes to the base class instead of a field here.
  */
-public class CardItemBinding extends CardItemBaseBinding {
+public class CardItemBinding extends ItemCardBinding3 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import lib.binding.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Binds a card layout onto ImagePairBinding2. Slot 0 of the mapped views is rootCard, and slots 1

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,12 +48,12 @@ public class CardListItemBinding extends LayoutHomeBinding {
      */
     public long dirtyFlags = -1;
 
-    public CardListItemBinding(u184e.u1964.u186f_2 bindingComponent, @NonNull View root) {
+    public CardListItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: slot 0 for the root plus the 12 ids registered above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private CardListItemBinding(u184e.u1964.u186f_2 bindingComponent, View root, Object[] views) {
+    private CardListItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (CardView) views[9], (CardView) views[11], (FrameLayout) views[1],
                 (LinearLayout) views[5], (RecyclerView) views[10], (RecyclerView) views[12], (SpringLayout) views[2],
                 (TextView) views[6], (TextView) views[8], (TextView) views[3], (TextView) views[7],

@@ -52,7 +52,7 @@ public class CardTimeBindingImpl extends ItemShelfBinding {
         );
 
         // Clears the layout tag on the view taken from slot 0 once mapping has read it.
-        rootLayout.setTag(null);
+        this.root.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

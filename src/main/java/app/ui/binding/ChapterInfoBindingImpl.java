@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import u184e.u1964.u186f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps seven views of this layout by id. It declares no variables, so binding only clears the
@@ -31,11 +31,11 @@ public class ChapterInfoBindingImpl extends TextViewsItemBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ChapterInfoBindingImpl(u186f_2 bindingComponent, View root) {
+    public ChapterInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven mapped ids at slots 1 to 7 plus the root at slot 0 give an array of 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ChapterInfoBindingImpl(u186f_2 bindingComponent, View root, Object[] bindings) {
+    private ChapterInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] is cast to a plain View. Every other mapped view must be a TextView or the
         // cast fails.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import lib.binding.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Binds a row under a root LinearLayout using 16 slots, with slot 0 as rootPanel. It holds five

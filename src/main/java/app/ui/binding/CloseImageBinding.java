@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.iBookStar.R;
@@ -29,12 +30,12 @@ public class CloseImageBinding extends ItemImagePairBinding {
     @NonNull
     public final FrameLayout rootLayout;
 
-    public CloseImageBinding(u184e.u1964.u186f_2 bindingComponent, @NonNull View root) {
+    public CloseImageBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus the two ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CloseImageBinding(u184e.u1964.u186f_2 bindingComponent, View root, Object[] views) {
+    private CloseImageBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ImageView) views[1], (ImageView) views[2]);
         rootLayout = (FrameLayout) views[0];
         rootLayout.setTag(null);

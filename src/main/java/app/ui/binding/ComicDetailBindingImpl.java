@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import u184e.u1964.u186f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps thirteen views under a ConstraintLayout root. No variables or expressions are bound.
@@ -37,11 +37,11 @@ public class ComicDetailBindingImpl extends IconTextBinding {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ComicDetailBindingImpl(u186f_2 bindingComponent, View root) {
+    public ComicDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Thirteen ids plus the root at slot 0 give an array of 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ComicDetailBindingImpl(u186f_2 bindingComponent, View root, Object[] bindings) {
+    private ComicDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven ImageViews are passed, so a slot mix-up among them still passes the casts but
         // binds the wrong view.
         super(bindingComponent, root, 0

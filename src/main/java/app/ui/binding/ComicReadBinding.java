@@ -18,7 +18,7 @@ import androidx.databinding.library.R;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 import com.sellatra.comic.mvvm.view.widget.ComicReadRecyclerView;
 
-import lib.binding.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Binds the reader screen into 36 slots. Slot 0 is the root FrameLayout and slots 1 to 35 come

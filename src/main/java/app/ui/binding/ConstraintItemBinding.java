@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.kwad.sdk.R;
@@ -40,12 +41,12 @@ public class ConstraintItemBinding extends IconGridBinding {
 
     public long dirtyFlags = -1;
 
-    public ConstraintItemBinding(u184e.u1964.u186f_2 bindingComponent, @NonNull View root) {
+    public ConstraintItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: the root plus the ten ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ConstraintItemBinding(u184e.u1964.u186f_2 bindingComponent, View root, Object[] views) {
+    private ConstraintItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ImageView) views[6], (ImageView) views[4], (ImageView) views[7],
                 (ImageView) views[5], (TextView) views[3], (TextView) views[2], (TextView) views[8],
                 (TextView) views[10], (TextView) views[9], (TextView) views[1]);

@@ -48,10 +48,11 @@ public class ConstraintListItemBinding extends BottomBarBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[10]
+            , null
             );
-        // rootLayout is inherited, so the super constructor must already have set it, or this call
+        // bottomBar is inherited, so the super constructor must already have set it, or this call
         // throws NullPointerException.
-        rootLayout.setTag(null);
+        bottomBar.setTag(null);
         
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

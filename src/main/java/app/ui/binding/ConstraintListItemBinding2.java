@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -40,13 +41,13 @@ public class ConstraintListItemBinding2 extends GuidedProfileBinding {
    * Starts nonzero, so hasPendingBindings reports true even before invalidateAll runs.
    */
   public long mDirtyFlags = -1L;
-  public ConstraintListItemBinding2(u184e.u1964.u186f_2 bindingComponent, View root) {
+  public ConstraintListItemBinding2(DataBindingComponent bindingComponent, View root) {
     // 12 is the 11 mapped ids plus the root. Adding an id to sViewsWithIds needs this count raised
     // too.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  private ConstraintListItemBinding2(u184e.u1964.u186f_2 bindingComponent, View root, Object[] bindings) {
+  private ConstraintListItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. Each cast must match the
     // view's type in the layout, or construction throws ClassCastException.
     super(bindingComponent, root, 0, (ImageView) bindings[11], (Guideline) bindings[4], (Guideline) bindings[8], (ImageView) bindings[7], (LinearLayout) bindings[5], (TextView) bindings[6], (ImageView) bindings[3], (TextView) bindings[10], (TextView) bindings[9], (View) bindings[1], (TextView) bindings[2]);

@@ -19,7 +19,7 @@ import com.sellatra.comic.mvvm.view.widget.ShadowLayout;
 import com.sellatra.comic.mvvm.view.widget.TextSwitchView;
 import com.sellatra.comic.mvvm.view.widget.VipIconView;
 
-import app.databinding.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Binding for a layout whose views carry no binding expressions. It only looks views up by id and

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -32,12 +33,12 @@ public class EditFormBinding extends EditSearchBinding {
 
     public long dirtyFlags = -1;
 
-    public EditFormBinding(u184e.u1964.u186f_2 bindingComponent, @NonNull View root) {
+    public EditFormBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root plus eight ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private EditFormBinding(u184e.u1964.u186f_2 bindingComponent, View root, Object[] views) {
+    private EditFormBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slot 0 goes to the superclass as a ConstraintLayout. rootLayout, used below, is not
         // declared here, so it comes from EditSearchBinding.
         super(bindingComponent, root, 0, (ConstraintLayout) views[0], (EditText) views[6], (EditText) views[4],

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base exposing a frame, an image and a title.
@@ -31,6 +32,6 @@ public abstract class FrameImageTextBinding extends ViewDataBinding {
      * while the layout's binding extends this class.
      */
     public static FrameImageTextBinding inflateFrom(LayoutInflater inflater) {
-        return (FrameImageTextBinding) ViewDataBinding.inflateInternal(inflater, 2131427647, null, false, u184e.u1964.u15b2_2.ᡎ);
+        return (FrameImageTextBinding) ViewDataBinding.inflateInternal(inflater, 2131427647, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

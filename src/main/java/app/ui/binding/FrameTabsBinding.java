@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.viewpager.widget.ViewPager;
@@ -41,12 +42,12 @@ public class FrameTabsBinding extends ActivityMainBinding2 {
      */
     public long mDirtyFlags = -1L;
 
-    public FrameTabsBinding(u184e.u1964.u186f_2 bindingComponent, View root) {
+    public FrameTabsBinding(DataBindingComponent bindingComponent, View root) {
         // 9 is the 8 mapped ids plus the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private FrameTabsBinding(u184e.u1964.u186f_2 bindingComponent, View root, Object[] bindings) {
+    private FrameTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 8 comes first because the superclass parameter order decides the sequence. A type
         // change in the layout makes these casts throw.
         super(bindingComponent, root, 0,

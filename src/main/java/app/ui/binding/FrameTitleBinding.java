@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -27,12 +28,12 @@ public class FrameTitleBinding extends TextRootBinding {
    * Nonzero at start, so pending bindings are reported before invalidateAll.
    */
   public long mDirtyFlags = -1L;
-  public FrameTitleBinding(u184e.u1964.u186f_2 bindingComponent, View root) {
+  public FrameTitleBinding(DataBindingComponent bindingComponent, View root) {
     // 2 is the one mapped id plus the root.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private FrameTitleBinding(u184e.u1964.u186f_2 bindingComponent, View root, Object[] bindings) {
+  private FrameTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[1]);
     // The root is kept here, separately from the superclass's text field.
     frameLayout = (FrameLayout) bindings[0];

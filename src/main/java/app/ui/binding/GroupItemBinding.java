@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.iBookStar.R;
@@ -44,12 +45,12 @@ public class GroupItemBinding extends GroupedIconBinding {
 
     public long dirtyFlags = -1;
 
-    public GroupItemBinding(u184e.u1964.u186f_2 bindingComponent, @NonNull View root) {
+    public GroupItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots: slot 0 for the root and the 14 registered ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private GroupItemBinding(u184e.u1964.u186f_2 bindingComponent, View root, Object[] views) {
+    private GroupItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (Group) views[4], (ImageView) views[1], (ImageView) views[9],
                 (ImageView) views[2], (TextView) views[13], (TextView) views[11], (TextView) views[6],
                 (TextView) views[7], (TextView) views[8], (TextView) views[14], (TextView) views[10],

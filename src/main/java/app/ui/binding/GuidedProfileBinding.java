@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingUtil;
+import core.binding.BindingDefaults;
 
 public abstract class GuidedProfileBinding extends ViewDataBinding {
 
@@ -56,6 +56,6 @@ public abstract class GuidedProfileBinding extends ViewDataBinding {
     public static GuidedProfileBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent and without attaching, using the default component. The cast
         // holds only if that layout's binding is this type.
-        return (GuidedProfileBinding) ViewDataBinding.inflateInternal(inflater, 2131427447, null, false, BindingUtil.defaultComponent);
+        return (GuidedProfileBinding) ViewDataBinding.inflateInternal(inflater, 2131427447, null, false, BindingDefaults.defaultComponent);
     }
 }

@@ -18,7 +18,7 @@ import com.sellatra.comic.mvvm.view.widget.BannerSubscript;
 
 import core.binding.BindingComponent;
 
-public class HomeBinding2 extends BannerFragmentBinding  {
+public class HomeBinding2 extends BaseHomeBinding  {
 
     public final FrameLayout container;
     public final LinearLayout contentLayout;

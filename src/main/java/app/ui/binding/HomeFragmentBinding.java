@@ -24,13 +24,13 @@ import com.melvitix.tool.widget.nestedscrolling.SpringScrollView;
 import com.melvitix.tool.widget.tag.TagView;
 import com.sellatra.comic.mvvm.view.widget.StretchTextView;
 
-import databinding.core.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Binding for the home screen. Each view is looked up once by id into a slot array, then passed to
  * the superclass constructor in a fixed order.
  */
-public class HomeFragmentBinding extends HomeFragmentBaseBinding {
+public class HomeFragmentBinding extends MainPageBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -45,7 +45,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 {
             , (com.sellatra.comic.mvvm.view.widget.BannerSubscript) bindings[8]
             , (com.melvitix.tool.widget.banner.BannerBackdropView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-            , (IncludeHomeBinding) bindings[2]
+            , (IconTextBaseBinding) bindings[2]
             , (com.melvitix.tool.widget.banner.IndicatorView) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (com.melvitix.tool.widget.nestedscrolling.SpringLayout) bindings[5]
@@ -70,7 +70,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 {
                 mDirtyFlags = 0x2L;
         }
         // The included binding keeps its own flags, so it has to be invalidated separately.
-        include.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 {
             }
         }
         // Counts as pending when the child has work, even if this binding's own flags are clear.
-        if (include.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,6 +94,6 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 {
                 mDirtyFlags = 0x0L;
         }
         // Runs the child's pending work after this binding's flags are cleared.
-        include.executePendingBindings();
+        includedBinding.executePendingBindings();
     }
 }

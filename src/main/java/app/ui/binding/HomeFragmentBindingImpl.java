@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import u184e.u1964.u186f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables or expressions. It only maps twenty views by id and keeps
@@ -50,12 +50,12 @@ public class HomeFragmentBindingImpl extends HomeBinding  {
     public long mDirtyFlags = -1L;
     public final RelativeLayout mainLayout;
 
-    public HomeFragmentBindingImpl(u186f_2 bindingComponent, View root) {
+    public HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size must be one more than the highest index, here 20 + 1 = 21, with slot 0
         // holding the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private HomeFragmentBindingImpl(u186f_2 bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that index in the inflated layout, or construction
         // fails with ClassCastException.
         super(bindingComponent, root, 0

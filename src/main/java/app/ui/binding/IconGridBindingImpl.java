@@ -10,7 +10,7 @@ import core.binding.BindingComponent;
 /**
  * Binds a ConstraintLayout root holding four ImageViews and four TextViews, with no variables.
  */
-public class IconGridBindingImpl extends IncludeHomeBinding {
+public class IconGridBindingImpl extends IconTextBaseBinding {
 
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base exposing an icon, a container and a label.
@@ -30,7 +31,7 @@ public abstract class ImageLinearTextBinding extends ViewDataBinding {
      * layout's binding extending this class.
      */
     public static ImageLinearTextBinding inflateFrom(LayoutInflater inflater) {
-        return (ImageLinearTextBinding) ViewDataBinding.inflateInternal(inflater, 2131427667, null, false, u184e.u1964.u15b2_2.ᡎ);
+        return (ImageLinearTextBinding) ViewDataBinding.inflateInternal(inflater, 2131427667, null, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

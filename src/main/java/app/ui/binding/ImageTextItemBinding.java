@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BindingDefaults;
+import core.binding.BindingDefaults;
 
 /**
  * Abstract base holding an item's image and title views.

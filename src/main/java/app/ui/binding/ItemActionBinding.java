@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.library.R;
 
-import databinding.core.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Action dialog item: a FrameLayout root plus six views looked up by id, two of them buttons.

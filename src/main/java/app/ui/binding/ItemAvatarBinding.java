@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.library.R;
 
-import databinding.core.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Avatar item with a frame root, kept here as frame2, plus three views looked up by id.

@@ -12,7 +12,7 @@ import com.iBookStar.R;
 import core.binding.BindingDefaults;
 
 /**
- * Holds four views of R.layout.item_book for subclasses. Fields are filled in argument order.
+ * Holds four views of R.layout.item_navigation for subclasses. Fields are filled in argument order.
  */
 public abstract class ItemBookBinding extends ViewDataBinding {
 
@@ -43,7 +43,7 @@ public abstract class ItemBookBinding extends ViewDataBinding {
     public static ItemBookBinding inflate(LayoutInflater inflater) {
         return inflateInternal(
                 inflater,
-                R.layout.item_book,
+                R.layout.item_navigation,
                 null,
                 false,
                 BindingDefaults.defaultComponent);

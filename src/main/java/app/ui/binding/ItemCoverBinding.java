@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.library.R;
 
-import databinding.core.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Cover item binding: a ConstraintLayout root plus four views looked up by id.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.library.R;
 
-import databinding.core.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Detail item binding: a ConstraintLayout root plus thirteen views looked up by id.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.core.BindingDefaults;
+import core.binding.BindingDefaults;
 
 /**
  * Binding for a layout holding two images side by side.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import u184e.u1964.u186f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps four child views plus the root FrameLayout. No variables or expressions are bound.
@@ -25,11 +25,11 @@ public class ItemInfoBindingImpl extends FrameTextBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public ItemInfoBindingImpl(u186f_2 bindingComponent, View root) {
+    public ItemInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four ids at slots 1 to 4 plus the root at slot 0 make an array of 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemInfoBindingImpl(u186f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order (slot 4 comes before 3). Each cast must match the
         // view at its slot.
         super(bindingComponent, root, 0

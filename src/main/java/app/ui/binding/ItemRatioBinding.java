@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.iBookStar.R;
 
-import databinding.core.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Binding for a ratio-image item: a root layout plus four views looked up by id.

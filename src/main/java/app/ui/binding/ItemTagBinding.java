@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.iBookStar.R;
 
-import databinding.core.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Binding for a tagged item: a root layout plus five views looked up by id, one of them a TagView.

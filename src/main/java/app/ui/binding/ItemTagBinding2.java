@@ -11,7 +11,7 @@ import com.iBookStar.R;
 import core.binding.BindingDefaults;
 
 /**
- * Three text views of R.layout.item_tag, assigned in argument order.
+ * Three text views of R.layout.dialog_edit_sex, assigned in argument order.
  */
 public abstract class ItemTagBinding2 extends ViewDataBinding {
 
@@ -37,7 +37,7 @@ public abstract class ItemTagBinding2 extends ViewDataBinding {
     public static ItemTagBinding2 inflate(LayoutInflater inflater) {
         return inflateInternal(
                 inflater,
-                R.layout.item_tag,
+                R.layout.dialog_edit_sex,
                 null,
                 false,
                 BindingDefaults.defaultComponent);

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.databinding.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Looks up four views, with the LinearLayout root at slot 0, and keeps one dirty bit.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ListBinding extends ViewDataBinding {
 
@@ -21,7 +22,7 @@ public abstract class ListBinding extends ViewDataBinding {
    * hierarchy. The cast fails unless that layout yields a ListBinding.
    */
   public static ListBinding inflate(LayoutInflater inflater) {
-      return (ListBinding) ViewDataBinding.inflateInternal(inflater, 2131427439, null, false, u184e.u1964.u15b2_2.ᡎ);
+      return (ListBinding) ViewDataBinding.inflateInternal(inflater, 2131427439, null, false, DataBindingUtil.getDefaultComponent());
   }
 
 }

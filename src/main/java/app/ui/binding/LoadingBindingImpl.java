@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import u184e.u1964.u186f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose only mapped view is the root LinearLayout. No variables or expressions are bound.
@@ -22,10 +22,10 @@ public class LoadingBindingImpl extends LinearRootAltBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public LoadingBindingImpl(u186f_2 bindingComponent, View root) {
+    public LoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LoadingBindingImpl(u186f_2 bindingComponent, View root, Object[] bindings) {
+    private LoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             );

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import base.databinding.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Login form binding. Ten ids fill slots 1 to 10 and the root fills slot 0.

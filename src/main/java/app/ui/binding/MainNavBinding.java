@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 import com.melvitix.tool.widget.BottomNavigationBar;
 import com.sellatra.comic.mvvm.view.widget.OpenBookView;
 
-import app.databinding.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Looks up four views, with the root at slot 0, and keeps one dirty bit.

@@ -5,12 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import u184e.u1964.u186f_2;
+import androidx.databinding.DataBindingComponent;
+
+import app.comic.main.databinding.ShortcutSplashBinding;
 
 /**
  * Binding with one mapped child, a FrameLayout at slot 1, under a ConstraintLayout root.
  */
-public class OverlayBindingImpl extends OverlayBinding  {
+public class OverlayBindingImpl extends ShortcutSplashBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -23,11 +25,11 @@ public class OverlayBindingImpl extends OverlayBinding  {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public OverlayBindingImpl(u186f_2 bindingComponent, View root) {
+    public OverlayBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One mapped id plus the root at slot 0 gives an array of 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private OverlayBindingImpl(u186f_2 bindingComponent, View root, Object[] bindings) {
+    private OverlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             );

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.databinding.BindingDefaults;
+import core.binding.BindingDefaults;
 
 /**
  * Binding for a profile layout. The constructor's layout argument is not given a field.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import u184e.u1964.u186f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root is itself the SpringLayout. A LinearLayout and a RecyclerView sit at slots 1
@@ -24,12 +24,12 @@ public class RecyclerPanelBindingImpl extends SpringRecyclerBinding3 {
     }
     public long mDirtyFlags = -1L;
 
-    public RecyclerPanelBindingImpl(u186f_2 bindingComponent, View root) {
+    public RecyclerPanelBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two ids plus the root at slot 0 make an array of 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RecyclerPanelBindingImpl(u186f_2 bindingComponent, View root, Object[] bindings) {
-        // Slot 0, the root, is passed as the base springLayout, so no separate root field is
+    private RecyclerPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0, the root, is passed as the base srlMainFragment, so no separate root field is
         // needed.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
@@ -37,7 +37,7 @@ public class RecyclerPanelBindingImpl extends SpringRecyclerBinding3 {
             , (com.melvitix.tool.widget.nestedscrolling.SpringLayout) bindings[0]
             );
         // Clears the root's tag through the inherited field.
-        this.springLayout.setTag(null);
+        this.srlMainFragment.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,12 +33,12 @@ public class RecyclerTitleBinding extends ItemListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RecyclerTitleBinding(u184e.u1964.u186f_2 bindingComponent, View root) {
+    public RecyclerTitleBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is the 5 mapped ids plus the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerTitleBinding(u184e.u1964.u186f_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments run in slot order 5, 3, 4, 2, 1 to match the superclass parameters. Each cast
         // must match the layout's view type.
         super(bindingComponent, root, 0,

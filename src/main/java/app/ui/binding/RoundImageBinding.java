@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.iBookStar.R;
@@ -41,12 +42,12 @@ public class RoundImageBinding extends ItemAvatarBinding2 {
      */
     public long dirtyFlags = -1;
 
-    public RoundImageBinding(u184e.u1964.u186f_2 bindingComponent, @NonNull View root) {
+    public RoundImageBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root plus seven ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private RoundImageBinding(u184e.u1964.u186f_2 bindingComponent, View root, Object[] views) {
+    private RoundImageBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (FrameLayout) views[1], (ImageView) views[2], (ImageView) views[5],
                 (RoundImageView) views[3], (TextView) views[7], (TextView) views[4], (TextView) views[6]);
         rootLayout = (RelativeLayout) views[0];

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import lib.binding.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Binds a search bar layout. Slot 0 is the root, slots 1 to 7 come from viewIdMap, and the count 8

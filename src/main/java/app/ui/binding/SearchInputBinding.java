@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.databinding.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Looks up six views, with the root at slot 0 and ids at slots 1 to 5, and keeps one dirty bit.

@@ -23,7 +23,7 @@ import core.binding.BindingComponent;
  * Binds the search result layout. Sixteen child views are passed to the base class, and the root
  * LinearLayout is kept here.
  */
-public class SearchResultBinding extends SearchResultBaseBinding {
+public class SearchResultBinding extends ListPageBinding2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

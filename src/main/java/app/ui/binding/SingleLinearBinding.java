@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -19,7 +20,7 @@ public class SingleLinearBinding extends LinearRootBinding {
   public static final SparseIntArray sViewsWithIds = null;
 
   public long mDirtyFlags = -1L;
-  public SingleLinearBinding(u184e.u1964.u186f_2 bindingComponent, View root) {
+  public SingleLinearBinding(DataBindingComponent bindingComponent, View root) {
     // The root itself becomes container, so the setTag below clears the root's layout tag.
     super(bindingComponent, root, 0, (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
     container.setTag(null);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.iBookStar.R;
 
-import u184e.u1964.u186f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps five children under a LinearLayout root. No variables or expressions are bound.
@@ -31,11 +31,11 @@ public class SpringListBindingImpl extends SpaceListBinding {
     public long mDirtyFlags = -1L;
     public final android.widget.LinearLayout rootLayout;
 
-    public SpringListBindingImpl(u186f_2 bindingComponent, View root) {
+    public SpringListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five ids at slots 1 to 5 plus the root at slot 0 make an array of 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SpringListBindingImpl(u186f_2 bindingComponent, View root, Object[] bindings) {
+    private SpringListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 5 and 4 are passed before slot 3, following the base constructor's parameter order
         // rather than slot order.
         super(bindingComponent, root, 0

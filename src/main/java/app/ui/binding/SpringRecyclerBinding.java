@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 
-import app.databinding.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Looks up three views, with the SpringLayout as root at slot 0, and keeps one dirty bit.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.databinding.BindingComponent;
+import core.binding.BindingComponent;
 
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -33,12 +34,12 @@ public class SpringStripBinding extends ImagePairBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public SpringStripBinding(u184e.u1964.u186f_2 bindingComponent, View root) {
+    public SpringStripBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is the 4 mapped ids plus the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SpringStripBinding(u184e.u1964.u186f_2 bindingComponent, View root, Object[] bindings) {
+    private SpringStripBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here the superclass order matches slot order 1 to 4. Each cast must still match the
         // layout's view type.
         super(bindingComponent, root, 0,

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.iBookStar.R;
 
-import lib.binding.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Binds a tab pager. Slot 0 is rootFrame2, and slots 1 to 6 include a TabLayout and a ViewPager,

@@ -13,7 +13,7 @@ import com.iBookStar.R;
 import com.melvitix.tool.widget.RoundImageView;
 import com.melvitix.tool.widget.tag.TagView;
 
-import app.databinding.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Looks up thirteen views, with the LinearLayout root at slot 0, and keeps one dirty bit.

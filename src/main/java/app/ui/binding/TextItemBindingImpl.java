@@ -12,7 +12,7 @@ import core.binding.BindingComponent;
  * Binds a layout whose root view is itself the TextView. There are no variables, so binding only
  * clears the dirty flag.
  */
-public class TextItemBindingImpl extends TextItemBinding {
+public class TextItemBindingImpl extends SingleTextBinding {
 
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

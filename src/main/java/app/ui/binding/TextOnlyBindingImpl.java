@@ -11,7 +11,7 @@ import core.binding.BindingComponent;
 /**
  * The root view is the TextView and there are no variables. Dirty state is the only thing tracked.
  */
-public class TextOnlyBindingImpl extends TextOnlyBinding {
+public class TextOnlyBindingImpl extends TextOnlyBinding2 {
 
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class TextRootBinding extends ViewDataBinding {
   public final TextView text;
@@ -20,6 +21,6 @@ public abstract class TextRootBinding extends ViewDataBinding {
    * parent. The cast holds only while that layout's binding is a TextRootBinding.
    */
   public static TextRootBinding inflateFrom(LayoutInflater inflater) {
-    return (TextRootBinding) ViewDataBinding.inflateInternal(inflater, 2131427637, null, false, u184e.u1964.u15b2_2.ᡎ);
+    return (TextRootBinding) ViewDataBinding.inflateInternal(inflater, 2131427637, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.iBookStar.R;
 
-import app.databinding.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Looks up five views, with the root at slot 0, and keeps one dirty bit.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import base.databinding.BindingComponent;
+import core.binding.BindingComponent;
 
 import com.iBookStar.R;
 

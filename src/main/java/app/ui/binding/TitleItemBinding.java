@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.iBookStar.R;
@@ -39,12 +40,12 @@ public class TitleItemBinding extends ImageTextPairBinding {
     public final FrameLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public TitleItemBinding(u184e.u1964.u186f_2 bindingComponent, @NonNull View root) {
+    public TitleItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root at slot 0 plus the nine ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private TitleItemBinding(u184e.u1964.u186f_2 bindingComponent, View root, Object[] views) {
+    private TitleItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ImageView) views[2], (ImageView) views[8], (LinearLayout) views[7],
                 (TextView) views[5], (TextView) views[6], (TextView) views[3], (TextView) views[1],
                 (TextView) views[4], (TextView) views[9]);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.iBookStar.R;
@@ -30,12 +31,12 @@ public class TitledCardBinding extends ItemInflatingBinding {
    * Starts nonzero so hasPendingBindings is true from construction.
    */
   public long mDirtyFlags = -1L;
-  public TitledCardBinding(u184e.u1964.u186f_2 bindingComponent, View root) {
+  public TitledCardBinding(DataBindingComponent bindingComponent, View root) {
     // 4 is the 3 mapped ids plus the root.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private TitledCardBinding(u184e.u1964.u186f_2 bindingComponent, View root, Object[] bindings) {
+  private TitledCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 comes before slot 2 because arguments follow the superclass parameter order.
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
     // bindings[0] is the root layout handed to the superclass

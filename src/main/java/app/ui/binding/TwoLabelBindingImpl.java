@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import u184e.u1964.u186f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps two TextViews under a FrameLayout root. No variables are declared.
@@ -24,11 +24,11 @@ public class TwoLabelBindingImpl extends TwoLabelBinding {
     public long mDirtyFlags = -1L;
     public final android.widget.FrameLayout rootLayout;
 
-    public TwoLabelBindingImpl(u186f_2 bindingComponent, View root) {
+    public TwoLabelBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two ids at slots 1 and 2 plus the root make an array of 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TwoLabelBindingImpl(u186f_2 bindingComponent, View root, Object[] bindings) {
+    private TwoLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes first and slot 1 second. Swapping them still passes the casts but hands each
         // label the other's view.
         super(bindingComponent, root, 0

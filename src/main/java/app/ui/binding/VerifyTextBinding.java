@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -35,12 +36,12 @@ public class VerifyTextBinding extends VerifyFieldBinding2 {
      */
     public long mDirtyFlags = -1L;
 
-    public VerifyTextBinding(u184e.u1964.u186f_2 bindingComponent, View root) {
+    public VerifyTextBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is the 4 mapped ids plus the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private VerifyTextBinding(u184e.u1964.u186f_2 bindingComponent, View root, Object[] bindings) {
+    private VerifyTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters, so slot 3 comes first. Each cast must match the
         // layout's view type.
         super(bindingComponent, root, 0,

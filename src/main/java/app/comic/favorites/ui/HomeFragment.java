@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.ui.binding.BannerFragmentBinding;
+import app.ui.binding.BaseHomeBinding;
 import app.comic.callback.BannerRecommendCallback;
 import app.comic.favorites.ui.HomePresenter;
 import app.comic.core.mvp.presenter.HomePresenterFactory;
@@ -53,7 +53,7 @@ import app.toolkit.core.widget.banner.SubscriptLoader;
  * the class name plus "banner" or "recommend". Cached content is shown first, then replaced when
  * the presenter answers.
  */
-public class HomeFragment extends BaseFragment<BannerFragmentBinding> implements BannerRecommendCallback {
+public class HomeFragment extends BaseFragment<BaseHomeBinding> implements BannerRecommendCallback {
     public List<BannerInfo> banners;
     public List<Recommend>  recommends;
     public List<BaseItem>   items;

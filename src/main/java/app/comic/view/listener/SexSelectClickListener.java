@@ -33,7 +33,7 @@ public class SexSelectClickListener implements View.OnClickListener {
             }
             activity.userInfo.setSex(1);
             SetUpEditBinding binding = (SetUpEditBinding) activity.binding;
-            binding.sexText.setText(SetUpEditActivity.getSexText(activity, activity.userInfo.getSex()));
+            binding.sexView.setText(SetUpEditActivity.getSexText(activity, activity.userInfo.getSex()));
         }
         dialog.alertDialog.dismiss();
     }

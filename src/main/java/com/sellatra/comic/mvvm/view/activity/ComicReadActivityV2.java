@@ -470,7 +470,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         ButtonBarBaseBinding exitDialogBinding = ButtonBarBaseBinding.inflate(getLayoutInflater());
         ActionDialog exitDialog = new ActionDialog(activity, exitDialogBinding.rootView, Gravity.CENTER);
         exitDialog.prepare();
-        exitDialogBinding.titleView.setText(CommonUtils.formatText(getString(R.string.exit_hint)));
+        exitDialogBinding.messageView.setText(CommonUtils.formatText(getString(R.string.exit_hint)));
         exitDialogBinding.confirmButton.setText(CommonUtils.formatText(getString(R.string.exit)));
         exitDialogBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -53,8 +53,8 @@ import core.base.kit.event.MessageEvent;
 import core.base.kit.util.FragmentSwitcher;
 import core.base.kit.util.Navigator;
 import app.download.DownloadTask;
-import core.comic.main.databinding.ActivityMainBinding;
-import core.comic.main.databinding.DialogExitBinding;
+import app.ui.binding.BottomBarBinding2;
+import app.ui.binding.ButtonBarBaseBinding;
 import core.comic.main.databinding.DialogUpdateBinding;
 import core.comic.main.global.AppCache;
 import core.comic.main.global.RuntimeFlags;
@@ -94,7 +94,7 @@ import core.tool.kit.DialogQueue;
 import core.tool.kit.util.Utils;
 import core.track.auto.view.ClickTracker;
 
-public class MainActivity extends BaseActivity<ActivityMainBinding>
+public class MainActivity extends BaseActivity<BottomBarBinding2>
         implements UserView, ConfigView, LoginView, AdView, TaskView {
 
     public UserViewModel userViewModel;
@@ -277,7 +277,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
                 break;
             case 123:
                 discoverFragment.setActive(true);
-                ((ActivityMainBinding) binding).bottomBar.ᡎ(2);
+                ((BottomBarBinding2) binding).bottomBar.ᡎ(2);
                 break;
             case 129: {
                 hasPendingTab = true;
@@ -311,16 +311,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == 4 && event.getRepeatCount() == 0) {
-            DialogExitBinding b = DialogExitBinding.inflate(getLayoutInflater());
+            ButtonBarBaseBinding b = ButtonBarBaseBinding.inflate(getLayoutInflater());
 
             ActionDialog dialog = new ActionDialog(activity, b.rootView, Gravity.CENTER);
             dialog.build();
 
-            b.tvMessage.setText(Utils.formatMessage(getString(2131624197)));
-            b.btnLeft.setText(Utils.formatMessage(getString(2131624198)));
-            b.btnLeft.setOnClickListener(new ExitDialogLeftClickListener(this, dialog));
-            b.btnRight.setText(Utils.formatMessage(getString(2131624199)));
-            b.btnRight.setOnClickListener(new ExitDialogRightClickListener(this, dialog));
+            b.messageView.setText(Utils.formatMessage(getString(2131624197)));
+            b.cancelButton.setText(Utils.formatMessage(getString(2131624198)));
+            b.cancelButton.setOnClickListener(new ExitDialogLeftClickListener(this, dialog));
+            b.confirmButton.setText(Utils.formatMessage(getString(2131624199)));
+            b.confirmButton.setOnClickListener(new ExitDialogRightClickListener(this, dialog));
 
             dialog.dialog.show();
             return true;
@@ -331,8 +331,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
     @Override
     public void onResume() {
         super.onResume();
-        if (((ActivityMainBinding) binding).openBookView.isOpen()) {
-            ((ActivityMainBinding) binding).openBookView.close();
+        if (((BottomBarBinding2) binding).openBookView.isOpen()) {
+            ((BottomBarBinding2) binding).openBookView.close();
         }
         if (themeChanged && AppCache.userInfo != null) {
             themeChanged = false;
@@ -430,15 +430,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
 
     @Override
     public void initViews() {
-        ((ActivityMainBinding) binding).playerLayout.post(new Runnable() {
+        ((BottomBarBinding2) binding).playerLayout.post(new Runnable() {
             @Override
             public void run() {
-                AppCache.screenWidth = ((ActivityMainBinding) binding).playerLayout.getWidth();
-                AppCache.screenHeight = ((ActivityMainBinding) binding).playerLayout.getHeight();
+                AppCache.screenWidth = ((BottomBarBinding2) binding).playerLayout.getWidth();
+                AppCache.screenHeight = ((BottomBarBinding2) binding).playerLayout.getHeight();
             }
         });
 
-        ((ActivityMainBinding) binding).bottomBar.setOnSelectListener(new BottomNavigationBar.u184e_2() {});
+        ((BottomBarBinding2) binding).bottomBar.setOnSelectListener(new BottomNavigationBar.u184e_2() {});
 
         bookshelfFragment.setScrollListener(new ScrollListener() {
             @Override
@@ -496,7 +496,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
         taskViewModel = Utils.createViewModel(this, TaskViewModel.class);
         adViewModel.loadData("9");
 
-        ((ActivityMainBinding) binding).bottomBar
+        ((BottomBarBinding2) binding).bottomBar
                 .ᩎ(new int[] {
                         2131493081,
                         2131493147,
@@ -607,7 +607,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
     }
 
     public void onPageScrolled(int position, int offset) {
-        ((ActivityMainBinding) binding).bottomBar.ᡎ(position);
+        ((BottomBarBinding2) binding).bottomBar.ᡎ(position);
         if (position == 0) {
             bookshelfFragment.setOffset(offset);
         }
@@ -619,7 +619,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
     }
 
     public void setDotVisible(int index, boolean visible) {
-        ((ActivityMainBinding) binding).bottomBar.ᩎ(index, visible ? 0 : 8);
+        ((BottomBarBinding2) binding).bottomBar.ᩎ(index, visible ? 0 : 8);
         if (visible) {
             Utils.putPref(activity, "dotTime", System.currentTimeMillis());
         }
@@ -733,12 +733,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OpenBookEvent event) {
-        ((ActivityMainBinding) binding).openBookView.setOnOpenListener(new OpenBookView.OnOpenListener() {
+        ((BottomBarBinding2) binding).openBookView.setOnOpenListener(new OpenBookView.OnOpenListener() {
             public void onOpen() {
                 Navigator.navigate(ComicReadActivityV2.class, event.extras);
             }
         });
-        ((ActivityMainBinding) binding).openBookView.open(event.cover, event.startX, event.startY);
+        ((BottomBarBinding2) binding).openBookView.open(event.cover, event.startX, event.startY);
     }
 
 }

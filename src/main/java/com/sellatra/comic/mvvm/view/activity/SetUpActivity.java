@@ -182,10 +182,10 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
 
     private void buildClearHistoryDialog() {
         ButtonBarBaseBinding inflate = ButtonBarBaseBinding.inflate(getLayoutInflater());
-        inflate.message.setText((CommonUtils.nonNull(getString(2131624068)) + ((SettingsItemBinding) this.binding).title.getText().toString()) + CommonUtils.nonNull(getString(2131623999)));
-        inflate.message.setGravity(16);
+        inflate.messageView.setText((CommonUtils.nonNull(getString(2131624068)) + ((SettingsItemBinding) this.binding).title.getText().toString()) + CommonUtils.nonNull(getString(2131623999)));
+        inflate.messageView.setGravity(16);
         inflate.confirmButton.setText(CommonUtils.nonNull(getString(2131624617)));
-        ActionDialog actionDialog = new ActionDialog(this.activity, inflate.root, 17);
+        ActionDialog actionDialog = new ActionDialog(this.activity, inflate.rootView, 17);
         actionDialog.build();
         inflate.confirmButton.setOnClickListener(new SetUpClearHistoryListener(this, actionDialog));
         inflate.cancelButton.setOnClickListener(new SetUpDialogClickListener(this, actionDialog));
@@ -194,8 +194,8 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
 
     private void buildLogoutDialog() {
         ButtonBarBaseBinding inflate = ButtonBarBaseBinding.inflate(getLayoutInflater());
-        inflate.message.setText(CommonUtils.nonNull(getString(2131624106)));
-        ActionDialog actionDialog = new ActionDialog(this.activity, inflate.root, 17);
+        inflate.messageView.setText(CommonUtils.nonNull(getString(2131624106)));
+        ActionDialog actionDialog = new ActionDialog(this.activity, inflate.rootView, 17);
         actionDialog.build();
         inflate.confirmButton.setOnClickListener(new LogoutConfirmListener(this, actionDialog));
         inflate.cancelButton.setOnClickListener(new LogoutCancelListener(this, actionDialog));
