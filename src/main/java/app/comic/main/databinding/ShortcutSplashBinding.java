@@ -1,0 +1,21 @@
+package app.comic.main.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the binding for layout activity_shortcut_splash: the container that the splash ad is
+ * added to.
+ */
+public abstract class ShortcutSplashBinding extends ViewDataBinding {
+  public final FrameLayout adContainer;
+
+  public ShortcutSplashBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , FrameLayout adContainer
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adContainer = adContainer;
+  }
+}

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the binding for layout dialog_teenager. Subclasses pass its views in this order; every
+ * view is kept as a field.
+ */
+public abstract class CoverItemBinding extends ViewDataBinding {
+  public final ImageView imageView;
+  public final TextView textView;
+  public final TextView textView2;
+  public final TextView textView3;
+  public final View view;
+
+  public CoverItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , ImageView imageView
+    , TextView textView
+    , TextView textView2
+    , TextView textView3
+    , View view
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.textView = textView;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.view = view;
+  }
+}
