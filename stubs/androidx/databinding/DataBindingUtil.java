@@ -45,21 +45,15 @@ public class DataBindingUtil {
     }
 
     /**
-     * Binds the children that were added to parent from index startChildren on: one child is the
-     * layout's root, several are the roots of a merge layout.
+     * Binds the layout whose root was added to parent as the child at index startChildren. Several
+     * added children would be the roots of a merge layout, which no mapper of the app binds: null.
      */
     public static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component,
             ViewGroup parent, int startChildren, int layoutId) {
-        int endChildren = parent.getChildCount();
-        int childrenAdded = endChildren - startChildren;
-        if (childrenAdded == 1) {
-            return bind(component, parent.getChildAt(endChildren - 1), layoutId);
+        if (parent.getChildCount() - startChildren != 1) {
+            return null;
         }
-        View[] children = new View[childrenAdded];
-        for (int i = 0; i < childrenAdded; i++) {
-            children[i] = parent.getChildAt(i + startChildren);
-        }
-        return bind(component, children, layoutId);
+        return bind(component, parent.getChildAt(startChildren), layoutId);
     }
 
     /**
@@ -78,17 +72,6 @@ public class DataBindingUtil {
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         for (BindingMapper mapper : mappers()) {
             ViewDataBinding binding = mapper.getDataBinder((BindingComponent) component, root, layoutId);
-            if (binding != null) {
-                return (T) binding;
-            }
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(DataBindingComponent component, View[] roots, int layoutId) {
-        for (BindingMapper mapper : mappers()) {
-            ViewDataBinding binding = mapper.getDataBinder((BindingComponent) component, roots, layoutId);
             if (binding != null) {
                 return (T) binding;
             }
