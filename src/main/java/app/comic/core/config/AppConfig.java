@@ -1,9 +1,41 @@
 package app.comic.core.config;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.melvitix.tool.bean.Bean;
+import com.sellatra.comic.mvvm.model.bean.AD;
+import com.sellatra.comic.mvvm.model.bean.ChapterList;
+import com.sellatra.comic.mvvm.model.bean.Config;
+import com.sellatra.comic.mvvm.model.bean.UserInfo;
+
+import java.util.List;
+import java.util.Map;
+
 /**
  * The app's global state.
  */
 public class AppConfig {
-    /** The signed-in user's access token, sent with every request; empty when signed out. */
+    /** The signed-in user, or null. */
+    public static UserInfo userInfo;
+    /** The user's answers (Bean of UserInfo; an empty Bean when signed out), for screens to observe. */
+    public static final MutableLiveData<Bean> userInfoLiveData = new MutableLiveData<>();
+    /** The signed-in user's id and access token, sent with every request; empty when signed out. */
+    public static String userId = "";
     public static String accessToken = "";
+    public static Config config;
+    public static AD popupAd;
+    public static int screenWidth;
+    public static int screenHeight;
+    /** A push message's type waiting for the main screen, or 0. */
+    public static int pendingMessage;
+    /** How the shelf shortcut started the app (its "msg" extra). */
+    public static int msgType;
+    public static String lastTab = "";
+    public static int pageSize = 20;
+    /** The number and time of the last SMS code sent, for the resend countdown. */
+    public static String lastSendMobile = "";
+    public static long lastSendTime;
+    /** Chapters handed from one screen to the reader, used once. */
+    public static List<ChapterList> pendingChapters;
+    public static Map<String, Object> cache;
 }

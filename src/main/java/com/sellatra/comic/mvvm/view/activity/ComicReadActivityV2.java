@@ -350,7 +350,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                 // message.data must be a String for 108 and 109, and comicDetail must be loaded.
                 // Code 103 fetches again and arms the new-user dialog for the next onResume.
                 chapterViewModel.fetchChapters("2", 1);
-                UserInfo user = AppConfig.loginUser;
+                UserInfo user = AppConfig.userInfo;
                 if (user != null) {
                     if (user.getIsNewUser() == 1) {
                         showNewUserDialog = true;
@@ -1120,7 +1120,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             history.setId(comicDetail.getId());
             comicHistory.setName(comicDetail.getTitle());
             comicHistory.setCover(comicDetail.getvThumb());
-            comicHistory.setUid(AppConfig.uid);
+            comicHistory.setUid(AppConfig.userId);
             comicHistory.setChapterId(content.getId());
             comicHistory.setChapterName(content.getTitle());
             comicHistory.setChapterPosition(content.getPosition());

@@ -37,10 +37,10 @@ public class FreeActivity extends BaseDataBindingActivity<FrameImageBinding2> {
         transaction.replace(R.id.frameContainer, fragment);//Fragment替换
         transaction.commit();
         //请求插屏广告
-        UserInfo user = AppConfig.currentUser;
+        UserInfo user = AppConfig.userInfo;
         // The ad is requested when there is no user, isvip is at most 1, or isvip is exactly 9.
         if (user == null
-                || user.getIsvip() <= 1 || AppConfig.currentUser.getIsvip() == 9) {
+                || user.getIsvip() <= 1 || AppConfig.userInfo.getIsvip() == 9) {
             CommonUtils.loadAd(activity, 3, new FreeAdListener(this));
         }
     }

@@ -302,7 +302,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                 AppConfig.userId = "";
                 AppConfig.accessToken = "";
                 AppConfig.userInfo = null;
-                AppConfig.userInfoSubject.publish(new Bean());
+                AppConfig.userInfoLiveData.setValue(new Bean());
                 CommonUtils.postEvent(new EventMessage(107, null));
                 break;
         }
@@ -469,8 +469,8 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
             AppConfig.accessToken = AppConfig.userInfo.getAccess_token();
         }
 
-        AppConfig.userInfoSubject.publish(bean);
-        AppConfig.userInfoSubject.subscribe(this, new Observer() {
+        AppConfig.userInfoLiveData.setValue(bean);
+        AppConfig.userInfoLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object arg) {
                 Bean bean = (Bean) arg;
@@ -647,7 +647,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                 bean.setData(AppConfig.userInfo);
                 AppConfig.userId = AppConfig.userInfo.getId();
                 AppConfig.accessToken = AppConfig.userInfo.getAccess_token();
-                AppConfig.userInfoSubject.publish(bean);
+                AppConfig.userInfoLiveData.setValue(bean);
             }
         }
     }

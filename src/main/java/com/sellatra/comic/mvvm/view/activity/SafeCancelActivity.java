@@ -54,7 +54,7 @@ public class SafeCancelActivity extends BaseDataBindingActivity<EditSearchBindin
         setLoading(true);
         // The registered callback fills the username label from the delivered Bean. When its data
         // is null, the label keeps its current text.
-        AppConfig.userInfo.observe(this, new Observer() {
+        AppConfig.userInfoLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 Bean bean = (Bean) data;

@@ -177,7 +177,7 @@ public class SafeChangeBindMobileActivity extends BaseDataBindingActivity<Search
                 // The mobile and send time are recorded only while countdownMillis still equals
                 // the full 60 000 ms. Otherwise the earlier record is kept.
                 if (60 * 1000 == countdownMillis) {
-                    AppConfig.lastMobile = mobile;
+                    AppConfig.lastSendMobile = mobile;
                     AppConfig.lastSendTime = System.currentTimeMillis();
                 }
                 // One tick per 1000 ms over countdownMillis. The button stays disabled and greyed

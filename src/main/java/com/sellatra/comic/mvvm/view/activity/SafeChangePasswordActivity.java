@@ -130,7 +130,7 @@ public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBa
             // The send is recorded only while countdownMillis equals 60 000 ms. The timer below
             // always runs a fixed 60 000 ms regardless of that field.
             if (60 * 1000 == countdownMillis) {
-                AppConfig.lastMobile = mobile;
+                AppConfig.lastSendMobile = mobile;
                 AppConfig.lastSendTime = System.currentTimeMillis();
             }
             countDownTimer = new ChangeCountDownTimer(this, 60 * 1000, 1000);

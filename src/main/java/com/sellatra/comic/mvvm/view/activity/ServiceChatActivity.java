@@ -43,7 +43,7 @@ public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding>
     @SuppressLint("SetJavaScriptEnabled")
     public void init() {
         setLoading(true);
-        this.url = AppConfig.SERVICE_URL;
+        this.url = AppConfig.serviceUrl;
         ((WebPageBinding) binding).label.setText("在线客服");
         ((WebPageBinding) binding).web.getSettings().setDomStorageEnabled(true);
         ((WebPageBinding) binding).web.getSettings().setJavaScriptEnabled(true);

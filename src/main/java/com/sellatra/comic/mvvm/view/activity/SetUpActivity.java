@@ -226,8 +226,8 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
     public void onLogoutResult(Bean logoutBean) {
         if (logoutBean != null && logoutBean.getCode() == 200) {
             CommonUtils.remove(this.activity, "userInfo");
-            AppConfig.token = "";
-            AppConfig.uid = "";
+            AppConfig.accessToken = "";
+            AppConfig.userId = "";
             AppConfig.userInfo = null;
             AppConfig.userInfoLiveData.postValue(new Bean());//跟新数据
             CommonUtils.postEvent(new EventMessage(107, null));//发送注销消息

@@ -98,7 +98,7 @@ public class SetUpEditActivity extends BaseDataBindingActivity<SetUpEditBinding>
         setLoading(true);
         binding.saveButton.setVisibility(View.GONE);
         mPresenter = CommonUtils.createPresenter(this, UserEditPresenter.class);
-        AppConfig.userLiveData.observe(this, user -> {
+        AppConfig.userInfoLiveData.observe(this, user -> {
             // The form is filled only once; later updates refresh the avatar only
             if (mUserInfo == null) {
                 // mUserInfo is assigned before the fields are filled, so the watchers compare

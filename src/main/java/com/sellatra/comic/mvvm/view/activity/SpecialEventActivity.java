@@ -61,8 +61,8 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
     @SuppressLint("WrongConstant")
     public void init() {
         // Seeded from currentUser so the buy button works before the first live-data emission.
-        userInfo = AppConfig.currentUser;
-        AppConfig.userLiveData.observe(this, user -> {
+        userInfo = AppConfig.userInfo;
+        AppConfig.userInfoLiveData.observe(this, user -> {
             UserInfo userInfo = user.getData();
             // This skips emissions that arrive before createPresenter below has run. When the user
             // changes, onTag is sent again with a fresh timestamp.

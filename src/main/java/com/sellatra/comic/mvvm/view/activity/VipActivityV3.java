@@ -103,7 +103,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
         this.userInfo = AppConfig.userInfo;
         // userPresenter is assigned only after this observer is registered, hence the null check.
         // A new timestamp tag is sent only when a different, non-null user arrives.
-        AppConfig.userLiveData.observe(this, stringBean -> {
+        AppConfig.userInfoLiveData.observe(this, stringBean -> {
             UserInfo user1 = (UserInfo) ((Bean) stringBean).getData();
             if (this.userPresenter!=null) {
                 if (user1!=null &&!user1.equals(this.userInfo)){

@@ -152,8 +152,8 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
             actionDialog.setOptions(true, false);
             actionDialog.show();
         }
-        String content = CommonUtils.formatText(getString(R.string.versionHint)) + AppConfig.serverConfig.getServiceQQ() + "\u3002";
-        String callMe = "QQ:" + AppConfig.serverConfig.getServiceQQ();
+        String content = CommonUtils.formatText(getString(R.string.versionHint)) + AppConfig.config.getServiceQQ() + "\u3002";
+        String callMe = "QQ:" + AppConfig.config.getServiceQQ();
         int callMeStart = content.indexOf(CommonUtils.formatText(getString(R.string.callMe)));
         int callMeEnd = content.indexOf(callMe);
         dialogBinding.titleView.setHighlightColor(ContextCompat.getColor(this, R.color.transparent));
