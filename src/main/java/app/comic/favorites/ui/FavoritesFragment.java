@@ -44,7 +44,7 @@ public class FavoritesFragment extends BaseFragment<TabPagerBinding2> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_favorites;
+        return R.layout.fragment_shelf;
     }
 
     @Override

@@ -71,7 +71,7 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding> implements Banne
 
     @Override
     public int getLayoutId() {
-        return R.layout.banner_fragment;
+        return R.layout.fragment_home_hot;
     }
 
     @Override

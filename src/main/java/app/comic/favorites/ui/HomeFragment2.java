@@ -70,7 +70,7 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding2> implements
 
     @Override
     public int getLayoutId() {
-        return R.layout.home_fragment_layout_2;
+        return R.layout.fragment_home_recommend;
     }
 
     @Override

@@ -17,7 +17,7 @@ public class MainTabFragment extends BaseFragment<WebViewBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.web_view;
+        return R.layout.fragment_book_store;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class MessageListFragment extends BaseFragment<SpringRecyclerBinding3> im
 
     @Override
     public int getLayoutId() {
-        return R.layout.spring_recycler_3;
+        return R.layout.fragment_message_interact;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class MineFragment extends BaseFragment<HomeMenuBinding> implements PayVi
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_mine;
+        return R.layout.fragment_my;
     }
 
     @Override

@@ -185,7 +185,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_comic_read_compat;
+        return R.layout.activity_comic_read;
     }
 
     @Override

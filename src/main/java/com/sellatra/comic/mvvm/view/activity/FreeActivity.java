@@ -24,7 +24,7 @@ public class FreeActivity extends BaseDataBindingActivity<FrameImageBinding2> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_image_nest;
+        return R.layout.activity_free;
     }
 
     @Override

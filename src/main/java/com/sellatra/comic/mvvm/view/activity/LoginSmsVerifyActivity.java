@@ -95,7 +95,7 @@ public class LoginSmsVerifyActivity extends BaseDataBindingActivity<EditFormBind
 
     @Override
     public int getLayoutId() {
-        return R.layout.login_sms_verify_dv;
+        return R.layout.activity_login_sms_verify;
     }
 
     @Override

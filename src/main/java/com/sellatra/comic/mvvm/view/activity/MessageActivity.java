@@ -52,7 +52,7 @@ public class MessageActivity extends BaseDataBindingActivity<TabPagerBinding3> i
 
     @Override
     public int getLayoutId() {
-        return R.layout.message_list;
+        return R.layout.activity_message;
     }
 
     @Override

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 public class MessageDetailsActivity extends BaseDataBindingActivity<ItemAvatarBinding2> {
     @Override
     public int getLayoutId() {
-        return R.layout.message_details;
+        return R.layout.activity_message_details;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class SafeCancelActivity extends BaseDataBindingActivity<EditSearchBindin
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_edit_search_2;
+        return R.layout.activity_safe_cancel;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class SafeChangeBindMobileActivity extends BaseDataBindingActivity<Search
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_search_bar;
+        return R.layout.activity_safe_change_bind_mobile;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBa
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_search_bar_4;
+        return R.layout.activity_safe_change_password;
     }
 
     @Override

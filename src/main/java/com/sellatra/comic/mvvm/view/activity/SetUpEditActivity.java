@@ -147,7 +147,7 @@ public class SetUpEditActivity extends BaseDataBindingActivity<SetUpEditBinding>
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_edit_profile;
+        return R.layout.activity_set_up_edit;
     }
 
     @Override

@@ -59,7 +59,7 @@ public class ShortcutSplashForShelfActivity extends BaseDataBindingActivity<Shor
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_shortcut_splash_for_shelf;
+        return R.layout.activity_shortcut_splash;
     }
 
     @Override

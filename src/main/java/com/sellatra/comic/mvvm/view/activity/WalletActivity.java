@@ -84,7 +84,7 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
 
     @Override
     public int getLayoutId() {
-        return R.layout.banner_home;
+        return R.layout.activity_wallet;
     }
 
     @Override
