@@ -83,6 +83,23 @@ public class LayoutsTest {
     }
 
     @Test
+    public void viewNumbersThatScreensSwitchOnAreInTheirLayouts() {
+        int[][] screens = {
+            {2131427373, 2131230946}, {2131427392, 2131231010, 2131231870}, {2131427393, 2131231010, 2131231799},
+            {2131427394, 2131231010, 2131231799}, {2131427395, 2131231010, 2131231799},
+            {2131427385, 2131230842, 2131230843, 2131230849, 2131230850, 2131230862, 2131231858, 2131231937},
+            {com.sellatra.comic.R.layout.activity_vip_v3, 2131231010, 2131231011, 2131231044, 2131231077, 2131231736,
+                2131231856, 2131231890},
+        };
+        for (int[] screen : screens) {
+            View root = inflater.inflate(screen[0], null, false);
+            for (int i = 1; i < screen.length; i++) {
+                assertNotNull(screen[0] + " has " + screen[i], root.findViewById(screen[i]));
+            }
+        }
+    }
+
+    @Test
     public void otherNumbersInTheCodeNameResourcesOfTheTypeTheirUsesExpect() {
         Resources res = RuntimeEnvironment.getApplication().getResources();
         Object[][] uses = {

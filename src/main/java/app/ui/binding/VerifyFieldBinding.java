@@ -29,9 +29,9 @@ public class VerifyFieldBinding extends VerifyBaseBinding {
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.customer, 1);
-        viewsWithIds.put(R.id.ll_verify, 2);
+        viewsWithIds.put(R.id.iv_back, 2);
         viewsWithIds.put(R.id.iv_verify, 3);
-        viewsWithIds.put(R.id.tv_confirm, 4);
+        viewsWithIds.put(R.id.tv_submit, 4);
     }
 
     public VerifyFieldBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
