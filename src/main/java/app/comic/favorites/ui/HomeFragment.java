@@ -79,20 +79,20 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding> implements Banne
         // Each destination has two shortcut ids, and all eight are registered in initData. Any
         // other id is ignored.
         switch (v.getId()) {
-            case R.id.shortcut_book:
-            case R.id.shortcut_6:
+            case R.id.book_icon:
+            case R.id.book_label:
                 ActivityNavigator.startActivity(BookActivity.class);
                 break;
-            case R.id.shortcut_category:
-            case R.id.shortcut_8:
+            case R.id.category_icon:
+            case R.id.category_label:
                 ActivityNavigator.startActivity(CategoryActivity.class);
                 break;
-            case R.id.shortcut_5:
-            case R.id.shortcut_free:
+            case R.id.free_label:
+            case R.id.free_icon:
                 ActivityNavigator.startActivity(FreeActivity.class);
                 break;
-            case R.id.shortcut_welfare:
-            case R.id.shortcut_7:
+            case R.id.welfare_icon:
+            case R.id.welfare_label:
                 ActivityNavigator.startActivity(WelfareActivity.class);
                 break;
         }
