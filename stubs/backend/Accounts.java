@@ -1,11 +1,14 @@
 /*
  * Part of the stand-in for the app's server (see Backend): users, SMS codes, sign-in by SMS code
- * and by password, token refresh, the user's profile and the config (with the newest version).
+ * and by password, token refresh, a fresh access token for a refresh token, the user's profile
+ * (with the session's tokens) and the config (with the newest version). One-click and QQ/WeChat
+ * sign-in are refused: their SDK stand-ins never hand out a token.
  */
 package backend;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class Accounts {
     public static void register(final Backend backend) {
@@ -59,7 +62,35 @@ public class Accounts {
                 return backend.signIn(user);
             }
         });
-        backend.signedIn.put("/user/info", request -> backend.profile(request.user));
+        backend.routes.put("/token/access", request -> {
+            synchronized (backend) {
+                if (!backend.refreshTokens.containsKey(request.get("refresh_token"))) {
+                    throw new Backend.Answer(402, "请重新登录");
+                }
+                String access = UUID.randomUUID().toString();
+                backend.accessTokens.put(access, backend.refreshTokens.get(request.get("refresh_token")));
+                backend.tokenExpiry.put(access, System.currentTimeMillis() + backend.tokenLifetime);
+                return access;
+            }
+        });
+        backend.routes.put("/login/oneclick", request -> {
+            throw new Backend.Answer(400, "一键登录不可用，请用短信或密码登录");
+        });
+        backend.routes.put("/login/third", request -> {
+            throw new Backend.Answer(400, "QQ和微信登录不可用，请用短信或密码登录");
+        });
+        backend.signedIn.put("/user/info", request -> {
+            synchronized (backend) {
+                Map<String, Object> info = backend.profile(request.user);
+                info.put("access_token", request.token);
+                for (Map.Entry<String, Map<String, Object>> session : backend.refreshTokens.entrySet()) {
+                    if (session.getValue() == request.user) {
+                        info.put("refresh_token", session.getKey());
+                    }
+                }
+                return info;
+            }
+        });
         backend.routes.put("/config", request -> backend.seed.get("config"));
     }
 

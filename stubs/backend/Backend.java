@@ -36,6 +36,7 @@ public class Backend {
     public static class Request {
         public final Map<String, String> params = new HashMap<>();
         public Map<String, Object> user;
+        public String token;
 
         public String get(String name) {
             String value = params.get(name);
@@ -78,6 +79,7 @@ public class Backend {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         Accounts.register(this);
+        Rewards.register(this);
     }
 
     public static Backend start(int port) throws IOException {
@@ -122,7 +124,8 @@ public class Backend {
                 throw new Answer(404, "no such request: " + path);
             }
             if (signedIn.containsKey(path)) {
-                request.user = user(exchange.getRequestHeaders().getFirst("token"));
+                request.token = exchange.getRequestHeaders().getFirst("token");
+                request.user = user(request.token);
             }
             answer.put("code", 200);
             answer.put("msg", "ok");

@@ -170,6 +170,24 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
     }
 
     /**
+     * Whether the top bar shows, with dark status-bar icons over it (false: light icons over the
+     * picture under the transparent status bar).
+     */
+    public boolean isTopBarShown() {
+        return topBarShown;
+    }
+
+    public boolean topBarShown;
+
+    public void setTopBarShown(boolean shown) {
+        topBarShown = shown;
+        View decor = getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(shown ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /**
      * Stores the flag and passes it on to CommonUtils.setLoading.
      */
     public void setLoading(boolean loading) {

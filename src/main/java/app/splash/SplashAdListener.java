@@ -4,7 +4,7 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsSplashScreenAd;
 import com.sellatra.comic.mvvm.view.activity.launcheractivity.LauncherRotationActivity;
 
-import app.comic.main.common.GlobalData;
+import app.comic.core.config.AppConfig;
 import app.user.view.FavoritesTabTracker;
 
 /**
@@ -26,7 +26,7 @@ public class SplashAdListener implements KsLoadManager.SplashScreenAdListener {
     @Override
     public void onError(int i, String s) {
         // Cleared before proceed so the next step sees no ad left from an earlier load.
-        GlobalData.splashAd = null;
+        AppConfig.splashAd = null;
         FavoritesTabTracker.track(activity.getContext(), s, i);
         LauncherRotationActivity.proceed(activity);
     }
@@ -35,7 +35,7 @@ public class SplashAdListener implements KsLoadManager.SplashScreenAdListener {
     public void onSplashScreenAdLoad(KsSplashScreenAd ksSplashScreenAd) {
         FavoritesTabTracker.track(activity.getContext(), "c1");
         // Stored before proceed so the ad is already in place when the launcher continues.
-        GlobalData.splashAd = ksSplashScreenAd;
+        AppConfig.splashAd = ksSplashScreenAd;
         LauncherRotationActivity.proceed(activity);
     }
 }

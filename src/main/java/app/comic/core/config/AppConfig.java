@@ -2,6 +2,7 @@ package app.comic.core.config;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.kwad.sdk.api.KsSplashScreenAd;
 import com.melvitix.tool.bean.Bean;
 import com.sellatra.comic.mvvm.model.bean.AD;
 import com.sellatra.comic.mvvm.model.bean.ChapterList;
@@ -38,4 +39,6 @@ public class AppConfig {
     /** Chapters handed from one screen to the reader, used once. */
     public static List<ChapterList> pendingChapters;
     public static Map<String, Object> cache;
+    /** The splash ad the launcher loaded, or null when the load failed. */
+    public static KsSplashScreenAd splashAd;
 }

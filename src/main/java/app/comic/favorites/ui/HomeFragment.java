@@ -1,6 +1,7 @@
 package app.comic.favorites.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -359,6 +360,32 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding> implements Banne
 
     public void setScrollListener(ScrollListener listener) {
         this.scrollListener = listener;
+    }
+
+    /** How far the page is scrolled, in pixels. */
+    public int getScrollOffset() {
+        return binding.springScrollView.getScrollY();
+    }
+
+    public void setOffset(int offset) {
+        binding.springScrollView.scrollTo(0, offset);
+    }
+
+    /** How far the banner is scrolled away, from 0 (at the top) to 1 (gone under the title). */
+    public float getProgress() {
+        float progress = (float) getScrollOffset() / (binding.subscript.getTop() + binding.subscript.getHeight());
+        return progress > 1.0f ? 1.0f : progress;
+    }
+
+    /** Shows the title bar (a white status bar) over the scrolled page, or hides it over the banner. */
+    public void setTitleVisible(boolean visible) {
+        activity.getWindow().setStatusBarColor(visible ? Color.WHITE : Color.TRANSPARENT);
+    }
+
+    /** Reloads the banners and the recommendations. */
+    public void refresh() {
+        presenter.loadBanners(2);
+        presenter.loadRecommends(2);
     }
 
     @Override

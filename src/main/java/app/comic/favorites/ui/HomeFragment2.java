@@ -181,7 +181,7 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding2> implements
                     // compare the two.
                     int top = binding.bannerSubscript.getTop();
                     int bottom = binding.bannerSubscript.getHeight() + top;
-                    scrollListener.onScroll(bottom, scrollY);
+                    scrollListener.onScrolled(bottom, scrollY);
                 }
                 // Shifting by -scrollY keeps backdrop and divider in step with the scrolled
                 // content.

@@ -2,16 +2,32 @@ package app.common.core.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.google.gson.reflect.TypeToken;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsScene;
+import com.kwad.sdk.api.KsVideoPlayConfig;
+
+import java.io.File;
 
 import org.greenrobot.eventbus.EventBus;
 
 import app.base.ApiResponseObserver;
+import app.base.BasePresenter;
 import app.base.ResultCallback;
+import app.base.util.GsonHolder;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -95,5 +111,80 @@ public class CommonUtils {
         if (spinner != null) {
             spinner.setVisibility(loading ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /** The application, set by App, for the toasts. */
+    public static Context appContext;
+    /** The ad SDK's load manager, taken from KsAdSDK on first use. */
+    public static KsLoadManager adLoadManager;
+
+    public static void savePreference(Context context, String key, long value) {
+        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putLong(key, value).apply();
+    }
+
+    /** Returns the text as it is. */
+    public static String formatText(String text) {
+        return text;
+    }
+
+    public static void showToast(String text) {
+        Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showWarning(String text) {
+        Toast.makeText(appContext, text, Toast.LENGTH_LONG).show();
+    }
+
+    public static void showSuccessToast(Activity activity, String text) {
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showErrorToast(Activity activity, String text) {
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * The screen's presenter (kept across configuration changes), attached to the screen, typed as
+     * the contract the caller asks for.
+     */
+    public static <T> T obtainViewModel(Object view, Class<? extends BasePresenter> type) {
+        BasePresenter presenter = new ViewModelProvider((ViewModelStoreOwner) view).get(type);
+        presenter.attachView(view);
+        return (T) presenter;
+    }
+
+    /** Keeps the object as JSON in the preference of the key (remove drops it), for loadCache. */
+    public static void saveCache(Context context, String key, Object value) {
+        savePreference(context, key, GsonHolder.toJson(value));
+    }
+
+    /** The object kept under the key, or null when there is none. */
+    public static <T> T loadCache(Context context, String key, TypeToken<T> type) {
+        String json = getPreference(context, key);
+        return json.isEmpty() ? null : GsonHolder.gson.fromJson(json, type.getType());
+    }
+
+    /** Opens the system's package installer on the downloaded APK. */
+    public static void installApk(Activity activity, File apk) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(intent);
+    }
+
+    public static void deleteFile(String path) {
+        new File(path).delete();
+    }
+
+    public static KsVideoPlayConfig buildVideoPlayConfig(Activity activity) {
+        return new KsVideoPlayConfig();
+    }
+
+    /** Loads an ad for the splash ad slot; the listener hears the result. */
+    public static void loadAd(Activity activity, KsLoadManager.SplashScreenAdListener listener) {
+        if (adLoadManager == null) {
+            adLoadManager = KsAdSDK.getLoadManager();
+        }
+        adLoadManager.loadSplashScreenAd(new KsScene.Builder(7411000201L).build(), listener);
     }
 }

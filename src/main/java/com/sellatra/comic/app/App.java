@@ -6,6 +6,8 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 
+import app.common.core.util.CommonUtils;
+
 /**
  * The application: holds the clients and listeners that screens share.
  */
@@ -20,5 +22,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         sdkManager = new Tencent();
+        CommonUtils.appContext = this;
     }
 }

@@ -1,14 +1,19 @@
 package com.manhua.app.mvvm.model;
 
 import com.melvitix.tool.bean.Bean;
+import com.sellatra.comic.mvvm.model.bean.AD;
 import com.sellatra.comic.mvvm.model.bean.Config;
+import com.sellatra.comic.mvvm.model.bean.FinishTaskBean;
 import com.sellatra.comic.mvvm.model.bean.UserInfo;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * The app server's requests.
@@ -35,4 +40,27 @@ public interface ApiService {
 
     @GET("config")
     Observable<Bean<Config>> config();
+
+    /** A fresh access token for the session of a refresh token (which stays valid). */
+    @FormUrlEncoded
+    @POST("token/access")
+    Observable<Bean<String>> accessToken(@Field("refresh_token") String refreshToken);
+
+    /** Sign-in with the one-click login SDK's token. */
+    @FormUrlEncoded
+    @POST("login/oneclick")
+    Observable<Bean<UserInfo>> loginByOneClick(@Field("token") String token);
+
+    /** Sign-in with a QQ openid or a WeChat code. */
+    @FormUrlEncoded
+    @POST("login/third")
+    Observable<Bean<UserInfo>> loginByThirdParty(@Field("openid") String openId, @Field("code") String code);
+
+    /** The ads of an ad slot ("9" the popup). */
+    @GET("ad/list")
+    Observable<Bean<List<AD>>> ads(@Query("position") String position);
+
+    @FormUrlEncoded
+    @POST("task/finish")
+    Observable<Bean<FinishTaskBean>> finishTask(@Field("task_id") String taskId);
 }

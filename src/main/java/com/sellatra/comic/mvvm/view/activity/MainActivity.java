@@ -68,28 +68,26 @@ import core.comic.main.mvvm.contract.LoginViewModel;
 import core.comic.main.mvvm.contract.TaskView;
 import core.comic.main.mvvm.contract.UserView;
 import core.comic.main.mvvm.contract.UserViewModel;
-import core.comic.main.mvvm.view.callback.ScrollListener;
+import app.comic.favorites.ui.ScrollListener;
 import app.user.view.HomeDialogHelper;
 import core.comic.main.mvvm.view.dialog.LoginDialog;
-import core.comic.main.mvvm.view.fragment.BookshelfFragment;
-import core.comic.main.mvvm.view.fragment.DiscoverFragment;
-import core.comic.main.mvvm.view.fragment.FeedFragment;
-import core.comic.main.mvvm.view.fragment.LibraryFragment;
+import app.comic.favorites.ui.HomeFragment;
+import app.comic.favorites.ui.MainTabFragment;
+import app.comic.favorites.ui.FavoritesFragment;
 import app.comic.favorites.ui.MineFragment;
-import core.comic.main.mvvm.view.listener.ExitDialogLeftClickListener;
+import app.comic.view.listener.MainDismissListener;
 import core.comic.main.mvvm.view.listener.ExitDialogRightClickListener;
 import core.comic.main.mvvm.view.listener.ShelfInterstitialAdListener;
 import core.comic.main.mvvm.view.listener.UpdateContentRunnable;
 import core.comic.main.mvvm.view.listener.UpdateContentScrollListener;
-import core.comic.main.mvvm.view.listener.UpdateDialogCloseListener;
 import app.comic.view.RedEnvelopeDialog;
 import core.comic.main.mvvm.viewmodel.AdViewModelImpl;
 import core.comic.main.mvvm.viewmodel.ConfigViewModelImpl;
 import core.comic.main.mvvm.viewmodel.LoginViewModelImpl;
-import core.comic.main.mvvm.viewmodel.TaskViewModel;
+import com.manhua.app.mvvm.viewmodel.TaskViewModel;
 import core.comic.main.mvvm.viewmodel.UserViewModelImpl;
-import core.shared.util.inline.InlineHelper;
-import core.social.qq.QQResultHandler;
+import app.log.core.util.LogUtil;
+import app.auth.core.ActivityResultHelper;
 import core.tool.kit.DialogQueue;
 import app.common.core.util.CommonUtils;
 import app.track.core.click.ClickTracker;
@@ -106,8 +104,8 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
 
     public FragmentSwitcher fragmentSwitcher;
     public List<Fragment> fragments;
-    public BookshelfFragment bookshelfFragment;
-    public DiscoverFragment discoverFragment;
+    public HomeFragment bookshelfFragment;
+    public MainTabFragment discoverFragment;
 
     public boolean themeChanged;
 
@@ -143,7 +141,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
         if (requestCode == 11101
                 || requestCode == 10103
                 || requestCode == 10104) {
-            QQResultHandler.handleResult(requestCode, resultCode, data, App.repository);
+            ActivityResultHelper.handleResult(requestCode, resultCode, data, App.repository);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -161,7 +159,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
         switch (event.code) {
             case 99:
                 CommonUtils.showWarning(
-                        CommonUtils.formatMessage(getString(2131624211)));
+                        CommonUtils.formatText(getString(2131624211)));
                 break;
             case 100:
                 switch ((Integer) event.data) {
@@ -201,7 +199,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
 
                         String logMessage = "=================count:" + count + "id:" + shelfId;
 
-                        KsScene scene = InlineHelper.createScene(shelfId);
+                        KsScene scene = LogUtil.buildScene(shelfId);
 
                         if (CommonUtils.adLoadManager == null) {
                             CommonUtils.adLoadManager = KsAdSDK.getLoadManager();
@@ -228,7 +226,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                 DialogQueue.getInstance().clear();
                 scheduleTaskReminder();
                 CommonUtils.showSuccessToast(activity,
-                        CommonUtils.formatMessage(
+                        CommonUtils.formatText(
                                 getString(2131624191)));
                 UserInfo loggedIn = AppConfig.userInfo;
                 if (loggedIn != null) {
@@ -257,7 +255,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                 }
                 break;
             case 110:
-                CommonUtils.showToast(CommonUtils.formatMessage(
+                CommonUtils.showToast(CommonUtils.formatText(
                         getString(2131624261)));
                 userViewModel.refresh();
                 break;
@@ -268,7 +266,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                 userViewModel.refresh();
                 break;
             case 118:
-                CommonUtils.showToast(CommonUtils.formatMessage(
+                CommonUtils.showToast(CommonUtils.formatText(
                         getString(2131624540)));
                 break;
             case 120:
@@ -276,7 +274,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                 userViewModel.refresh();
                 break;
             case 123:
-                discoverFragment.setActive(true);
+                discoverFragment.setHidden(true);
                 ((BottomBarBinding2) binding).bottomBar.ᡎ(2);
                 break;
             case 129: {
@@ -316,10 +314,10 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
             ActionDialog dialog = new ActionDialog(activity, b.rootView, Gravity.CENTER);
             dialog.build();
 
-            b.messageView.setText(CommonUtils.formatMessage(getString(2131624197)));
-            b.cancelButton.setText(CommonUtils.formatMessage(getString(2131624198)));
-            b.cancelButton.setOnClickListener(new ExitDialogLeftClickListener(this, dialog));
-            b.confirmButton.setText(CommonUtils.formatMessage(getString(2131624199)));
+            b.messageView.setText(CommonUtils.formatText(getString(2131624197)));
+            b.cancelButton.setText(CommonUtils.formatText(getString(2131624198)));
+            b.cancelButton.setOnClickListener(new MainDismissListener(this, dialog));
+            b.confirmButton.setText(CommonUtils.formatText(getString(2131624199)));
             b.confirmButton.setOnClickListener(new ExitDialogRightClickListener(this, dialog));
 
             dialog.dialog.show();
@@ -379,7 +377,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                         ClipboardManager clipboard = (ClipboardManager) host.getSystemService("clipboard");
                         if (clipboard != null) {
                             clipboard.setPrimaryClip(ClipData.newPlainText("Label", "https://app.example/download"));
-                            CommonUtils.showToast(CommonUtils.formatMessage(host.getResources()
+                            CommonUtils.showToast(CommonUtils.formatText(host.getResources()
                                     .getString(2131624024)));
                         }
                         Uri uri = Uri.parse("https://app.example/download");
@@ -387,7 +385,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                     });
                 } else {
                     b.tvTitle.setVisibility(8);
-                    b.tvPercent.setOnClickListener(new UpdateDialogCloseListener(this, dialog));
+                    b.tvPercent.setOnClickListener(new MainDismissListener(this, dialog));
                 }
 
                 bindVersionActions(dialog, b, version);
@@ -438,7 +436,13 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
             }
         });
 
-        ((BottomBarBinding2) binding).bottomBar.setOnSelectListener(new BottomNavigationBar.u184e_2() {});
+        ((BottomBarBinding2) binding).bottomBar.setOnSelectListener(new BottomNavigationBar.u184e_2() {
+            @Override
+            public void onSelect(int position) {
+                fragmentSwitcher.setPage(position);
+                CommonUtils.postEvent(new EventMessage(100, position));
+            }
+        });
 
         bookshelfFragment.setScrollListener(new ScrollListener() {
             @Override
@@ -483,17 +487,17 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
             }
         });
 
-        userViewModel = CommonUtils.createViewModel(this, UserViewModelImpl.class);
+        userViewModel = CommonUtils.obtainViewModel(this, UserViewModelImpl.class);
         if (AppConfig.userInfo != null) {
             userViewModel.refresh();
         }
 
-        configViewModel = CommonUtils.createViewModel(this, ConfigViewModelImpl.class);
+        configViewModel = CommonUtils.obtainViewModel(this, ConfigViewModelImpl.class);
         configViewModel.load();
 
-        loginViewModel = CommonUtils.createViewModel(this, LoginViewModelImpl.class);
-        adViewModel = CommonUtils.createViewModel(this, AdViewModelImpl.class);
-        taskViewModel = CommonUtils.createViewModel(this, TaskViewModel.class);
+        loginViewModel = CommonUtils.obtainViewModel(this, LoginViewModelImpl.class);
+        adViewModel = CommonUtils.obtainViewModel(this, AdViewModelImpl.class);
+        taskViewModel = CommonUtils.obtainViewModel(this, TaskViewModel.class);
         adViewModel.loadData("9");
 
         ((BottomBarBinding2) binding).bottomBar
@@ -522,11 +526,11 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                 .ᩎ();
 
         fragments = new ArrayList<>();
-        bookshelfFragment = new BookshelfFragment();
+        bookshelfFragment = new HomeFragment();
         fragments.add(bookshelfFragment);
-        fragments.add(new LibraryFragment());
-        discoverFragment = new DiscoverFragment();
-        fragments.add(new FeedFragment());
+        fragments.add(new FavoritesFragment());
+        discoverFragment = new MainTabFragment();
+        fragments.add(discoverFragment);
         fragments.add(new MineFragment());
 
         fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager(), fragments, 2131230946);
@@ -655,7 +659,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
     public final void bindVersionActions(ActionDialog dialog, DialogUpdateBinding b, Version version) {
         File dir = getHostActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         String path = dir != null ? dir.getAbsolutePath() : null;
-        String name = InlineHelper.stringBuilder("qhmh-").append(version.getVersionName()).append(".apk").toString();
+        String name = LogUtil.debug("qhmh-").append(version.getVersionName()).append(".apk").toString();
 
         File apkFile = new File(path, name);
         long fileSize = apkFile.length();
@@ -663,7 +667,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
         if (apkFile.exists() && fileSize == version.getApkSize()) {
             // The package is already downloaded completely
             b.tvPercent.setVisibility(8);
-            b.tvPages.setText(CommonUtils.formatMessage(
+            b.tvPages.setText(CommonUtils.formatText(
                     getString(2131624223)));
             b.tvPages.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -677,7 +681,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
             });
         } else {
             CommonUtils.deleteFile(apkFile.getAbsolutePath());
-            b.tvPages.setText(CommonUtils.formatMessage(
+            b.tvPages.setText(CommonUtils.formatText(
                     getString(2131624224)));
             b.tvPages.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -687,8 +691,18 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                     task.filePath = path;
                     task.listener = new DownloadTask.DownloadListener() {
                         @Override
-                        public void onProgress(int progress) {
+                        public void onProgressUpdate(int progress) {
                             b.pvProgress.setPosition(progress);
+                        }
+
+                        @Override
+                        public void onDownloadComplete(String filePath) {
+                            CommonUtils.installApk(getHostActivity(), new File(filePath));
+                        }
+
+                        @Override
+                        public void onDownloadFailed(Exception e) {
+                            CommonUtils.showErrorToast(activity, e.getMessage());
                         }
                     };
 
@@ -722,9 +736,9 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                             b.pvProgress.setVisibility(0);
                         }
                         task.downloadId = task.downloadManager.enqueue(request);
-                        task.handler.postDelayed(task.progressRunnable, 500L);
+                        task.handler.postDelayed(task.progressPoller, 500L);
                     }
-                    task.context.registerReceiver(task.completeReceiver,
+                    task.context.registerReceiver(task.completionReceiver,
                             new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
                 }
             });

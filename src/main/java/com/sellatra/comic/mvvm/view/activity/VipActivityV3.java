@@ -231,12 +231,12 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                 ((ProfileBinding2) VipActivityV3.this.binding).titleBar.setAlpha(alpha);
                 ((ProfileBinding2) VipActivityV3.this.binding).frameTop.setAlpha(1f-alpha);
                 if (alpha==1){
-                    if (!isStatusBarDark()){
-                        setStatusBarDark(true);
+                    if (!isTopBarShown()){
+                        setTopBarShown(true);
                     }
                 }else{
-                    if (isStatusBarDark()){
-                        setStatusBarDark(false);
+                    if (isTopBarShown()){
+                        setTopBarShown(false);
                     }
                 }
             }

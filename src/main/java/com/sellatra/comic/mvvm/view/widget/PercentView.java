@@ -30,6 +30,11 @@ public class PercentView extends View {
         a.recycle();
     }
 
+    public void setPosition(int percent) {
+        this.percent = percent;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float stroke = Math.min(getWidth(), getHeight()) / 10f;
