@@ -132,7 +132,7 @@ public class MainScreenTest {
         version.addProperty("versionCode", 52);
         version.addProperty("type", 2);
         main();
-        Dialog update = AppRun.dialogWith("发现新版本");
+        Dialog update = AppRun.dialogWith("修复了一些问题");
         assertNotNull(update);
         assertFalse(shadowOf(update).isCancelable());
     }
@@ -140,7 +140,7 @@ public class MainScreenTest {
     @Test
     public void theCurrentVersionShowsNoUpdateDialog() throws Exception {
         main();
-        assertNull(AppRun.dialogWith("发现新版本"));
+        assertNull(AppRun.dialogWith("修复了一些问题"));
     }
 
     @Test
