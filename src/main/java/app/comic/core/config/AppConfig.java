@@ -27,10 +27,8 @@ public class AppConfig {
     public static AD popupAd;
     public static int screenWidth;
     public static int screenHeight;
-    /** A push message's type waiting for the main screen, or 0. */
+    /** A push message's or the shelf shortcut's type ("msg") waiting for the main screen, or 0. */
     public static int pendingMessage;
-    /** How the shelf shortcut started the app (its "msg" extra). */
-    public static int msgType;
     public static String lastTab = "";
     public static int pageSize = 20;
     /** The number and time of the last SMS code sent, for the resend countdown. */

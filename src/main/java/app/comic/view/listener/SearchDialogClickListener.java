@@ -5,6 +5,7 @@ import android.view.View;
 import com.sellatra.comic.mvvm.view.activity.SearchActivity;
 
 import app.base.core.dialog.ActionDialog;
+import app.common.core.util.CommonUtils;
 import app.ui.binding.ListPageBinding2;
 import app.track.core.click.ClickTracker;
 
@@ -22,8 +23,9 @@ public class SearchDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ClickTracker.onClick(v);
-        // Clears all search tags, hides the result body, then closes the dialog. Both casts
-        // require the activity binding to be a ListPageBinding2.
+        // Clears the stored history and all search tags, hides the history row, then closes the
+        // dialog. Both casts require the activity binding to be a ListPageBinding2.
+        CommonUtils.remove(SearchActivity.getActivity(activity), "search_history");
         ListPageBinding2 binding = (ListPageBinding2) SearchActivity.getBinding(activity);
         binding.tagView.clearTags();
         ((ListPageBinding2) activity.binding).body.setVisibility(View.GONE);

@@ -16,18 +16,18 @@ public class ShortcutSplashAdListener implements KsLoadManager.SplashScreenAdLis
     }
 
     /**
-     * Even on a failed load, showAd is still called, with splashAd left unchanged.
+     * Even on a failed load, showSplashAd is still called, with mSplashAd left unchanged.
      */
     @Override
     public void onError(int errorCode, String errorMsg) {
-        ShortcutSplashForShelfActivity.showAd(activity);
+        ShortcutSplashForShelfActivity.showSplashAd(activity);
     }
 
     @Override
     public void onSplashScreenAdLoad(KsSplashScreenAd splashScreenAd) {
-        // Stored on the activity before showAd runs, so the loaded ad is already set when it is
+        // Stored on the activity before showSplashAd runs, so the loaded ad is already set when it is
         // called.
-        activity.splashAd = splashScreenAd;
-        ShortcutSplashForShelfActivity.showAd(activity);
+        activity.mSplashAd = splashScreenAd;
+        ShortcutSplashForShelfActivity.showSplashAd(activity);
     }
 }

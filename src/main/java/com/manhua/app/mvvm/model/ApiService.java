@@ -2,6 +2,7 @@ package com.manhua.app.mvvm.model;
 
 import com.melvitix.tool.bean.Bean;
 import com.sellatra.comic.mvvm.model.bean.AD;
+import com.sellatra.comic.mvvm.model.bean.Comic;
 import com.sellatra.comic.mvvm.model.bean.Config;
 import com.sellatra.comic.mvvm.model.bean.FinishTaskBean;
 import com.sellatra.comic.mvvm.model.bean.UserInfo;
@@ -63,4 +64,10 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("task/finish")
     Observable<Bean<FinishTaskBean>> finishTask(@Field("task_id") String taskId);
+
+    @GET("search/hot")
+    Observable<Bean<List<Comic>>> hotSearch();
+
+    @GET("search")
+    Observable<Bean<List<Comic>>> search(@Query("keyword") String keyword);
 }

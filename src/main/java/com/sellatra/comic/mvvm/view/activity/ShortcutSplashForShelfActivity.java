@@ -52,7 +52,7 @@ public class ShortcutSplashForShelfActivity extends BaseDataBindingActivity<Shor
         if (intent != null) {
             // A missing extra gives 0. The value is stored globally in AppConfig, so jumpToMain
             // and any other reader see it.
-            AppConfig.msgType = intent.getIntExtra("msg", 0);
+            AppConfig.pendingMessage = intent.getIntExtra("msg", 0);
         }
         CommonUtils.loadAd(activity, new ShortcutSplashAdListener(this));
     }
@@ -86,10 +86,10 @@ public class ShortcutSplashForShelfActivity extends BaseDataBindingActivity<Shor
     }
 
     public final void jumpToMain() {
-        new StringBuilder("==========msg:").append(AppConfig.msgType).toString();
+        new StringBuilder("==========msg:").append(AppConfig.pendingMessage).toString();
         // Only types 0 and 2 open MainActivity, and only when it is not already running. Every
         // type finishes this screen.
-        if (AppConfig.msgType == 0 || AppConfig.msgType == 2) {
+        if (AppConfig.pendingMessage == 0 || AppConfig.pendingMessage == 2) {
             if (!ActivityNavigator.isActivityRunning(MainActivity.class)) {
                 ActivityNavigator.startActivity(MainActivity.class);
             }

@@ -1,0 +1,185 @@
+package com.sellatra.comic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.util.Xml;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.manhua.app.mvvm.model.ReadRepository;
+import com.sellatra.comic.mvvm.model.bean.Version;
+import com.sellatra.comic.mvvm.view.activity.SearchActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.common.core.util.CommonUtils;
+import app.comic.core.config.AppConfig;
+import app.download.DownloadTask;
+import app.ui.binding.ButtonBarBaseBinding;
+import backend.BackendRule;
+
+/**
+ * Search, the shelf shortcut's splash and the update download, with the backend stand-in answering.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchScreenTest {
+    @Rule
+    public BackendRule server = new BackendRule();
+
+    public final AppRun app = new AppRun();
+
+    @After
+    public void close() {
+        app.close();
+    }
+
+    public SearchActivity search() throws Exception {
+        SearchActivity search = (SearchActivity) app.start(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
+        BackendRule.idleUntil(() -> search.hotAdapter.getItemCount() == 4);
+        return search;
+    }
+
+    public void query(SearchActivity search, String keyword, int found) throws Exception {
+        search.binding.searchField.setText(keyword);
+        search.binding.firstIcon.performClick();
+        BackendRule.idleUntil(() -> search.resultAdapter.getItemCount() == found
+                && search.binding.emptyView.getVisibility() == (found == 0 ? View.VISIBLE : View.GONE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void aQueryListsTheMatchingComicsOrSaysThereAreNone() throws Exception {
+        SearchActivity search = search();
+        query(search, "星", 2);
+        assertEquals(Arrays.asList("星海旅人", "星夜列车"), AppRun.texts(search.binding.spaceList));
+        query(search, "龙", 0);
+        assertEquals(View.GONE, search.binding.springLayout.getVisibility());
+    }
+
+    @Test
+    public void aResultOpensItsDetails() throws Exception {
+        SearchActivity search = search();
+        query(search, "星夜", 1);
+        search.binding.spaceList.getChildAt(0).performClick();
+        Intent details = shadowOf(search).getNextStartedActivity();
+        assertEquals("com.sellatra.comic.mvvm.view.activity.ComicDetailsActivity", details.getComponent().getClassName());
+        assertEquals("4", details.getStringExtra("id"));
+    }
+
+    @Test
+    public void theHistoryIsShownAndCleared() throws Exception {
+        SearchActivity search = search();
+        query(search, "雨夜", 1);
+        query(search, "山城", 1);
+        search = search();
+        assertEquals(Arrays.asList("山城", "雨夜"), AppRun.texts(search.binding.tagView));
+        search.binding.secondIcon.performClick();
+        ((ButtonBarBaseBinding) AppRun.binding(ShadowDialog.getLatestDialog())).confirmButton.performClick();
+        assertEquals(View.GONE, search.binding.body.getVisibility());
+        assertEquals("", CommonUtils.getPreference(search, "search_history"));
+    }
+
+    @Test
+    public void theShelfShortcutShowsItsSplashThenTheShelf() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        ActivityInfo info = context.getPackageManager().getActivityInfo(launcher.getComponent(), PackageManager.GET_META_DATA);
+        XmlResourceParser xml = context.getResources().getXml(info.metaData.getInt("android.app.shortcuts"));
+        while (xml.next() != XmlResourceParser.START_TAG || !xml.getName().equals("intent")) {
+        }
+        Intent shortcut = Intent.parseIntent(context.getResources(), xml, Xml.asAttributeSet(xml));
+        Activity splash = app.start(shortcut);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
+        Activity main = app.start(shadowOf(splash).getNextStartedActivity());
+        assertEquals(AppRun.MAIN, main.getClass().getName());
+        assertTrue(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getClass().getSimpleName().equals("FavoritesFragment") && f.isVisible()));
+    }
+
+    /** MainActivity's update dialog starts the download as below (bindVersionActions); the test plays the system's downloader. */
+    @Test
+    public void anUpdateDownloadsWithProgressAndIsOfferedForInstall() throws Exception {
+        JsonObject seeded = server.backend.seed.getAsJsonObject("config").getAsJsonObject("version");
+        seeded.addProperty("apkSize", 4096);
+        Version version = new ReadRepository().api.config().blockingFirst().getData().getVersion();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Integer> progress = new ArrayList<>();
+        DownloadTask task = new DownloadTask(host, version.getUrl(), "qhmh-" + version.getVersionName() + ".apk");
+        task.listener = new DownloadTask.DownloadListener() {
+            public void onProgressUpdate(int percent) {
+                progress.add(percent);
+            }
+
+            public void onDownloadComplete(String filePath) {
+                CommonUtils.installApk(host, new File(filePath));
+            }
+
+            public void onDownloadFailed(Exception e) {
+            }
+        };
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(task.url));
+        File file = new File(host.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), task.fileName);
+        request.setDestinationUri(Uri.fromFile(file));
+        task.filePath = file.getAbsolutePath();
+        task.downloadManager = (DownloadManager) host.getSystemService("download");
+        task.downloadId = task.downloadManager.enqueue(request);
+        task.handler.postDelayed(task.progressPoller, 500L);
+        host.registerReceiver(task.completionReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+
+        ShadowDownloadManager.ShadowRequest download = shadowOf(shadowOf(task.downloadManager).getRequest(task.downloadId));
+        java.io.ByteArrayOutputStream fetched = new java.io.ByteArrayOutputStream();
+        try (InputStream in = new URL(download.getUri().toString()).openStream()) {
+            for (int b; (b = in.read()) >= 0; ) {
+                fetched.write(b);
+            }
+        }
+        byte[] bytes = fetched.toByteArray();
+        download.setTotalSize(bytes.length);
+        download.setBytesSoFar(bytes.length / 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        try (FileOutputStream out = new FileOutputStream(new File(download.getDestination().getPath()))) {
+            out.write(bytes);
+        }
+        download.setBytesSoFar(bytes.length);
+        download.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        host.sendBroadcast(new Intent("android.intent.action.DOWNLOAD_COMPLETE"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        assertEquals(Arrays.asList(50, 100), progress);
+        Intent install = shadowOf(host).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(4096, new File(install.getData().getPath()).length());
+    }
+}
