@@ -100,6 +100,8 @@ public class SearchScreenTest {
     @Test
     public void theHistoryIsShownAndCleared() throws Exception {
         SearchActivity search = search();
+        search.binding.firstIcon.performClick();
+        assertEquals(View.GONE, search.binding.body.getVisibility());
         query(search, "雨夜", 1);
         query(search, "山城", 1);
         search = search();
