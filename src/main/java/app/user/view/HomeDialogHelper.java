@@ -51,7 +51,7 @@ public class HomeDialogHelper {
             // This top margin is a raw 88, while the left margin goes through CommonUtils.dp.
             contentTextLayoutParams.topMargin = 88;
             contentText.setLayoutParams(contentTextLayoutParams);
-            contentText.setText(CommonUtils.safeText(activity.getString(2131624184)));
+            contentText.setText(CommonUtils.formatText(activity.getString(2131624184)));
             contentText.setTextColor(ContextCompat.getColor(activity, 2131034586));
             contentText.setTextSize(21);
             contentText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -61,10 +61,10 @@ public class HomeDialogHelper {
             TextRootBinding bindTextBase = TextRootBinding.inflateFrom(LayoutInflater.from(activity));
             RelativeLayout.LayoutParams layoutParamsTextBase = new RelativeLayout.LayoutParams(-1, -2);
             layoutParamsTextBase.topMargin = CommonUtils.dpToPx(activity, 270f);
-            bindTextBase.root.setLayoutParams(layoutParamsTextBase);
+            bindTextBase.getRoot().setLayoutParams(layoutParamsTextBase);
             // Tapping this text opens SMS login, the same screen used when the dialog is disabled.
             bindTextBase.text.setOnClickListener(new LoginSmsClickListener());
-            builder.ᩎ(bindTextBase.root, false, false, null); // 添加自定义页面
+            builder.ᩎ(bindTextBase.getRoot(), false, false, null); // 添加自定义页面
 
             // 自定义页面
             ChapterBindingBase bindBase = ChapterBindingBase.inflateFrom(LayoutInflater.from(activity));
@@ -78,15 +78,15 @@ public class HomeDialogHelper {
             bindBase.passwordEntry.setOnClickListener(new LoginPasswordClickListener());
             builder.ᩎ(bindBase.root, false, false, null); // 添加自定义页面
 
-            String noteStr = CommonUtils.safeText(activity.getString(2131624606));
-            builder.ᩎ(noteStr, AppConfig.LEFT_ACTION);
-            String agreeStr = CommonUtils.safeText(activity.getString(2131624497));
-            builder.ᡎ(agreeStr, AppConfig.RIGHT_ACTION);
+            String noteStr = CommonUtils.formatText(activity.getString(2131624606));
+            builder.ᩎ(noteStr, AppConfig.serviceAgreementUrl);
+            String agreeStr = CommonUtils.formatText(activity.getString(2131624497));
+            builder.ᡎ(agreeStr, AppConfig.privacyPolicyUrl);
             builder.ᡪ = ContextCompat.getColor(activity, 2131034589);
             builder.ᵚ = ContextCompat.getColor(activity, 2131034170);
 
-            String termsOfServiceText = CommonUtils.safeText(activity.getResources().getString(2131624539));
-            String privacyPolicyText = CommonUtils.safeText(activity.getResources().getString(2131623976));
+            String termsOfServiceText = CommonUtils.formatText(activity.getResources().getString(2131624539));
+            String privacyPolicyText = CommonUtils.formatText(activity.getResources().getString(2131623976));
             // Terms and privacy texts are joined by "和" and "、" literals, with an empty string in
             // another field.
             builder.ṓ = termsOfServiceText;

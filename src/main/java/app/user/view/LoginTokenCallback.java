@@ -37,7 +37,7 @@ public final class LoginTokenCallback implements u186f.u1789.u1a4e.u189c.u15b2_2
             }
         } else {
             // Any code other than 1000 gives only a toast and no event.
-            CommonUtils.showToast(CommonUtils.safeText(activity.getResources().getString(2131624096)));
+            CommonUtils.showToast(CommonUtils.formatText(activity.getResources().getString(2131624096)));
         }
     }
 }

@@ -2,6 +2,7 @@ package app.comic.core.config;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.manhua.app.mvvm.model.ReadRepository;
 import com.melvitix.tool.bean.Bean;
 import com.sellatra.comic.mvvm.model.bean.AD;
 import com.sellatra.comic.mvvm.model.bean.ChapterList;
@@ -38,4 +39,7 @@ public class AppConfig {
     /** Chapters handed from one screen to the reader, used once. */
     public static List<ChapterList> pendingChapters;
     public static Map<String, Object> cache;
+    /** The service agreement and the privacy policy, shown in the web view from the sign-in screens. */
+    public static String serviceAgreementUrl = ReadRepository.baseUrl + "page/agreement";
+    public static String privacyPolicyUrl = ReadRepository.baseUrl + "page/privacy";
 }

@@ -28,8 +28,8 @@ public class AgreementSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         Bundle params = new Bundle();
-        params.putString("title", CommonUtils.convertText(activity.getString(R.string.admin_prompt105)));
-        params.putString("url", AppConfig.agreementUrl);
+        params.putString("title", CommonUtils.formatText(activity.getString(R.string.admin_prompt105)));
+        params.putString("url", AppConfig.privacyPolicyUrl);
         ActivityNavigator.startActivity(WebViewActivity.class, params);
     }
 

@@ -34,7 +34,7 @@ public class ForgetPasswordSpan extends ClickableSpan {
             params.putString("mobile", ((EditFormBinding2) activity.binding).firstInput.getText().toString());
             ActivityNavigator.startActivity(LoginForgetPasswordActivity.class, params);
         } else {
-            CommonUtils.showToast(CommonUtils.convertText(activity.getString(R.string.admin_prompt9)));
+            CommonUtils.showToast(CommonUtils.formatText(activity.getString(R.string.admin_prompt9)));
         }
     }
 

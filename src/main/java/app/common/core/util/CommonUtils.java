@@ -7,10 +7,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
+import android.view.MotionEvent;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.greenrobot.eventbus.EventBus;
 
 import app.base.ApiResponseObserver;
+import app.base.BasePresenter;
+import app.base.util.ActivityNavigator;
 import app.base.ResultCallback;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -94,6 +102,72 @@ public class CommonUtils {
         }
         if (spinner != null) {
             spinner.setVisibility(loading ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * The screen's presenter (kept across configuration changes), attached to the screen, typed as
+     * the contract the caller asks for.
+     */
+    public static <T> T obtainViewModel(Object view, Class<? extends BasePresenter> type) {
+        BasePresenter presenter = new ViewModelProvider((ViewModelStoreOwner) view).get(type);
+        presenter.attachView(view);
+        return (T) presenter;
+    }
+
+    /** A text as it is shown. */
+    public static String formatText(String text) {
+        return text;
+    }
+
+    public static void showToast(Activity activity, String text) {
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** A toast over the topmost screen. */
+    public static void showToast(String text) {
+        Activity top = ActivityNavigator.activities.get(ActivityNavigator.activities.size() - 1);
+        Toast.makeText(top.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showKeyboard(View input) {
+        input.requestFocus();
+        InputMethodManager manager = (InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /** Touching the view (outside the inputs) hides the keyboard. */
+    public static void setupKeyboardDismiss(final Activity activity, View view) {
+        view.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                hideKeyboard(activity);
+                return false;
+            }
+        });
+    }
+
+    /** Moves the title bar below the transparent status bar. */
+    public static void initToolbar(Activity activity, View toolbar) {
+        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+        toolbar.setPadding(toolbar.getPaddingLeft(), toolbar.getPaddingTop() + height,
+                toolbar.getPaddingRight(), toolbar.getPaddingBottom());
+    }
+
+    public static void setStatusBarTransparent(Activity activity, boolean transparent) {
+        if (transparent) {
+            activity.getWindow().setStatusBarColor(0);
+            activity.getWindow().getDecorView().setSystemUiVisibility(
+                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
     }
 }

@@ -20,5 +20,11 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         sdkManager = new Tencent();
+        // A cancelled QQ sign-in leaves the user where they were.
+        repository = new IUiListener() {
+            @Override
+            public void onCancel() {
+            }
+        };
     }
 }

@@ -35,4 +35,23 @@ public interface ApiService {
 
     @GET("config")
     Observable<Bean<Config>> config();
+
+    @FormUrlEncoded
+    @POST("password/reset")
+    Observable<Bean<Object>> resetPassword(@Field("mobile") String mobile, @Field("code") String code, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("password/change")
+    Observable<Bean<Object>> changePassword(@Field("code") String code, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("mobile/bind")
+    Observable<Bean<UserInfo>> bindMobile(@Field("mobile") String mobile, @Field("code") String code, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("account/cancel")
+    Observable<Bean<Object>> cancelAccount(@Field("password") String password);
+
+    @POST("logout")
+    Observable<Bean<Object>> logout();
 }

@@ -15,6 +15,7 @@ public class UserInfo {
     private int isNewUser;
     private String access_token;
     private String refresh_token;
+    private String mobile;
 
     public String getId() {
         return id;
@@ -22,6 +23,14 @@ public class UserInfo {
 
     public String getIdnumber() {
         return idnumber;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
     }
 
     public String getUsername() {

@@ -15,13 +15,13 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.base.BaseDataBindingActivity;
 import app.common.core.util.CommonUtils;
 import app.comic.core.config.AppConfig;
-import app.config.type.SendType;
+import app.comic.mvvm.config.type.SmsType;
 import app.comic.callback.SmsCodeContract;
-import app.comic.callback.SmsCodeView;
+import app.comic.mvvm.feature.contract.SendCodeCallback;
 import app.comic.callback.SmsVerifyPresenter;
 import app.comic.callback.SmsVerifyView;
 import app.comic.presenter.LoginPresenter;
-import app.comic.presenter.SmsCodePresenter;
+import app.comic.mvvm.feature.viewmodel.SmsCodePresenter;
 import app.base.core.event.EventMessage;
 import app.ui.binding.EditFormBinding3;
 import androidx.core.content.ContextCompat;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Screen where the user enters the SMS code sent to mobile. It keeps the send button locked for
  * the countdown and allows one verify request at a time.
  */
-public class LoginSmsVerifyActivity extends BaseDataBindingActivity<EditFormBinding3> implements SmsCodeView, SmsVerifyView {
+public class LoginSmsVerifyActivity extends BaseDataBindingActivity<EditFormBinding3> implements SendCodeCallback, SmsVerifyView {
     public String mobile;
     /**
      * 60 000 ms. This is the send-button lockout, and also the window in which reopening the
@@ -49,9 +49,9 @@ public class LoginSmsVerifyActivity extends BaseDataBindingActivity<EditFormBind
         if (id == R.id.action) {
             // Resending always starts a full countdown, so startCountDown records this number and
             // time as the last send.
-            smsPresenter.sendCode(mobile, SendType.NORMAL.value);
+            smsPresenter.sendCode(mobile, SmsType.NORMAL.code);
             startCountDown(countDownMillis);
-        } else if (id == R.id.submit) {
+        } else if (id == R.id.label) {
             // submitting blocks repeat taps until onVerifyResult or onError clears it.
             if (!submitting) {
                 verifyPresenter.verify(mobile, binding.input.getText().toString());
@@ -95,7 +95,7 @@ public class LoginSmsVerifyActivity extends BaseDataBindingActivity<EditFormBind
 
     @Override
     public int getLayoutId() {
-        return R.layout.login_sms_verify_dv;
+        return R.layout.activity_login_sms_verify;
     }
 
     @Override
@@ -117,18 +117,18 @@ public class LoginSmsVerifyActivity extends BaseDataBindingActivity<EditFormBind
                 // Submit is enabled only once the input holds at least 4 characters. Below that it
                 // is greyed and disabled.
                 if (s.toString().length() >= 4) {
-                    binding.submit.setBackgroundResource(R.drawable.btn_red_light);
-                    binding.submit.setTextColor(ContextCompat.getColor(getHostActivity(), R.color.color_ffffff));
-                    binding.submit.setEnabled(true);
+                    binding.label.setBackgroundResource(R.drawable.btn_red_light);
+                    binding.label.setTextColor(ContextCompat.getColor(getHostActivity(), R.color.color_ffffff));
+                    binding.label.setEnabled(true);
                 } else {
-                    binding.submit.setBackgroundResource(R.drawable.btn_gray_light);
-                    binding.submit.setTextColor(ContextCompat.getColor(getHostActivity(), R.color.color_666666));
-                    binding.submit.setEnabled(false);
+                    binding.label.setBackgroundResource(R.drawable.btn_gray_light);
+                    binding.label.setTextColor(ContextCompat.getColor(getHostActivity(), R.color.color_666666));
+                    binding.label.setEnabled(false);
                 }
             }
         });
         binding.action.setOnClickListener(this);
-        binding.submit.setOnClickListener(this);
+        binding.label.setOnClickListener(this);
     }
 
     @Override
@@ -147,8 +147,8 @@ public class LoginSmsVerifyActivity extends BaseDataBindingActivity<EditFormBind
         if (mobile == null) {
             mobile = "";
         }
-        smsPresenter = CommonUtils.createPresenter(this, SmsCodePresenter.class);
-        verifyPresenter = CommonUtils.createPresenter(this, LoginPresenter.class);
+        smsPresenter = CommonUtils.obtainViewModel(this, SmsCodePresenter.class);
+        verifyPresenter = CommonUtils.obtainViewModel(this, LoginPresenter.class);
         CommonUtils.showKeyboard(binding.input);
         // Example: if the last send was 20 000 ms ago, duration is 20 000 and the countdown
         // resumes at 40 000.
@@ -157,7 +157,7 @@ public class LoginSmsVerifyActivity extends BaseDataBindingActivity<EditFormBind
         if (mobile.equals(AppConfig.lastSendMobile) && duration <= countDownMillis) {
             startCountDown(countDownMillis - duration);
         } else {
-            smsPresenter.sendCode(mobile, SendType.NORMAL.value);
+            smsPresenter.sendCode(mobile, SmsType.NORMAL.code);
             startCountDown(countDownMillis);
         }
     }

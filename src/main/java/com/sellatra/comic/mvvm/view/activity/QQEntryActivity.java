@@ -6,7 +6,7 @@ import com.sellatra.comic.app.App;
 
 import app.base.BaseActivity;
 import app.common.core.util.CommonUtils;
-import app.share.ActivityResultHelper;
+import app.auth.core.ActivityResultHelper;
 
 /**
  * Transparent screen that starts authorization through App.sdkManager with scope "all", then
@@ -25,7 +25,7 @@ public class QQEntryActivity extends BaseActivity {
         // Only request code 11101 is forwarded with App.repository. Every other result still
         // finishes the screen.
         if (requestCode == 11101) {
-            ActivityResultHelper.handleActivityResult(requestCode, resultCode, data, App.repository);
+            ActivityResultHelper.handleResult(requestCode, resultCode, data, App.repository);
         }
         super.onActivityResult(requestCode, resultCode, data);
         finish();

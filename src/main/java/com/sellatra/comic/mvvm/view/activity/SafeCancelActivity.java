@@ -39,7 +39,7 @@ public class SafeCancelActivity extends BaseDataBindingActivity<EditSearchBindin
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_edit_search_2;
+        return R.layout.activity_safe_cancel;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class SafeCancelActivity extends BaseDataBindingActivity<EditSearchBindin
             public void onChanged(Object data) {
                 Bean bean = (Bean) data;
                 if (bean.getData() != null) {
-                    binding.leftText.setText(((UserInfo) bean.getData()).getUsername());
+                    binding.leftTitle.setText(((UserInfo) bean.getData()).getUsername());
                 }
             }
         });
@@ -77,10 +77,10 @@ public class SafeCancelActivity extends BaseDataBindingActivity<EditSearchBindin
             // Only code 200 counts as success and closes the screen. Any other code shows the
             // server's message and leaves the screen open. A null result is ignored.
             if (message.getCode() == 200) {
-                CommonUtils.showMessage(CommonUtils.formatText(getString(R.string.cancel_successful)));
+                CommonUtils.showToast(CommonUtils.formatText(getString(R.string.cancel_successful)));
                 finish();
             } else {
-                CommonUtils.showMessage(message.getMsg());
+                CommonUtils.showToast(message.getMsg());
             }
         }
     }

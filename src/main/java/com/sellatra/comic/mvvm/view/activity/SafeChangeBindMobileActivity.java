@@ -63,12 +63,12 @@ public class SafeChangeBindMobileActivity extends BaseDataBindingActivity<Search
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_search_bar;
+        return R.layout.activity_safe_change_bind_mobile;
     }
 
     @Override
     public void init() {
-        CommonUtils.initToolbar(this, binding.toolbar);
+        CommonUtils.initToolbar(this, binding.inputLayout);
         setLoading(true);
         viewModel = CommonUtils.obtainViewModel(this, SmsCodePresenter.class);
         bindPresenter = CommonUtils.obtainViewModel(this, BindPresenter.class);
@@ -203,7 +203,7 @@ public class SafeChangeBindMobileActivity extends BaseDataBindingActivity<Search
                 // A failed send cancels the countdown and re-enables the button, so the user can
                 // request again straight away.
                 resetSendCodeButton();
-                CommonUtils.showMessage(bean.getMsg());
+                CommonUtils.showToast(bean.getMsg());
             }
         }
     }
@@ -219,7 +219,7 @@ public class SafeChangeBindMobileActivity extends BaseDataBindingActivity<Search
                 CommonUtils.postEvent(new EventMessage(117, null));
                 finish();
             } else {
-                CommonUtils.showMessage(message.getMsg());
+                CommonUtils.showToast(message.getMsg());
             }
         }
     }

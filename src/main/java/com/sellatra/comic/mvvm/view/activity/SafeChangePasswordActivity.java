@@ -47,7 +47,7 @@ public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBa
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_search_bar_4;
+        return R.layout.activity_safe_change_password;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBa
 
     @Override
     public void initViews() {
-        binding.backIcon.setOnClickListener(this);
+        binding.clearIcon.setOnClickListener(this);
         binding.inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -152,7 +152,7 @@ public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBa
         // Only a 200 reply shows a notice. Any other reply shows nothing and leaves the countdown
         // and disabled button as they are.
         if (bean != null && bean.getCode() == 200) {
-            CommonUtils.showNotice(CommonUtils.formatText(getString(R.string.send_success)));
+            CommonUtils.showToast(CommonUtils.formatText(getString(R.string.send_success)));
         }
     }
 
@@ -162,12 +162,12 @@ public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBa
         submitting = false;
         if (message != null) {
             if (message.getCode() == 200) {
-                CommonUtils.showNotice(CommonUtils.formatText(getString(R.string.password_changed_successfully)));
+                CommonUtils.showToast(CommonUtils.formatText(getString(R.string.password_changed_successfully)));
                 // Event 116 is posted to the event bus before this screen finishes.
                 CommonUtils.postEvent(new EventMessage(116, null));
                 finish();
             } else {
-                CommonUtils.showMessage(message.getMsg());
+                CommonUtils.showToast(message.getMsg());
             }
         }
     }

@@ -1,0 +1,13 @@
+package app.comic.callback;
+
+import com.melvitix.tool.bean.Bean;
+import com.sellatra.comic.mvvm.model.bean.UserInfo;
+
+/**
+ * The server's answer to a login.
+ */
+public interface SmsVerifyView {
+    void onVerifyResult(Bean<UserInfo> result);
+
+    void onError(Throwable e);
+}

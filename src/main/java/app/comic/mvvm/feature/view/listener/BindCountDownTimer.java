@@ -1,0 +1,31 @@
+package app.comic.mvvm.feature.view.listener;
+
+import android.os.CountDownTimer;
+
+import com.sellatra.comic.mvvm.view.activity.SafeChangeBindMobileActivity;
+
+import app.ui.binding.SearchBarBinding;
+
+/**
+ * The get-code button's countdown on the change-mobile screen: "Ns" each second, then the button
+ * again.
+ */
+public class BindCountDownTimer extends CountDownTimer {
+    public final SafeChangeBindMobileActivity activity;
+
+    public BindCountDownTimer(SafeChangeBindMobileActivity activity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        String text = (1 + (millisUntilFinished / 1000)) + "s";
+        ((SearchBarBinding) SafeChangeBindMobileActivity.bindingOf(activity)).subtitleView.setText(text);
+    }
+
+    @Override
+    public void onFinish() {
+        SafeChangeBindMobileActivity.resetSendCodeButtonOf(activity);
+    }
+}
