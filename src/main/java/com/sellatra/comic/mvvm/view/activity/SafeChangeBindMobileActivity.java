@@ -160,18 +160,18 @@ public class SafeChangeBindMobileActivity extends BaseDataBindingActivity<Search
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.backIcon) {
+        if (id == R.id.back_icon) {
             binding.secondInput.setText("");
-        } else if (id == R.id.clearIcon) {
+        } else if (id == R.id.action_icon) {
             binding.firstInput.setText("");
-        } else if (id == R.id.titleView) {
+        } else if (id == R.id.subtitle_view) {
             // submitting blocks repeat requests while one is in flight. onBindResult and onError
             // clear it again.
             if (!submitting) {
                 bindPresenter.onTriple(mobile, binding.secondInput.getText().toString(), binding.thirdInput.getText().toString());
                 submitting = true;
             }
-        } else if (id == R.id.subtitleView) {
+        } else if (id == R.id.desc_view) {
             if (phoneValid) {
                 viewModel.sendCode(mobile, SmsType.BIND_PHONE.code);
                 // The mobile and send time are recorded only while countdownMillis still equals
@@ -189,7 +189,7 @@ public class SafeChangeBindMobileActivity extends BaseDataBindingActivity<Search
             } else {
                 CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.please_enter_correct_phone)));
             }
-        } else if (id == R.id.imageView) {
+        } else if (id == R.id.iv_back) {
             finish();
         }
     }

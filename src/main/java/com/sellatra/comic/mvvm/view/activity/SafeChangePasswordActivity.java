@@ -120,11 +120,11 @@ public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBa
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.imageView) {
+        if (id == R.id.clearIcon) {
             finish();
-        } else if (id == R.id.backIcon) {
+        } else if (id == R.id.searchIcon) {
             binding.searchEdit.setText("");
-        } else if (id == R.id.subtitleView) {
+        } else if (id == R.id.actionText) {
             // This screen sends with SmsType.NORMAL, while the bind-mobile screen uses BIND_PHONE.
             viewModel.sendCode(mobile, SmsType.NORMAL.code);
             // The send is recorded only while countdownMillis equals 60 000 ms. The timer below
@@ -137,7 +137,7 @@ public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBa
             binding.actionText.setEnabled(false);
             binding.actionText.setTextColor(ContextCompat.getColor(this, R.color.md_blue_gray_200));
             countDownTimer.start();
-        } else if (id == R.id.titleView) {
+        } else if (id == R.id.titleText) {
             if (!submitting) {
                 // Argument order is the new-password text (searchEdit) first, then the code text
                 // (inputEdit).
