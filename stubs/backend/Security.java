@@ -1,7 +1,6 @@
 /*
  * Part of the stand-in for the app's server (see Backend): account security. Password reset by
- * SMS code, password change, binding and changing the mobile number, deleting the account and
- * signing out; each answer computed from the users, their tokens and the SMS codes recorded.
+ * SMS code, password change, binding and changing the mobile number, and deleting the account; each answer computed from the users, their tokens and the SMS codes recorded.
  */
 package backend;
 
@@ -55,12 +54,6 @@ public class Security {
                     throw new Backend.Answer(400, "密码错误");
                 }
                 backend.users.remove(request.user);
-                signOut(backend, request.user);
-                return null;
-            }
-        });
-        backend.signedIn.put("/logout", request -> {
-            synchronized (backend) {
                 signOut(backend, request.user);
                 return null;
             }

@@ -51,7 +51,4 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("account/cancel")
     Observable<Bean<Object>> cancelAccount(@Field("password") String password);
-
-    @POST("logout")
-    Observable<Bean<Object>> logout();
 }
