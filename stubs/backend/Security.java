@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's server (see Backend): account security. Password reset by
- * SMS code, password change, binding and changing the mobile number, and deleting the account; each answer computed from the users, their tokens and the SMS codes recorded.
+ * SMS code, password change, binding and changing the mobile number, and deleting the account;
+ * each answer computed from the users, their tokens and the SMS codes recorded.
  */
 package backend;
 
