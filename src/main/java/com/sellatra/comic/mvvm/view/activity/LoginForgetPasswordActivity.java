@@ -44,7 +44,6 @@ public class LoginForgetPasswordActivity extends BaseDataBindingActivity<EditSea
         if (bundle != null && bundle.getString("mobile") != null) {
             mobile = bundle.getString("mobile");
         }
-        binding.subtitleView.setText(mobile);
         smsPresenter = CommonUtils.obtainViewModel(this, SmsCodePresenter.class);
         passwordPresenter = CommonUtils.obtainViewModel(this, PasswordPresenter.class);
     }
@@ -53,8 +52,8 @@ public class LoginForgetPasswordActivity extends BaseDataBindingActivity<EditSea
     public void initViews() {
         binding.searchIcon.setOnClickListener(this);
         binding.clearIcon.setOnClickListener(this);
+        binding.subtitleView.setOnClickListener(this);
         binding.extraView.setOnClickListener(this);
-        binding.titleView.setOnClickListener(this);
     }
 
     @Override
@@ -66,7 +65,7 @@ public class LoginForgetPasswordActivity extends BaseDataBindingActivity<EditSea
             case 2131231069:
                 binding.firstInput.setText("");
                 break;
-            case 2131231886:
+            case 2131231859:
                 if (mobile.matches("^1[0-9]{10}$")) {
                     smsPresenter.sendCode(mobile, SmsType.NORMAL.code);
                     startCountDown();
@@ -74,7 +73,7 @@ public class LoginForgetPasswordActivity extends BaseDataBindingActivity<EditSea
                     CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.please_enter_correct_phone)));
                 }
                 break;
-            case 2131231839:
+            case 2131231886:
                 if (!submitting) {
                     submitting = true;
                     passwordPresenter.resetPassword(mobile, binding.firstInput.getText().toString(), binding.secondInput.getText().toString());
@@ -90,7 +89,7 @@ public class LoginForgetPasswordActivity extends BaseDataBindingActivity<EditSea
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.extraView.setText((millisUntilFinished / 1000 + 1) + "s");
+                binding.subtitleView.setText((millisUntilFinished / 1000 + 1) + "s");
             }
 
             @Override
@@ -98,15 +97,15 @@ public class LoginForgetPasswordActivity extends BaseDataBindingActivity<EditSea
                 resetSendButton();
             }
         };
-        binding.extraView.setEnabled(false);
-        binding.extraView.setTextColor(ContextCompat.getColor(this, R.color.md_blue_gray_200));
+        binding.subtitleView.setEnabled(false);
+        binding.subtitleView.setTextColor(ContextCompat.getColor(this, R.color.md_blue_gray_200));
         countDownTimer.start();
     }
 
     public void resetSendButton() {
-        binding.extraView.setEnabled(true);
-        binding.extraView.setText(CommonUtils.formatText(getString(R.string.get_code)));
-        binding.extraView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        binding.subtitleView.setEnabled(true);
+        binding.subtitleView.setText(CommonUtils.formatText(getString(R.string.get_code)));
+        binding.subtitleView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
     }
 
     @Override

@@ -49,15 +49,15 @@ public class LoginSmsActivity extends BaseDataBindingActivity<EditFormBinding4> 
         start = agreement.length();
         agreement.append(CommonUtils.formatText(getString(R.string.admin_prompt105)));
         agreement.setSpan(new AgreementSpan(this), start, agreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.subtitleView.setText(agreement);
-        binding.subtitleView.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.titleView.setText(agreement);
+        binding.titleView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @Override
     public void initViews() {
         binding.iconView.setOnClickListener(this);
         binding.secondIcon.setOnClickListener(this);
-        binding.titleView.setOnClickListener(this);
+        binding.subtitleView.setOnClickListener(this);
         binding.leftPanel.setOnClickListener(new LoginPasswordClickListener());
         binding.rightPanel.setOnClickListener(new QQEntryClickListener());
         binding.bottomPanel.setOnClickListener(new WechatEntryClickListener(this));
@@ -88,7 +88,7 @@ public class LoginSmsActivity extends BaseDataBindingActivity<EditFormBinding4> 
             case 2131231024:
                 binding.editText.setText("");
                 break;
-            case 2131231880: {
+            case 2131231889: {
                 String mobile = binding.editText.getText().toString().trim();
                 if (mobile.matches(mobilePattern)) {
                     Bundle params = new Bundle();

@@ -40,9 +40,9 @@ public class SafeActivity extends BaseDataBindingActivity<ReaderMenuBinding> {
     @Override
     public void initViews() {
         binding.imageHead.setOnClickListener(this);
-        binding.cardToolbar.setOnClickListener(this);
+        binding.cardInput.setOnClickListener(this);
+        binding.cardContent.setOnClickListener(this);
         binding.cardLocation.setOnClickListener(this);
-        binding.cardAuthor.setOnClickListener(this);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class SafeActivity extends BaseDataBindingActivity<ReaderMenuBinding> {
         super.onResume();
         // The bound number, or "not bound".
         String mobile = mobile();
-        binding.tvFloor.setText(mobile != null ? mobile : CommonUtils.formatText(getString(R.string.not_bound)));
+        binding.tvAuthor.setText(mobile != null ? mobile : CommonUtils.formatText(getString(R.string.not_bound)));
     }
 
     public String mobile() {
@@ -64,14 +64,14 @@ public class SafeActivity extends BaseDataBindingActivity<ReaderMenuBinding> {
             case 2131231010:
                 finish();
                 break;
-            case 2131230866:
+            case 2131230855:
                 if (mobile() != null) {
                     ActivityNavigator.startActivity(SafeChangeBindMobileActivity.class);
                 } else {
                     ActivityNavigator.startActivity(SafeBindMobileActivity.class);
                 }
                 break;
-            case 2131230857:
+            case 2131230854:
                 if (mobile() != null) {
                     Bundle params = new Bundle();
                     params.putString("mobile", mobile());
@@ -84,7 +84,7 @@ public class SafeActivity extends BaseDataBindingActivity<ReaderMenuBinding> {
                     dialog.dialog.show();
                 }
                 break;
-            case 2131230847: {
+            case 2131230857: {
                 ButtonBarBaseBinding bar = ButtonBarBaseBinding.inflate(getLayoutInflater());
                 ActionDialog dialog = buildDialog(bar, R.string.cancel_account_hint, SafeCancelActivity.class);
                 bar.cancelButton.setOnClickListener(new SafeDismissAltListener(this, dialog));
