@@ -69,6 +69,7 @@ public class Backend {
     /** How long an access token stays fresh, in milliseconds. */
     public long tokenLifetime = Long.getLong("comic.tokenLifetime", 2 * 3600 * 1000L);
     public final Random random = new Random();
+    public final Settings settings;
 
     public Backend(int port) throws IOException {
         try (InputStream in = Backend.class.getResourceAsStream("seed.json")) {
@@ -78,6 +79,7 @@ public class Backend {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         Accounts.register(this);
+        settings = Settings.register(this);
     }
 
     public static Backend start(int port) throws IOException {

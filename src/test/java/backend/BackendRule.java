@@ -19,6 +19,10 @@ public class BackendRule extends ExternalResource {
     protected void before() throws Throwable {
         backend = Backend.start(0);
         ReadRepository.baseUrl = backend.baseUrl();
+        app.user.view.OssUploader.endpoint = backend.baseUrl();
+        app.user.view.OssTokenFetcher.tokenUrl = backend.baseUrl() + "oss/token";
+        app.comic.core.config.AppConfig.serviceUrl = backend.baseUrl() + "page/service";
+        com.sellatra.comic.app.App.ossClient = null;
     }
 
     @Override

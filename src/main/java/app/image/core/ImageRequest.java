@@ -17,6 +17,10 @@ public class ImageRequest {
         this.model = model;
     }
 
+    /** Keeps Glide's default options (no transformation); the placeholder is set on its own. */
+    public void applyDefaults() {
+    }
+
     public void into(ImageView view) {
         RequestBuilder<Drawable> request = Glide.with(context).load(model);
         if (placeholderId != 0) {

@@ -14,6 +14,8 @@ import com.alibaba.sdk.android.oss.common.utils.IOUtils;
  * Supplies upload credentials by fetching them from the token endpoint on each call.
  */
 public class OssTokenFetcher extends OSSFederationCredentialProvider {
+    /** Where the upload credentials come from: the setting comic.ossTokenUrl (this machine by default). */
+    public static String tokenUrl = System.getProperty("comic.ossTokenUrl", "http://127.0.0.1:8090/oss/token");
 
     public OssTokenFetcher(OssUploader uploader) {}
 
@@ -25,7 +27,7 @@ public class OssTokenFetcher extends OSSFederationCredentialProvider {
         // Any failure, whether network, JSON or a missing key, is printed and ends with a null
         // return.
         try {
-            URL url = new URL("https://api.comic.example/oss_token");
+            URL url = new URL(tokenUrl);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             InputStream in = connection.getInputStream();
             String s = IOUtils.readStreamAsString(in, "utf-8");

@@ -17,6 +17,8 @@ import com.sellatra.comic.app.App;
  * Uploads objects through the single client stored in App.ossClient.
  */
 public class OssUploader {
+    /** The storage's address: the setting comic.ossEndpoint (this machine by default). */
+    public static String endpoint = System.getProperty("comic.ossEndpoint", "http://127.0.0.1:8090/");
     public UploadListener listener;
 
     public interface UploadListener {
@@ -29,7 +31,7 @@ public class OssUploader {
         // unused.
         if (App.ossClient == null) {
             OssTokenFetcher 使用加载器 = new OssTokenFetcher(this);
-            App.ossClient = new OSSClient(context, "http://oss-cn-shanghai.aliyuncs.com", 使用加载器);
+            App.ossClient = new OSSClient(context, endpoint, 使用加载器);
         }
     }
 

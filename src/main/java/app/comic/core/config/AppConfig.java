@@ -38,4 +38,6 @@ public class AppConfig {
     /** Chapters handed from one screen to the reader, used once. */
     public static List<ChapterList> pendingChapters;
     public static Map<String, Object> cache;
+    /** The customer service page: the setting comic.serviceUrl (the server's page by default). */
+    public static String serviceUrl = System.getProperty("comic.serviceUrl", "http://127.0.0.1:8090/page/service");
 }

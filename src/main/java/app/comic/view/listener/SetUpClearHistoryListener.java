@@ -20,13 +20,16 @@ public class SetUpClearHistoryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Deletes all comic history rows and the saved search history, posts event 113, refreshes
+        // Deletes all comic history rows (here and on the server) and the saved search history, posts event 113, refreshes
         // the shown cache size, then closes the dialog.
         ClickTracker.onClick(v);
-        CommonUtils.appDatabase.getDtoComicHistoryDao().deleteAll();
+        CommonUtils.daoSession.getDtoComicHistoryDao().deleteAll();
+        if (activity.userInfo != null) {
+            activity.settingViewModel2.clearHistory();
+        }
         CommonUtils.remove(SetUpActivity.getActivity(activity), "search_history");
         CommonUtils.postEvent(new EventMessage(113, null));
-        activity.updateCacheSize();
+        activity.showSetCacheSize();
         dialog.dialog.dismiss();
     }
 }

@@ -25,15 +25,15 @@ public class SexSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ClickTracker.onClick(v);
-        if (activity.userInfo != null) {
+        if (activity.mUserInfo != null) {
             // Marks the form edited only on a real change, so picking the current value again is
             // not an edit.
-            if (activity.userInfo.getSex() != 1) {
+            if (activity.mUserInfo.getSex() != 1) {
                 SetUpEditActivity.markEdited(activity);
             }
-            activity.userInfo.setSex(1);
+            activity.mUserInfo.setSex(1);
             SetUpEditBinding binding = (SetUpEditBinding) activity.binding;
-            binding.sexView.setText(SetUpEditActivity.getSexText(activity, activity.userInfo.getSex()));
+            binding.sexView.setText(SetUpEditActivity.getSexText(activity, activity.mUserInfo.getSex()));
         }
         dialog.dialog.dismiss();
     }

@@ -1,7 +1,22 @@
 package app.common.core.util;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.sellatra.comic.mvvm.model.bean.dto.DaoSession;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +26,8 @@ import android.widget.ProgressBar;
 import org.greenrobot.eventbus.EventBus;
 
 import app.base.ApiResponseObserver;
+import app.base.BasePresenter;
+import app.base.util.ActivityNavigator;
 import app.base.ResultCallback;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,7 +37,6 @@ import io.reactivex.schedulers.Schedulers;
  * The app's static helpers: the event bus, requests, preferences and the loading indicator.
  */
 public class CommonUtils {
-    public static final String PREFERENCES = "config";
 
     public static void register(Object subscriber) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
@@ -46,31 +62,31 @@ public class CommonUtils {
     }
 
     public static void savePreference(Context context, String key, String value) {
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString(key, value).apply();
+        context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     public static void savePreference(Context context, String key, int value) {
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putInt(key, value).apply();
+        context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putInt(key, value).apply();
     }
 
     public static void savePreference(Context context, String key, boolean value) {
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
+        context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
 
     public static String getPreference(Context context, String key) {
-        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(key, "");
+        return context.getSharedPreferences(key, Context.MODE_PRIVATE).getString(key, "");
     }
 
     public static int getInt(Context context, String key) {
-        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getInt(key, 0);
+        return context.getSharedPreferences(key, Context.MODE_PRIVATE).getInt(key, 0);
     }
 
     public static boolean getBoolean(Context context, String key) {
-        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getBoolean(key, false);
+        return context.getSharedPreferences(key, Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
     public static void remove(Context context, String key) {
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().remove(key).apply();
+        context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().remove(key).apply();
     }
 
     /**
@@ -95,5 +111,84 @@ public class CommonUtils {
         if (spinner != null) {
             spinner.setVisibility(loading ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /** The app's database session (greenDAO), opened by App. */
+    public static DaoSession daoSession;
+
+    /**
+     * The screen's presenter (kept across configuration changes), attached to the screen, typed as
+     * the contract the caller asks for.
+     */
+    public static <T> T obtainViewModel(Object view, Class<? extends BasePresenter> type) {
+        BasePresenter presenter = new ViewModelProvider((ViewModelStoreOwner) view).get(type);
+        presenter.attachView(view);
+        return (T) presenter;
+    }
+
+    /** A text as it is shown. */
+    public static String formatText(String text) {
+        return text;
+    }
+
+    /** A text as it is shown. */
+    public static String formatMessage(String text) {
+        return text;
+    }
+
+    /** A text as it is shown. */
+    public static String nonNull(String text) {
+        return text;
+    }
+
+    public static void showToast(Activity activity, String text) {
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** A toast over the topmost screen. */
+    public static void showToast(String text) {
+        Activity top = ActivityNavigator.activities.get(ActivityNavigator.activities.size() - 1);
+        Toast.makeText(top.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** A message with an OK button. */
+    public static void showAlert(Activity activity, String text) {
+        new AlertDialog.Builder(activity).setMessage(text).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    public static void showKeyboard(View input) {
+        input.requestFocus();
+        InputMethodManager manager = (InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /** Moves the title bar below the transparent status bar. */
+    public static void initToolbar(Activity activity, View toolbar) {
+        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+        toolbar.setPadding(toolbar.getPaddingLeft(), toolbar.getPaddingTop() + height,
+                toolbar.getPaddingRight(), toolbar.getPaddingBottom());
+    }
+
+    /** The number with the given count of decimals. */
+    public static String format(double number, int decimals) {
+        return String.format(Locale.US, "%." + decimals + "f", number);
+    }
+
+    /** The file path a content URI stands for (its _data column), or null. */
+    public static String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, selection, selectionArgs, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+            }
+        }
+        return null;
+    }
+
+    /** An analytics event with the time it happened. */
+    public static void trackEvent(Activity activity, String eventId, long time) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("time", time);
+        MobclickAgent.onEventObject(activity, eventId, map);
     }
 }

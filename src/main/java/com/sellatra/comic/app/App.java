@@ -1,5 +1,9 @@
 package com.sellatra.comic.app;
 
+import com.sellatra.comic.mvvm.model.bean.dto.DaoMaster;
+
+import app.common.core.util.CommonUtils;
+
 import android.app.Application;
 
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -20,5 +24,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         sdkManager = new Tencent();
+        CommonUtils.daoSession = new DaoMaster(new DaoMaster.OpenHelper(this, "qhmh.db").getWritableDb()).newSession();
     }
 }

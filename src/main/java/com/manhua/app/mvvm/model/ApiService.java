@@ -35,4 +35,28 @@ public interface ApiService {
 
     @GET("config")
     Observable<Bean<Config>> config();
+
+    @FormUrlEncoded
+    @POST("user/autobuy")
+    Observable<Bean<UserInfo>> autoBuy(@Field("auto_buy") String autoBuy);
+
+    @POST("logout")
+    Observable<Bean<Object>> logout();
+
+    /** Deletes the user's reading history on the server. */
+    @POST("history/clear")
+    Observable<Bean<Object>> clearHistory();
+
+    @FormUrlEncoded
+    @POST("user/profile")
+    Observable<Bean<UserInfo>> saveProfile(@Field("username") String username, @Field("sex") int sex, @Field("sign") String sign);
+
+    /** Points the avatar at an uploaded image, by its object name. */
+    @FormUrlEncoded
+    @POST("user/avatar")
+    Observable<Bean<UserInfo>> updateAvatar(@Field("image") String image);
+
+    @FormUrlEncoded
+    @POST("feedback")
+    Observable<Bean<Object>> feedback(@Field("content") String content, @Field("contact") String contact);
 }

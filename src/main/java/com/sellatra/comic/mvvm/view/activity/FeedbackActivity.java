@@ -26,16 +26,16 @@ public class FeedbackActivity extends BaseDataBindingActivity<InputBarBaseBindin
 
     @Override
     public void init() {
-        CommonUtils.fitStatusBar(activity, binding.frameContainer);//适配异形屏
+        CommonUtils.initToolbar(activity, binding.frameContainer);//适配异形屏
         setLoading(true);
-        presenter = CommonUtils.createPresenter(this, FeedbackPresenterImpl.class);
+        presenter = CommonUtils.obtainViewModel(this, FeedbackPresenterImpl.class);
     }
 
     //初始化布局
     @Override
     public void initViews() {
         binding.iconView.setOnClickListener(this);
-        binding.submitView.setOnClickListener(this);
+        binding.titleView.setOnClickListener(this);
         //为反馈内容添加内容变化监听
         binding.secondInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -67,7 +67,7 @@ public class FeedbackActivity extends BaseDataBindingActivity<InputBarBaseBindin
             case R.id.icon_left:
                 finish();
                 break;
-            case R.id.submitView: {
+            case R.id.titleView: {
                 String content = binding.secondInput.getText().toString();
                 // Length is not trimmed, so spaces count toward the 10-character minimum for
                 // content.

@@ -17,8 +17,8 @@ import androidx.lifecycle.Observer;
 
 import app.image.core.ImageLoader;
 import app.image.core.ImageRequest;
-import app.comic.core.mvvm.viewmodel.CacheViewModel;
-import app.comic.core.mvvm.viewmodel.SettingViewModel;
+import com.manhua.app.mvvm.viewmodel.CacheViewModel;
+import com.manhua.app.mvvm.viewmodel.SettingViewModel;
 import app.comic.core.mvvm.viewmodel.UserViewModel2;
 import app.comic.callback.UserInfoView;
 import app.comic.callback.SettingsView;
@@ -49,7 +49,7 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
     public UserInfo userInfo;
 
     @Override
-    public void onUserInfoResult(Bean<UserInfo> userInfoBean) {
+    public void onUserInfo(Bean<UserInfo> userInfoBean) {
 
     }
 
@@ -64,11 +64,11 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
 
     @Override
     public void init() {
-        CommonUtils.setupBadge(this.activity, ((SettingsItemBinding) this.binding).badgeContainer);
+        CommonUtils.initToolbar(this.activity, ((SettingsItemBinding) this.binding).badgeContainer);
         setLoading(true);
-        this.settingViewModel = (UserViewModel) CommonUtils.getViewModel(this, UserViewModel2.class);
-        this.settingViewModel2 = (SettingViewModel) CommonUtils.getViewModel(this, SettingViewModel.class);
-        this.cacheViewModel = (CacheViewModel) CommonUtils.getViewModel(this, CacheViewModel.class);
+        this.settingViewModel = (UserViewModel) CommonUtils.obtainViewModel(this, UserViewModel2.class);
+        this.settingViewModel2 = (SettingViewModel) CommonUtils.obtainViewModel(this, SettingViewModel.class);
+        this.cacheViewModel = (CacheViewModel) CommonUtils.obtainViewModel(this, CacheViewModel.class);
         AppConfig.userInfoLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
@@ -112,13 +112,13 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
     @Override
     public void initViews() {
         ((SettingsItemBinding) this.binding).icon.setOnClickListener(this);
-        ((SettingsItemBinding) this.binding).logoutSection.setOnClickListener(this);
+        ((SettingsItemBinding) this.binding).extraSection.setOnClickListener(this);
         ((SettingsItemBinding) this.binding).toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 ClickTracker.onClick(compoundButton);
                 if (SetUpActivity.this.userInfo != null) {
-                    SetUpActivity.this.settingViewModel2.updateAutoBuy(z ? "1" : "0");
+                    SetUpActivity.this.settingViewModel2.saveAutoBuy(z ? "1" : "0");
                 }
             }
         });

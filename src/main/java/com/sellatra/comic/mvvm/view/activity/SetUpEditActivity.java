@@ -64,7 +64,7 @@ public class SetUpEditActivity extends BaseDataBindingActivity<SetUpEditBinding>
                 if (s.toString().equals("")) return;
                 // mUserInfo is null until the first userLiveData emission, so typing before then
                 // is not recorded as an edit.
-                if (mUserInfo != null && !mUserInfo.getUsername().equals(s.toString())) {
+                if (mUserInfo != null && !s.toString().equals(mUserInfo.getUsername())) {
                     markEdited(SetUpEditActivity.this);
                 }
             }
@@ -79,7 +79,7 @@ public class SetUpEditActivity extends BaseDataBindingActivity<SetUpEditBinding>
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.toString().equals("")) return;
-                if (mUserInfo != null && !mUserInfo.getSign().equals(s.toString())) {
+                if (mUserInfo != null && !s.toString().equals(mUserInfo.getSign())) {
                     markEdited(SetUpEditActivity.this);
                 }
             }
@@ -94,31 +94,36 @@ public class SetUpEditActivity extends BaseDataBindingActivity<SetUpEditBinding>
 
     @Override
     public void init() {
-        CommonUtils.showLoading(activity, binding.rootView);
+        CommonUtils.initToolbar(activity, binding.rootView);
         setLoading(true);
         binding.saveButton.setVisibility(View.GONE);
-        mPresenter = CommonUtils.createPresenter(this, UserEditPresenter.class);
+        mPresenter = CommonUtils.obtainViewModel(this, UserEditPresenter.class);
         AppConfig.userInfoLiveData.observe(this, user -> {
             // The form is filled only once; later updates refresh the avatar only
             if (mUserInfo == null) {
                 // mUserInfo is assigned before the fields are filled, so the watchers compare
                 // against the loaded values and the initial setText calls do not reveal Save.
-                mUserInfo = GsonHolder.fromJson(user.getData(), UserInfo.class);
+                mUserInfo = GsonHolder.copyAs(user.getData(), UserInfo.class);
                 binding.nameInput.setText(mUserInfo.getUsername());
                 binding.signInput.setText(mUserInfo.getSign());
                 binding.sexView.setText(getSexText(this, mUserInfo.getSex()));
                 binding.idNumberText.setText(mUserInfo.getIdnumber());
             }
             // This runs on every emission, so a later user update refreshes only the avatar.
-            ImageRequest request = ImageLoader.with(activity).load(user.getData().getThumb());
+            ImageRequest request = ImageLoader.with(activity).load(((UserInfo) user.getData()).getThumb());
             request.applyDefaults();
             request.placeholderId = R.mipmap.icon_edit_profile_head_default;
             request.into(binding.avatarImage);
         });
         mUploader = new OssUploader(activity);
-        mUploader.uploadListener = new OssUploader.UploadListener() {
+        mUploader.listener = new OssUploader.UploadListener() {
             @Override
-            public void onUploaded(String image) {
+            public void onSuccess(String image) {
+                mPresenter.onResult(image);
+            }
+
+            @Override
+            public void onFailture(String message) {
             }
         };
         mImagePicker = new ImagePicker(activity);
@@ -147,7 +152,7 @@ public class SetUpEditActivity extends BaseDataBindingActivity<SetUpEditBinding>
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_edit_profile;
+        return R.layout.activity_set_up_edit;
     }
 
     @Override
@@ -181,7 +186,7 @@ public class SetUpEditActivity extends BaseDataBindingActivity<SetUpEditBinding>
             case R.id.sex_view:
                 // A new dialog and binding are inflated on each tap.
                 ItemTagBinding2 tagBinding = ItemTagBinding2.inflate(LayoutInflater.from(activity));
-                ActionDialog dialog = new ActionDialog(activity, tagBinding.rootView, Gravity.BOTTOM);
+                ActionDialog dialog = new ActionDialog(activity, tagBinding.getRoot(), Gravity.BOTTOM);
                 dialog.setOptions(true, false);
                 dialog.build();
                 tagBinding.primaryText.setOnClickListener(new SexSelectClickListener(this, dialog));

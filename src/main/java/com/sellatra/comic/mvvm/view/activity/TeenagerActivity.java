@@ -39,7 +39,7 @@ public class TeenagerActivity extends BaseDataBindingActivity<ItemStatsBinding2>
 
     @Override
     public void init() {
-        CommonUtils.applyTheme(activity, binding.statsLayout);
+        CommonUtils.initToolbar(activity, binding.statsLayout);
         setLoading(true);
 
         //初始化文案
@@ -60,7 +60,7 @@ public class TeenagerActivity extends BaseDataBindingActivity<ItemStatsBinding2>
         // always match the shown texts.
         this.teenagerMode = teenagerMode;
 
-        binding.titleView.setText(CommonUtils.formatText(teenagerMode
+        binding.unitView.setText(CommonUtils.formatText(teenagerMode
                 ? getString(2131624561) : getString(2131624559)));
         binding.labelView.setText(CommonUtils.formatText(teenagerMode
                 ? getString(2131624560) : getString(2131624561)));

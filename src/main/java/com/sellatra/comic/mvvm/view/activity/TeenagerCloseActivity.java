@@ -51,7 +51,7 @@ public class TeenagerCloseActivity extends BaseDataBindingActivity<VerifyFieldBi
 
     @Override
     public void init() {
-        CommonUtils.applyTheme(activity, binding.container);
+        CommonUtils.initToolbar(activity, binding.container);
         setLoading(true);
 
         //呼起键盘
@@ -59,7 +59,7 @@ public class TeenagerCloseActivity extends BaseDataBindingActivity<VerifyFieldBi
 
         //取出保存的密码
         SharedPreferences preferences = activity.getSharedPreferences("teenagerPassword", Context.MODE_PRIVATE);
-        // The reconfirm screen saves under this name and clearPreference below is called with it.
+        // The reconfirm screen saves under this name and remove below is called with it.
         // The password is read only once, when the screen opens.
         savedPassword = preferences.getString("teenagerPassword", "");
     }

@@ -40,8 +40,8 @@ public class WebViewActivity extends BaseDataBindingActivity<ActivityWebViewBind
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void initViews() {
-        CommonUtils.adjustStatusBar(activity, binding.toolbar);
-        showPageState(true);
+        CommonUtils.initToolbar(activity, binding.toolbar);
+        setLoading(true);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             String base = bundle.getString("base");
@@ -115,7 +115,7 @@ public class WebViewActivity extends BaseDataBindingActivity<ActivityWebViewBind
     }
 
     @Override
-    public void initData() {
+    public void init() {
         binding.backButton.setOnClickListener(this);
     }
 
