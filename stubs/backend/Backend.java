@@ -80,6 +80,7 @@ public class Backend {
         server.createContext("/", this::serve);
         Accounts.register(this);
         settings = Settings.register(this);
+        Security.register(this);
     }
 
     public static Backend start(int port) throws IOException {

@@ -112,6 +112,8 @@ public class Settings {
                 + "<button onclick=\"android.skipActivity(2,'1','101')\">阅读第1话</button>"));
         settings.pages.put("help", page("帮助", "<p>常见问题</p>"
                 + "<button onclick=\"android.skipCustomerService()\">联系客服</button>"));
+        settings.pages.put("agreement", page("用户协议", "<p>用户服务协议</p>"));
+        settings.pages.put("privacy", page("隐私政策", "<p>隐私政策</p>"));
         backend.server.createContext("/page/", exchange -> settings.page(exchange));
         backend.server.createContext("/" + BUCKET + "/", exchange -> settings.storage(exchange));
         return settings;

@@ -2,6 +2,7 @@ package app.comic.core.config;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.manhua.app.mvvm.model.ReadRepository;
 import com.melvitix.tool.bean.Bean;
 import com.sellatra.comic.mvvm.model.bean.AD;
 import com.sellatra.comic.mvvm.model.bean.ChapterList;
@@ -40,4 +41,7 @@ public class AppConfig {
     public static Map<String, Object> cache;
     /** The customer service page: the setting comic.serviceUrl (the server's page by default). */
     public static String serviceUrl = System.getProperty("comic.serviceUrl", "http://127.0.0.1:8090/page/service");
+    /** The service agreement and the privacy policy, shown in the web view from the sign-in screens. */
+    public static String serviceAgreementUrl = ReadRepository.baseUrl + "page/agreement";
+    public static String privacyPolicyUrl = ReadRepository.baseUrl + "page/privacy";
 }

@@ -22,6 +22,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.view.MotionEvent;
+
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -162,6 +164,25 @@ public class CommonUtils {
         manager.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
     }
 
+    public static void hideKeyboard(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /** Touching the view (outside the inputs) hides the keyboard. */
+    public static void setupKeyboardDismiss(final Activity activity, View view) {
+        view.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                hideKeyboard(activity);
+                return false;
+            }
+        });
+    }
+
     /** Moves the title bar below the transparent status bar. */
     public static void initToolbar(Activity activity, View toolbar) {
         int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
@@ -190,5 +211,13 @@ public class CommonUtils {
         Map<String, Object> map = new HashMap<>();
         map.put("time", time);
         MobclickAgent.onEventObject(activity, eventId, map);
+    }
+
+    public static void setStatusBarTransparent(Activity activity, boolean transparent) {
+        if (transparent) {
+            activity.getWindow().setStatusBarColor(0);
+            activity.getWindow().getDecorView().setSystemUiVisibility(
+                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        }
     }
 }

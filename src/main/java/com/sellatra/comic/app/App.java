@@ -25,5 +25,11 @@ public class App extends Application {
         super.onCreate();
         sdkManager = new Tencent();
         CommonUtils.daoSession = new DaoMaster(new DaoMaster.OpenHelper(this, "qhmh.db").getWritableDb()).newSession();
+        // A cancelled QQ sign-in leaves the user where they were.
+        repository = new IUiListener() {
+            @Override
+            public void onCancel() {
+            }
+        };
     }
 }

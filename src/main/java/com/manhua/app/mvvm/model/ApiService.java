@@ -59,4 +59,20 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("feedback")
     Observable<Bean<Object>> feedback(@Field("content") String content, @Field("contact") String contact);
+
+    @FormUrlEncoded
+    @POST("password/reset")
+    Observable<Bean<Object>> resetPassword(@Field("mobile") String mobile, @Field("code") String code, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("password/change")
+    Observable<Bean<Object>> changePassword(@Field("code") String code, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("mobile/bind")
+    Observable<Bean<UserInfo>> bindMobile(@Field("mobile") String mobile, @Field("code") String code, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("account/cancel")
+    Observable<Bean<Object>> cancelAccount(@Field("password") String password);
 }

@@ -47,7 +47,7 @@ public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBa
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_search_bar_4;
+        return R.layout.activity_safe_change_password;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBa
 
     @Override
     public void initViews() {
-        binding.backIcon.setOnClickListener(this);
+        binding.clearIcon.setOnClickListener(this);
         binding.inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -120,11 +120,11 @@ public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBa
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.imageView) {
+        if (id == R.id.clearIcon) {
             finish();
-        } else if (id == R.id.backIcon) {
+        } else if (id == R.id.searchIcon) {
             binding.searchEdit.setText("");
-        } else if (id == R.id.subtitleView) {
+        } else if (id == R.id.actionText) {
             // This screen sends with SmsType.NORMAL, while the bind-mobile screen uses BIND_PHONE.
             viewModel.sendCode(mobile, SmsType.NORMAL.code);
             // The send is recorded only while countdownMillis equals 60 000 ms. The timer below
@@ -137,7 +137,7 @@ public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBa
             binding.actionText.setEnabled(false);
             binding.actionText.setTextColor(ContextCompat.getColor(this, R.color.md_blue_gray_200));
             countDownTimer.start();
-        } else if (id == R.id.titleView) {
+        } else if (id == R.id.titleText) {
             if (!submitting) {
                 // Argument order is the new-password text (searchEdit) first, then the code text
                 // (inputEdit).
@@ -152,7 +152,7 @@ public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBa
         // Only a 200 reply shows a notice. Any other reply shows nothing and leaves the countdown
         // and disabled button as they are.
         if (bean != null && bean.getCode() == 200) {
-            CommonUtils.showNotice(CommonUtils.formatText(getString(R.string.send_success)));
+            CommonUtils.showToast(CommonUtils.formatText(getString(R.string.send_success)));
         }
     }
 
@@ -162,12 +162,12 @@ public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBa
         submitting = false;
         if (message != null) {
             if (message.getCode() == 200) {
-                CommonUtils.showNotice(CommonUtils.formatText(getString(R.string.password_changed_successfully)));
+                CommonUtils.showToast(CommonUtils.formatText(getString(R.string.password_changed_successfully)));
                 // Event 116 is posted to the event bus before this screen finishes.
                 CommonUtils.postEvent(new EventMessage(116, null));
                 finish();
             } else {
-                CommonUtils.showMessage(message.getMsg());
+                CommonUtils.showToast(message.getMsg());
             }
         }
     }
