@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 /**
- * A dialog around the given view, placed at the given gravity. build() makes it; callers show and
- * dismiss it through the dialog field.
+ * A dialog around the given view, placed at the given gravity, made at once; build() applies the
+ * options. Callers show and dismiss it through the dialog field.
  */
 public class ActionDialog {
     public final Activity activity;
@@ -17,12 +17,32 @@ public class ActionDialog {
     public final int gravity;
     public boolean cancelable = true;
     public boolean cancelableOutside = true;
-    public Dialog dialog;
+    public HelperDialog dialog;
+
+    /** The dialog, holding an object that belongs to it while it lives. */
+    public static class HelperDialog extends Dialog {
+        public Object helper;
+
+        public HelperDialog(Activity activity) {
+            super(activity);
+        }
+    }
 
     public ActionDialog(Activity activity, View view, int gravity) {
         this.activity = activity;
         this.view = view;
         this.gravity = gravity;
+        dialog = new HelperDialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(view);
+        Window window = dialog.getWindow();
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setGravity(gravity);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    public boolean isShowing() {
+        return dialog.isShowing();
     }
 
     public void setOptions(boolean cancelable, boolean cancelableOutside) {
@@ -31,14 +51,7 @@ public class ActionDialog {
     }
 
     public void build() {
-        dialog = new Dialog(activity);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(view);
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelableOutside);
-        Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.setGravity(gravity);
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

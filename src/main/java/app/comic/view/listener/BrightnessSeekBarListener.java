@@ -35,7 +35,7 @@ public class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListene
             activity.brightnessMode = 1;
             CommonUtils.savePreference(activity.getHostActivity(), "brightnessMode", activity.brightnessMode);
         }
-        CommonUtils.setScreenBrightness(activity.getHostActivity(), activity.brightness);
+        CommonUtils.setBrightness(activity.getHostActivity(), activity.brightness);
         CommonUtils.savePreference(activity.getHostActivity(), "brightness", activity.brightness);
         activity.updateNightIcon();
     }

@@ -1,19 +1,18 @@
 package app.comic.view.listener;
 
 import com.sellatra.comic.mvvm.view.activity.ComicReadActivityV2;
-import com.sellatra.comic.mvvm.view.activity.ComicReadActivityV2$7;
 
 import app.subscribe.AbstractSubscriber;
 import app.ui.binding.ComicReadBaseBinding;
 
 public class ChapterFadeTask extends AbstractSubscriber {
 
-    public final ComicReadActivityV2$7 outer;
+    public final ComicReadActivityV2 outer;
 
     /**
      * The tag is handed to the subscriber base class.
      */
-    public ChapterFadeTask(ComicReadActivityV2$7 outer, String tag) {
+    public ChapterFadeTask(ComicReadActivityV2 outer, String tag) {
         super(tag);
         this.outer = outer;
     }
@@ -25,9 +24,9 @@ public class ChapterFadeTask extends AbstractSubscriber {
     @Override
     public void onNext(Object result) {
         // Fade the card out while sliding it down by a quarter of its height
-        ((ComicReadBaseBinding) ComicReadActivityV2.getBinding(outer.this$0)).cardView.animate()
+        ((ComicReadBaseBinding) outer.binding).cardView.animate()
                 .alpha(0)
-                .translationY(((ComicReadBaseBinding) outer.this$0.binding).cardView.getHeight() / 4)
+                .translationY(((ComicReadBaseBinding) outer.binding).cardView.getHeight() / 4)
                 .start();
     }
 }

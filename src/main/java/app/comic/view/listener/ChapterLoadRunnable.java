@@ -1,18 +1,21 @@
 package app.comic.view.listener;
 
-import com.sellatra.comic.mvvm.view.activity.ComicReadActivityV2$9;
+import com.sellatra.comic.mvvm.model.bean.ChapterList;
+import com.sellatra.comic.mvvm.view.activity.ComicReadActivityV2;
 
 public class ChapterLoadRunnable implements Runnable {
-    public final ComicReadActivityV2$9 outer;
+    public final ComicReadActivityV2 activity;
+    public final ChapterList chapter;
 
-    public ChapterLoadRunnable(ComicReadActivityV2$9 outer) {
-        this.outer = outer;
+    public ChapterLoadRunnable(ComicReadActivityV2 activity, ChapterList chapter) {
+        this.activity = activity;
+        this.chapter = chapter;
     }
 
     @Override
     public void run() {
-        // Loads the captured chapter by its work id and chapter id through the reader's chapter
+        // Loads the bought chapter in front of the pages shown, through the reader's chapter
         // view model.
-        outer.this$0.chapterViewModel.loadChapter(outer.val$chapter.getWork_id(), outer.val$chapter.getChapter_id());
+        activity.chapterViewModel.loadPreviousChapter(chapter.getWork_id(), chapter.getChapter_id());
     }
 }

@@ -1,17 +1,19 @@
 package app.comic.view.listener;
 
-import com.sellatra.comic.mvvm.view.activity.ComicReadActivityV2$9;
+import com.sellatra.comic.mvvm.model.bean.ChapterList;
+import com.sellatra.comic.mvvm.view.activity.ComicReadActivityV2;
 
 public class ChapterLoadTask implements Runnable {
-    public final ComicReadActivityV2$9 source;
+    public final ComicReadActivityV2 activity;
+    public final ChapterList chapter;
 
-    public ChapterLoadTask(ComicReadActivityV2$9 source) {
-        this.source = source;
+    public ChapterLoadTask(ComicReadActivityV2 activity, ChapterList chapter) {
+        this.activity = activity;
+        this.chapter = chapter;
     }
 
     @Override
     public void run() {
-        // Reads source.chapter when run, not when this task is created.
-        source.activity.chapterViewModel.loadNextChapter(source.chapter.getWork_id(), source.chapter.getChapter_id());
+        activity.chapterViewModel.loadNextChapter(chapter.getWork_id(), chapter.getChapter_id());
     }
 }

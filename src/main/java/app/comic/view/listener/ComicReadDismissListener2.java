@@ -18,7 +18,7 @@ public class ComicReadDismissListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // The home dialog is shown first, then the login dialog held by the activity is dismissed.
         ClickTracker.onClick(v);
-        HomeDialogHelper.showDialog(ComicReadActivityV2.getActivity(activity));
+        HomeDialogHelper.showDialog(activity.activity);
         activity.loginDialog.dialog.dismiss();
     }
 }

@@ -20,9 +20,9 @@ public class ComicReadGestureListener implements ComicReadRecyclerView.OnGesture
     public void onVerticalScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         // Only drags longer than 200 px affect the bars
         if (Math.abs(e2.getY() - e1.getY()) > 200) {
-            ComicReadActivityV2.showBottomBar(activity);
+            ComicReadActivityV2.hideTopBar(activity);
             ComicReadActivityV2.hideBottomBar(activity);
-            ComicReadActivityV2.toggleBars(activity);
+            activity.hideToolbar();
             // Only drags past the threshold set showFollowPrompt. Flings never do.
             activity.showFollowPrompt = true;
         }
@@ -32,9 +32,9 @@ public class ComicReadGestureListener implements ComicReadRecyclerView.OnGesture
     public void onVerticalFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         // Only fast vertical flings affect the bars
         if (Math.abs(velocityY) > 2000) {
-            ComicReadActivityV2.showBottomBar(activity);
+            ComicReadActivityV2.hideTopBar(activity);
             ComicReadActivityV2.hideBottomBar(activity);
-            ComicReadActivityV2.toggleBars(activity);
+            activity.hideToolbar();
         }
     }
 }

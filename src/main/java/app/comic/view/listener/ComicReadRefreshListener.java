@@ -24,7 +24,7 @@ public class ComicReadRefreshListener implements SpringLayout.RefreshLoadMoreLis
         ChapterList prevChapter = activity.chapterAdapter.getPreviousChapter();
         if (prevChapter != null) {
             // -1: moving back one chapter
-            if (ComicReadActivityV2.canOpenChapter(activity, prevChapter, -1)) {
+            if (ComicReadActivityV2.handleChapterClick(activity, prevChapter, -1)) {
                 activity.chapterViewModel.loadPreviousChapter(prevChapter.getWork_id(), prevChapter.getChapter_id());
             }
         } else {
@@ -37,7 +37,7 @@ public class ComicReadRefreshListener implements SpringLayout.RefreshLoadMoreLis
         ChapterList nextChapter = activity.chapterAdapter.getNextChapter();
         if (nextChapter != null) {
             // 1: moving forward one chapter
-            if (ComicReadActivityV2.canOpenChapter(activity, nextChapter, 1)) {
+            if (ComicReadActivityV2.handleChapterClick(activity, nextChapter, 1)) {
                 activity.chapterViewModel.loadNextChapter(nextChapter.getWork_id(), nextChapter.getChapter_id());
             }
         } else {

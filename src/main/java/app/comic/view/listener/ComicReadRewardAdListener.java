@@ -34,7 +34,7 @@ public class ComicReadRewardAdListener implements KsLoadManager.RewardVideoAdLis
 
     @Override
     public void onRewardVideoAdLoad(List<KsRewardVideoAd> ksRewardVideoAds) {
-        LogUtil.newBuilder("=============type").append(position).toString();
+        LogUtil.debug("=============type").append(position).toString();
         // A null or empty result shows no ad and unlocks nothing.
         if (ksRewardVideoAds == null || ksRewardVideoAds.size() <= 0) {
             return;
@@ -57,8 +57,8 @@ public class ComicReadRewardAdListener implements KsLoadManager.RewardVideoAdLis
             // never grant the chapter.
             @Override
             public void onRewardVerify() {
-                LogUtil.newBuilder("=============type").append(position).toString();
-                ComicReadActivityV2.unlockChapterReward(activity, position);
+                LogUtil.debug("=============type").append(position).toString();
+                activity.onRewardResult(position);
             }
 
             @Override
@@ -83,12 +83,12 @@ public class ComicReadRewardAdListener implements KsLoadManager.RewardVideoAdLis
 
             @Override
             public void onVideoSkipToEnd(long l) {
-                LogUtil.newBuilder("=============onVideoSkipToEnd").append(l).toString();
+                LogUtil.debug("=============onVideoSkipToEnd").append(l).toString();
             }
 
         });
         // The interaction listener is set before showing, so it is already in place when playback
         // starts.
-        ksRewardVideoAd.showRewardVideoAd(ComicReadActivityV2.getActivity(activity), null);
+        ksRewardVideoAd.showRewardVideoAd(activity.activity, null);
     }
 }

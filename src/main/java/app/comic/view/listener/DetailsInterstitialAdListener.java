@@ -35,7 +35,7 @@ public class DetailsInterstitialAdListener implements KsLoadManager.Interstitial
         // Shows the first ad at once without keeping it. A null or empty list shows nothing.
         if (ksInterstitialAds != null && ksInterstitialAds.size() > 0) {
             KsInterstitialAd interstitialAd = ksInterstitialAds.get(0);
-            interstitialAd.showInterstitialAd(ComicDetailsActivity.getActivity(activity), CommonUtils.buildVideoPlayConfig(activity.activity));
+            interstitialAd.showInterstitialAd(activity.activity, CommonUtils.buildVideoPlayConfig(activity.activity));
         }
     }
 }

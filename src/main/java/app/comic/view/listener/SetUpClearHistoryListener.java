@@ -23,7 +23,7 @@ public class SetUpClearHistoryListener implements View.OnClickListener {
         // Deletes all comic history rows and the saved search history, posts event 113, refreshes
         // the shown cache size, then closes the dialog.
         ClickTracker.onClick(v);
-        CommonUtils.appDatabase.getDtoComicHistoryDao().deleteAll();
+        CommonUtils.daoSession.getDtoComicHistoryDao().deleteAll();
         CommonUtils.remove(SetUpActivity.getActivity(activity), "search_history");
         CommonUtils.postEvent(new EventMessage(113, null));
         activity.updateCacheSize();

@@ -1,7 +1,28 @@
 package app.common.core.util;
 
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsVideoPlayConfig;
+import com.sellatra.comic.mvvm.model.bean.dto.DaoSession;
+import com.sellatra.comic.mvvm.model.bean.dto.DtoComicHistory;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +32,8 @@ import android.widget.ProgressBar;
 import org.greenrobot.eventbus.EventBus;
 
 import app.base.ApiResponseObserver;
+import app.base.BasePresenter;
+import app.base.util.ActivityNavigator;
 import app.base.ResultCallback;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,7 +43,6 @@ import io.reactivex.schedulers.Schedulers;
  * The app's static helpers: the event bus, requests, preferences and the loading indicator.
  */
 public class CommonUtils {
-    public static final String PREFERENCES = "config";
 
     public static void register(Object subscriber) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
@@ -46,31 +68,31 @@ public class CommonUtils {
     }
 
     public static void savePreference(Context context, String key, String value) {
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString(key, value).apply();
+        context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     public static void savePreference(Context context, String key, int value) {
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putInt(key, value).apply();
+        context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putInt(key, value).apply();
     }
 
     public static void savePreference(Context context, String key, boolean value) {
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
+        context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
 
     public static String getPreference(Context context, String key) {
-        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(key, "");
+        return context.getSharedPreferences(key, Context.MODE_PRIVATE).getString(key, "");
     }
 
     public static int getInt(Context context, String key) {
-        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getInt(key, 0);
+        return context.getSharedPreferences(key, Context.MODE_PRIVATE).getInt(key, 0);
     }
 
     public static boolean getBoolean(Context context, String key) {
-        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getBoolean(key, false);
+        return context.getSharedPreferences(key, Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
     public static void remove(Context context, String key) {
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().remove(key).apply();
+        context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().remove(key).apply();
     }
 
     /**
@@ -95,5 +117,134 @@ public class CommonUtils {
         if (spinner != null) {
             spinner.setVisibility(loading ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /** The app's database session (greenDAO), opened by App. */
+    public static DaoSession daoSession;
+    /** The ad SDK's load manager, taken from KsAdSDK on first use. */
+    public static KsLoadManager adLoadManager;
+    private static long lastClickTime;
+
+    /** The reading history of a comic, or null when it has none. */
+    public static DtoComicHistory queryHistory(String comicId) {
+        return daoSession.getDtoComicHistoryDao().load(comicId);
+    }
+
+    /** The view model of the given class for this screen, attached to it as its view. */
+    public static <T extends ViewModel> T obtainViewModel(ViewModelStoreOwner owner, Class<T> cls) {
+        T viewModel = new ViewModelProvider(owner, new ViewModelProvider.NewInstanceFactory()).get(cls);
+        if (viewModel instanceof BasePresenter) {
+            ((BasePresenter<?, ?>) viewModel).attachView(owner);
+        }
+        return viewModel;
+    }
+
+    /** Returns the text as it is. */
+    public static String formatText(String text) {
+        return text;
+    }
+
+    /** The application, set by App, for the toasts. */
+    public static Context appContext;
+
+    public static void showToast(String text) {
+        Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showErrorToast(String text) {
+        Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** A toast with an icon before its text. */
+    public static void showIconToast(Activity activity, int iconId, String text) {
+        TextView view = new TextView(activity);
+        Drawable icon = activity.getResources().getDrawable(iconId);
+        icon.setBounds(0, 0, dpToPx(activity, 20), dpToPx(activity, 20));
+        view.setCompoundDrawables(icon, null, null, null);
+        view.setCompoundDrawablePadding(dpToPx(activity, 6));
+        view.setText(text);
+        Toast toast = new Toast(activity);
+        toast.setView(view);
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.show();
+    }
+
+    public static void showMessage(Activity activity, String text) {
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** True for a second click within half a second of the last one. */
+    public static boolean isFastClick() {
+        long now = SystemClock.elapsedRealtime();
+        boolean fast = now - lastClickTime < 500;
+        lastClickTime = now;
+        return fast;
+    }
+
+    public static void showKeyboard(EditText editText) {
+        editText.requestFocus();
+        InputMethodManager manager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static void hideKeyboard(EditText editText) {
+        InputMethodManager manager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** Pads the view by the status bar's height, for screens drawn under it. */
+    public static void applyStatusBarPadding(Activity activity, View view) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + getStatusBarHeight(activity),
+                view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    /** Sets the window's brightness, 0..255. */
+    public static void setBrightness(Activity activity, int brightness) {
+        WindowManager.LayoutParams params = activity.getWindow().getAttributes();
+        params.screenBrightness = Math.max(0, Math.min(255, brightness)) / 255f;
+        activity.getWindow().setAttributes(params);
+    }
+
+    /** Pulses the view's alpha down to the given value and back, over and over. */
+    public static AnimatorSet animateAlpha(View view, float alpha) {
+        ObjectAnimator pulse = ObjectAnimator.ofFloat(view, "alpha", 1f, alpha, 1f);
+        pulse.setDuration(1200);
+        pulse.setRepeatCount(ValueAnimator.INFINITE);
+        AnimatorSet set = new AnimatorSet();
+        set.play(pulse);
+        return set;
+    }
+
+    /** Opens the VIP page, telling it the page it came from and the comic. */
+    public static void trackEvent(String from, String comicId) {
+        openPage("com.sellatra.comic.mvvm.view.activity.VipActivityV3", from, comicId);
+    }
+
+    /** Opens the wallet, telling it the page it came from and the comic. */
+    public static void recordEvent(String from, String comicId) {
+        openPage("com.sellatra.comic.mvvm.view.activity.WalletActivity", from, comicId);
+    }
+
+    private static void openPage(String activityName, String from, String comicId) {
+        Bundle extras = new Bundle();
+        extras.putString("form", from);
+        extras.putString("comicId", comicId);
+        Context context = ActivityNavigator.activities.isEmpty() ? appContext
+                : ActivityNavigator.activities.get(ActivityNavigator.activities.size() - 1);
+        Intent intent = new Intent().setClassName(context, activityName).putExtras(extras);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** The ad SDK's play options for an interstitial ad. */
+    public static KsVideoPlayConfig buildVideoPlayConfig(Activity activity) {
+        return new KsVideoPlayConfig();
     }
 }

@@ -1,5 +1,9 @@
 package com.sellatra.comic.app;
 
+import com.sellatra.comic.mvvm.model.bean.dto.DaoMaster;
+
+import app.common.core.util.CommonUtils;
+
 import android.app.Application;
 
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -20,5 +24,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         sdkManager = new Tencent();
+        CommonUtils.appContext = this;
+        CommonUtils.daoSession = new DaoMaster(new DaoMaster.OpenHelper(this, "comic.db").getWritableDb()).newSession();
     }
 }

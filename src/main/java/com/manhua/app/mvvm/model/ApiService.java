@@ -1,7 +1,10 @@
 package com.manhua.app.mvvm.model;
 
 import com.melvitix.tool.bean.Bean;
+import com.sellatra.comic.mvvm.model.bean.ChapterDetails;
+import com.sellatra.comic.mvvm.model.bean.Comic;
 import com.sellatra.comic.mvvm.model.bean.Config;
+import com.sellatra.comic.mvvm.model.bean.FinishTaskBean;
 import com.sellatra.comic.mvvm.model.bean.UserInfo;
 
 import io.reactivex.Observable;
@@ -9,6 +12,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * The app server's requests.
@@ -35,4 +39,51 @@ public interface ApiService {
 
     @GET("config")
     Observable<Bean<Config>> config();
+
+    @GET("comic/detail")
+    Observable<Bean<Comic>> comicDetail(@Query("id") String id);
+
+    /** The comic's chapter list as Base64 text of its JSON (JsonUtil.decode reads it). */
+    @GET("comic/chapters")
+    Observable<Bean<String>> chapterList(@Query("id") String id);
+
+    /** Code 301 with a preview for a paid chapter that the user has not bought. */
+    @GET("chapter/content")
+    Observable<Bean<ChapterDetails>> chapterContent(@Query("work_id") String workId, @Query("chapter_id") String chapterId);
+
+    @FormUrlEncoded
+    @POST("chapter/buy")
+    Observable<Bean<Integer>> buyChapter(@Field("work_id") String workId, @Field("chapter_id") String chapterId);
+
+    /** Unlocks a chapter for a watched reward ad; answers the free unlocks left. */
+    @FormUrlEncoded
+    @POST("chapter/unlock")
+    Observable<Bean<Integer>> unlockChapter(@Field("chapter_id") String chapterId, @Field("type") int type);
+
+    @GET("chapter/unlock/times")
+    Observable<Bean<Integer>> unlockTimes(@Query("type") String type, @Query("page") int page);
+
+    @FormUrlEncoded
+    @POST("user/autobuy")
+    Observable<Bean<UserInfo>> autoBuy(@Field("auto_buy") String autoBuy);
+
+    @FormUrlEncoded
+    @POST("comic/follow")
+    Observable<Bean<Object>> follow(@Field("id") String id);
+
+    @FormUrlEncoded
+    @POST("comic/unfollow")
+    Observable<Bean<Object>> unfollow(@Field("id") String id);
+
+    @FormUrlEncoded
+    @POST("comment/send")
+    Observable<Bean<Object>> sendComment(@Field("comic_id") String comicId, @Field("chapter_id") String chapterId, @Field("content") String content);
+
+    @FormUrlEncoded
+    @POST("task/complete")
+    Observable<Bean<Integer>> completeTask(@Field("task_id") String taskId);
+
+    @FormUrlEncoded
+    @POST("task/ad/finish")
+    Observable<Bean<FinishTaskBean>> finishAdTask(@Field("task_id") String taskId, @Field("flag") String flag);
 }

@@ -1,5 +1,6 @@
 package com.manhua.app.mvvm.model;
 
+import app.base.BaseModel;
 import app.base.HttpLogger;
 import app.comic.core.config.AppConfig;
 import okhttp3.OkHttpClient;
@@ -13,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * is the setting comic.baseUrl (this machine by default); the signed-in user's token goes with
  * every request.
  */
-public class ReadRepository {
+public class ReadRepository extends BaseModel {
     public static String baseUrl = System.getProperty("comic.baseUrl", "http://127.0.0.1:8090/");
     private static String serviceUrl;
     private static ApiService service;

@@ -25,6 +25,7 @@ public class ChapterDetails {
         private int position;
         private int count;
         private int type;
+        private String image;
 
         public String getId() {
             return id;
@@ -60,6 +61,14 @@ public class ChapterDetails {
 
         public void setType(int type) {
             this.type = type;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public String getImage() {
+            return image;
         }
     }
 }

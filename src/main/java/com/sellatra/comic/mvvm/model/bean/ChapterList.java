@@ -3,6 +3,7 @@ package com.sellatra.comic.mvvm.model.bean;
 public class ChapterList {
     private String work_id;
     private String chapter_id;
+    private String title;
     private int status;
     private int price;
     private int is_buy;
@@ -29,5 +30,9 @@ public class ChapterList {
 
     public void setIs_buy(int is_buy) {
         this.is_buy = is_buy;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

@@ -79,4 +79,8 @@ public class UserInfo {
     public String getRefresh_token() {
         return refresh_token;
     }
+
+    public void setRefresh_token(String refresh_token) {
+        this.refresh_token = refresh_token;
+    }
 }

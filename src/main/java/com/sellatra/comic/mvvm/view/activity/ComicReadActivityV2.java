@@ -99,8 +99,8 @@ import app.comic.view.listener.NightModeClickListener;
 import app.comic.view.listener.ReaderScrollListener;
 import app.comic.view.listener.UnlockCancelListener;
 import app.comic.view.listener.UnlockDialogHelper;
-import com.manhua.app.mvvm.view.util.AppDialogs;
 import app.user.view.FavoritesTabTracker;
+import app.user.view.HomeDialogHelper;
 import com.manhua.app.mvvm.view.util.TopToastAnimatorListener;
 import com.manhua.app.mvvm.view.widget.AdController;
 import app.comic.view.CenteredImageSpan;
@@ -121,7 +121,7 @@ import app.base.ResultCallback;
 import app.base.util.ActivityNavigator;
 import app.util.DateUtils;
 import app.base.util.GsonHolder;
-import com.base.lib.util.JsonUtil;
+import app.base.util.JsonUtils;
 import app.subscribe.AbstractSubscriber;
 import app.common.core.util.CommonUtils;
 import app.log.core.util.LogUtil;
@@ -185,7 +185,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_comic_read_compat;
+        return R.layout.activity_comic_read;
     }
 
     @Override
@@ -210,7 +210,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back_button:
+            case R.id.backButton:
                 // The follow prompt appears only for a logged-in user, a loaded comic not followed
                 // yet, and showFollowPrompt set. Otherwise back finishes at once.
                 if (userInfo != null && comicDetail != null && comicDetail.getIsFollow() == 0 && showFollowPrompt) {
@@ -219,11 +219,11 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                     finish();
                 }
                 break;
-            case R.id.toolButton:
+            case R.id.extraPanel:
                 if (userInfo != null) {
                     CommonUtils.showKeyboard(binding.pageInput);
                 } else {
-                    AppDialogs.showDialog(activity);
+                    HomeDialogHelper.showDialog(activity);
                 }
                 break;
             case R.id.pageText:
@@ -237,7 +237,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                             .alpha(1.0f).start();
                 }
                 break;
-            case R.id.progressButton:
+            case R.id.settingsButton:
                 if (chapterList == null) {
                     return;
                 }
@@ -264,21 +264,21 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                     CommonUtils.showToast(CommonUtils.formatText(getString(R.string.already_chapter_1)));
                 }
                 break;
-            case R.id.chapterButton:
+            case R.id.chapterIcon:
                 if (chapterList == null) {
                     return;
                 }
                 hideToolbar();
                 chapterAdapter.showDialog();
                 break;
-            case R.id.cover:
+            case R.id.lockIcon:
                 if (chapterList == null) {
                     return;
                 }
                 hideToolbar();
                 adController.show();
                 break;
-            case R.id.sideButton:
+            case R.id.sidePanel:
                 CommonUtils.showToast(CommonUtils.formatText(getString(R.string.remind)));
                 break;
             case R.id.menuButton:
@@ -286,7 +286,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                 bundle.putString("id", comicId);
                 ActivityNavigator.startActivity(ComicDetailsActivity.class, bundle);
                 break;
-            case R.id.send_button:
+            case R.id.batteryText:
                 // The trimmed text is kept so onCommentPosted can put it back if sending fails.
                 // currentContent must be non-null to send.
                 commentText = binding.pageInput.getText().toString().trim();
@@ -476,9 +476,9 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             @Override
             public void onClick(View v) {
                 ClickTracker.onClick(v);
-                // Confirm removes this comic's history and finishes. Cancel also finishes, just
-                // without removing it.
-                comicHistoryVm.removeHistory(comicId);
+                // Confirm follows this comic and finishes. Cancel also finishes, just without
+                // following it.
+                comicHistoryVm.follow(comicId);
                 exitDialog.dialog.dismiss();
                 finish();
             }
@@ -563,7 +563,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                 || bean.getData() == null) {
             return;
         }
-        String json = JsonUtil.decode(bean.getData());
+        String json = JsonUtils.decode(bean.getData());
         chapterList = GsonHolder.gson.fromJson(json, new TypeToken<List<ChapterList>>() {
         }.getType());
         loadChapters();
@@ -602,7 +602,12 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     }
 
     @Override
-    public void onUserInfoLoaded(Bean<UserInfo> bean) {
+    public void onUserInfo(Bean<UserInfo> bean) {
+
+    }
+
+    @Override
+    public void onStringResult(Bean<String> bean) {
 
     }
 
@@ -639,7 +644,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             int currentPage = 0;
             // Resume the saved page only when the history is for this same chapter, and only
             // scroll if the page lies inside it.
-            if (comicHistory != null && comicHistory.getChapterId().equals(bean.getData().getChapter_id())) {
+            if (comicHistory != null && bean.getData().getChapter_id().equals(comicHistory.getChapterId())) {
                 currentPage = comicHistory.getChapterPosition();
             }
             if (currentPage >= 0 && currentPage < content.size()) {
@@ -663,7 +668,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             layoutManager.scrollToPosition(0);
             showContent(0, false);
             if (userInfo == null) {
-                AppDialogs.showDialog(activity);
+                HomeDialogHelper.showDialog(activity);
             } else {
                 showPriceDialog(currentChapter, 0);
             }
@@ -819,7 +824,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                 ChapterList item = (ChapterList) data;
                 if (item.getStatus() == 1) {
                     if (userInfo == null) {
-                        AppDialogs.showDialog(activity);
+                        HomeDialogHelper.showDialog(activity);
                         return;
                     }
                 }
@@ -1010,12 +1015,12 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void initViews() {
-        binding.chapterButton.setOnClickListener(this);
+        binding.chapterIcon.setOnClickListener(this);
         binding.settingsButton.setOnClickListener(this);
-        binding.fontButton.setOnClickListener(this);
-        binding.cover.setOnClickListener(this);
-        binding.sideButton.setOnClickListener(this);
-        binding.toolButton.setOnClickListener(this);
+        binding.fontIcon.setOnClickListener(this);
+        binding.lockIcon.setOnClickListener(this);
+        binding.sidePanel.setOnClickListener(this);
+        binding.extraPanel.setOnClickListener(this);
         binding.menuButton.setOnClickListener(this);
         binding.backButton.setOnClickListener(this);
         binding.fontSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -1067,7 +1072,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         ReaderTouchHelper.ReaderPanelCallback panelCallback = new ReaderTouchHelper.ReaderPanelCallback() {
             @Override
             public void onPanelShow(int visibleHeight) {
-                binding.commentBar.animate()
+                binding.overlayFrame.animate()
                         .translationY(0f)
                         .setDuration(300L)
                         .start();
@@ -1077,8 +1082,8 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
 
             @Override
             public void onPanelHide() {
-                binding.commentBar.animate()
-                        .translationY(binding.commentBar.getHeight())
+                binding.overlayFrame.animate()
+                        .translationY(binding.overlayFrame.getHeight())
                         .setDuration(300L)
                         .start();
                 binding.dividerTop.animate().alpha(0f).start();
@@ -1172,7 +1177,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                                         .start();
                             }
                         }
-                        new Handler().postDelayed(new ChapterLoadRunnable(this), 2000L);
+                        new Handler().postDelayed(new ChapterLoadRunnable(ComicReadActivityV2.this, chapter), 2000L);
                     }
                     // type -1 loads via ChapterLoadRunnable and 1 via ChapterLoadTask, each after
                     // 2 s. type 0 reloads this chapter at once. Any other type only marks the
@@ -1195,7 +1200,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                                 toastBinding.textView.setText("\u6b63\u5728\u52a0\u8f7d\u4e0b\u4e00\u8bdd");
                                 toast.show();
                             }
-                            new Handler().postDelayed(new ChapterLoadTask(this), 2000L);
+                            new Handler().postDelayed(new ChapterLoadTask(ComicReadActivityV2.this, chapter), 2000L);
                             break;
                         default:
                             break;
@@ -1239,7 +1244,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         this.chapterPosition = i;
         if (priceDialog == null) {
             priceDialogBinding = IconTextBinding.inflate(getLayoutInflater());
-            ActionDialog dialog = new ActionDialog(activity, priceDialogBinding.rootView, Gravity.BOTTOM);
+            ActionDialog dialog = new ActionDialog(activity, priceDialogBinding.getRoot(), Gravity.BOTTOM);
             // Cancelling still goes through dismiss, so the dismiss listener's cleanup runs on
             // every way out.
             dialog.dialog.setOnCancelListener(di -> priceDialog.dialog.dismiss());
@@ -1264,7 +1269,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         // The balance check uses the score at the time the dialog is bound. A later score change
         // is seen only when the dialog is shown again.
         final int previewSeek = userInfo.getScore() - chapter.getPrice();
-        priceDialogBinding.buyButton.setOnClickListener(view -> {
+        priceDialogBinding.extraLabel.setOnClickListener(view -> {
             ClickTracker.onClick(view);
             if (previewSeek >= 0) {
                 // The second argument i is passed on as buyChapter's type.
@@ -1295,47 +1300,47 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                 // onResume then pause and restart that animator.
                 if (unlockDialog == null) {
                     unlockDialogBinding = GuidedProfileBinding.inflate(getLayoutInflater());
-                    ActionDialog dialog = new ActionDialog(activity, unlockDialogBinding.rootView, Gravity.BOTTOM);
+                    ActionDialog dialog = new ActionDialog(activity, unlockDialogBinding.getRoot(), Gravity.BOTTOM);
                     dialog.setOptions(true, false);
                     dialog.dialog.setOnCancelListener(arg0 -> onLoginCancel(arg0));
                     dialog.cancelableOutside = false;
                     dialog.build();
                     unlockDialog = dialog;
-                    unlockDialogBinding.primaryButton.setOnClickListener(arg0 -> onVipClick(arg0));
-                    unlockDialogBinding.imageFirst.setOnClickListener(arg0 -> onUnlockCancelClick(arg0));
-                    animator = CommonUtils.animateAlpha(unlockDialogBinding.primaryButton, 0.8f);
+                    unlockDialogBinding.ivRight.setOnClickListener(arg0 -> onVipClick(arg0));
+                    unlockDialogBinding.ivLeft.setOnClickListener(arg0 -> onUnlockCancelClick(arg0));
+                    animator = CommonUtils.animateAlpha(unlockDialogBinding.ivRight, 0.8f);
                     animator.start();
                 }
-                unlockDialogBinding.textFirst.setText(unlockTimes + " ");
+                unlockDialogBinding.tvFeature1.setText(unlockTimes + " ");
                 if (unlockTimes > 0) {
-                    unlockDialogBinding.textSecond.setText(CommonUtils.formatText(getString(R.string.read_member)));
-                    unlockDialogBinding.textThird.setText(CommonUtils.formatText(getString(R.string.immediately_unlock_read)));
-                    unlockDialogBinding.imageSecond.setImageResource(R.mipmap.icon_read_reward);
-                    unlockDialogBinding.textFourth.setText(CommonUtils.formatText(getString(R.string.ben_wen)));
-                    unlockDialogBinding.primaryButton.setVisibility(View.VISIBLE);
-                    unlockDialogBinding.layoutContainer.setVisibility(View.VISIBLE);
+                    unlockDialogBinding.tvFeature2.setText(CommonUtils.formatText(getString(R.string.read_member)));
+                    unlockDialogBinding.tvFeature3.setText(CommonUtils.formatText(getString(R.string.immediately_unlock_read)));
+                    unlockDialogBinding.ivFeature3.setImageResource(R.mipmap.icon_read_reward);
+                    unlockDialogBinding.tvDivider.setText(CommonUtils.formatText(getString(R.string.ben_wen)));
+                    unlockDialogBinding.ivRight.setVisibility(View.VISIBLE);
+                    unlockDialogBinding.llFeatures.setVisibility(View.VISIBLE);
                 } else {
-                    unlockDialogBinding.textSecond.setText(CommonUtils.formatText(getString(R.string.comic_vip)));
-                    unlockDialogBinding.textThird.setText(CommonUtils.formatText(getString(R.string.volume_up_effect)));
-                    unlockDialogBinding.imageSecond.setImageResource(R.mipmap.icon_vip);
-                    unlockDialogBinding.textFourth.setText(CommonUtils.formatText(getString(R.string.join_vip)));
-                    unlockDialogBinding.primaryButton.setVisibility(View.GONE);
-                    unlockDialogBinding.layoutContainer.setVisibility(View.GONE);
+                    unlockDialogBinding.tvFeature2.setText(CommonUtils.formatText(getString(R.string.comic_vip)));
+                    unlockDialogBinding.tvFeature3.setText(CommonUtils.formatText(getString(R.string.volume_up_effect)));
+                    unlockDialogBinding.ivFeature3.setImageResource(R.mipmap.icon_vip);
+                    unlockDialogBinding.tvDivider.setText(CommonUtils.formatText(getString(R.string.join_vip)));
+                    unlockDialogBinding.ivRight.setVisibility(View.GONE);
+                    unlockDialogBinding.llFeatures.setVisibility(View.GONE);
                 }
                 // The handler is bound again so it captures the count read on this click.
                 int finalUnlockTimes = unlockTimes;
-                unlockDialogBinding.textFourth.setOnClickListener(view -> {
+                unlockDialogBinding.tvDivider.setOnClickListener(view -> {
                     onUnlockClick(finalUnlockTimes, view);
                 });
                 unlockDialog.dialog.show();
             }
         });
-        priceDialogBinding.imageSecond.setImageResource(autoBuy ? R.mipmap.icon_comic_check_checked : R.mipmap.icon_comic_check_unchecked);
+        priceDialogBinding.secondIcon.setImageResource(autoBuy ? R.mipmap.icon_comic_check_checked : R.mipmap.icon_comic_check_unchecked);
         priceDialogBinding.secondIcon.setOnClickListener(view -> {
             ClickTracker.onClick(view);
             autoBuy = !autoBuy;
             autoBuyChanged = true;
-            priceDialogBinding.imageSecond.setImageResource(autoBuy ? R.mipmap.icon_comic_check_checked : R.mipmap.icon_comic_check_unchecked);
+            priceDialogBinding.secondIcon.setImageResource(autoBuy ? R.mipmap.icon_comic_check_checked : R.mipmap.icon_comic_check_unchecked);
         });
         priceDialogBinding.footerView.setOnClickListener(view -> {
             ClickTracker.onClick(view);
@@ -1369,7 +1374,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                 // 未登录
                 if (v.loginDialog == null) {
                     ImageOnlyBinding twoPageBinding = ImageOnlyBinding.inflate(v.getLayoutInflater());
-                    ActionDialog dialog = new ActionDialog(v.activity, twoPageBinding.rootView, Gravity.CENTER);
+                    ActionDialog dialog = new ActionDialog(v.activity, twoPageBinding.getRoot(), Gravity.CENTER);
                     dialog.dialog.setOnCancelListener(new UnlockCancelListener(v));
                     v.loginDialog = dialog;
                     twoPageBinding.imageView.setOnClickListener(new ComicReadDismissListener2(v));
@@ -1453,7 +1458,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                                         FavoritesTabTracker.wrap(new ObservableTimer(Math.max(11L, 0L), timerUnit, timerScheduler))
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
-                                                .subscribe(new ChapterFadeTask(this, className));
+                                                .subscribe(new ChapterFadeTask(ComicReadActivityV2.this, className));
                                     }
                                 });
 
@@ -1464,7 +1469,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                 }
             }
         }
-        binding.removeAdButton.setOnClickListener(new View.OnClickListener() {
+        binding.dimFrame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ClickTracker.onClick(view);
@@ -1574,12 +1579,11 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                     if (bean == null) {
                         return;
                     }
-                    // bean.getData() must be an Integer here, because it is read before the code
-                    // is checked. The stored count is always one less than the returned value.
-                    int remainTimes = ((Integer) bean.getData()).intValue() - 1;
-                    CommonUtils.savePreference(activity, "unLockTimes", ((Integer) bean.getData()).intValue() - 1);
-                    String s = "=============bean:" + remainTimes;
                     if (bean.getCode() == 200) {
+                        // The answer is the count of free unlocks left.
+                        int remainTimes = ((Integer) bean.getData()).intValue();
+                        CommonUtils.savePreference(activity, "unLockTimes", remainTimes);
+                        String s = "=============bean:" + remainTimes;
                         chapterViewModel.loadChapterContent(currentChapter.getWork_id(), currentChapter.getChapter_id());
                         currentChapter.setIs_buy(1);
                         RecyclerView.Adapter adapter = chapterAdapter.getAdapter();

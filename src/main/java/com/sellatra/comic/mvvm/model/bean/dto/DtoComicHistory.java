@@ -54,4 +54,32 @@ public class DtoComicHistory {
     public void setUpdateTime(long updateTime) {
         this.updateTime = updateTime;
     }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public String getChapterName() {
+        return chapterName;
+    }
+
+    public int getChapterCount() {
+        return chapterCount;
+    }
+
+    public long getUpdateTime() {
+        return updateTime;
+    }
 }

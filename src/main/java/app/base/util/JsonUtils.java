@@ -1,0 +1,12 @@
+package app.base.util;
+
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+
+public class JsonUtils {
+    /** The JSON text of data the server sends as Base64 (the chapter list). */
+    public static String decode(String data) {
+        return new String(Base64.decode(data, Base64.DEFAULT), StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,33 @@
+package app.user.view;
+
+import android.content.Context;
+
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/**
+ * Analytics events of the reader and the favourites tabs, and RxJava's assembly hook for the
+ * observables built by hand.
+ */
+public class FavoritesTabTracker {
+    public static void track(Context context, String eventId) {
+        MobclickAgent.onEventObject(context, eventId, new HashMap<>());
+    }
+
+    /** A comic opened by a user (null when logged out). */
+    public static void track(Context context, String userId, String comicId) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("userId", userId);
+        map.put("comicsId", comicId);
+        MobclickAgent.onEventObject(context, "read", map);
+    }
+
+    public static <T> Observable<T> wrap(Observable<T> observable) {
+        return RxJavaPlugins.onAssembly(observable);
+    }
+}

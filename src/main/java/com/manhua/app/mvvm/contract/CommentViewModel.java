@@ -1,0 +1,5 @@
+package com.manhua.app.mvvm.contract;
+
+public interface CommentViewModel {
+    void sendComment(String comicId, String chapterId, String text);
+}
