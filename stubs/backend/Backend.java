@@ -85,6 +85,7 @@ public class Backend {
         server.createContext("/", this::serve);
         Accounts.register(this);
         Reading.register(this);
+        Security.register(this);
     }
 
     public static Backend start(int port) throws IOException {

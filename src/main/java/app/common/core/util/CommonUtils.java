@@ -28,6 +28,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
+import android.view.MotionEvent;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -130,26 +136,23 @@ public class CommonUtils {
         return daoSession.getDtoComicHistoryDao().load(comicId);
     }
 
-    /** The view model of the given class for this screen, attached to it as its view. */
-    public static <T extends ViewModel> T obtainViewModel(ViewModelStoreOwner owner, Class<T> cls) {
-        T viewModel = new ViewModelProvider(owner, new ViewModelProvider.NewInstanceFactory()).get(cls);
-        if (viewModel instanceof BasePresenter) {
-            ((BasePresenter<?, ?>) viewModel).attachView(owner);
-        }
-        return viewModel;
+    /**
+     * The screen's presenter (kept across configuration changes), attached to the screen, typed as
+     * the contract the caller asks for.
+     */
+    public static <T> T obtainViewModel(Object view, Class<? extends BasePresenter> type) {
+        BasePresenter presenter = new ViewModelProvider((ViewModelStoreOwner) view).get(type);
+        presenter.attachView(view);
+        return (T) presenter;
     }
 
-    /** Returns the text as it is. */
+    /** A text as it is shown. */
     public static String formatText(String text) {
         return text;
     }
 
     /** The application, set by App, for the toasts. */
     public static Context appContext;
-
-    public static void showToast(String text) {
-        Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show();
-    }
 
     public static void showErrorToast(String text) {
         Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show();
@@ -181,12 +184,6 @@ public class CommonUtils {
         return fast;
     }
 
-    public static void showKeyboard(EditText editText) {
-        editText.requestFocus();
-        InputMethodManager manager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
-    }
-
     public static void hideKeyboard(EditText editText) {
         InputMethodManager manager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
@@ -195,12 +192,6 @@ public class CommonUtils {
     public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
-    }
-
-    /** Pads the view by the status bar's height, for screens drawn under it. */
-    public static void applyStatusBarPadding(Activity activity, View view) {
-        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + getStatusBarHeight(activity),
-                view.getPaddingRight(), view.getPaddingBottom());
     }
 
     /** Sets the window's brightness, 0..255. */
@@ -246,5 +237,56 @@ public class CommonUtils {
     /** The ad SDK's play options for an interstitial ad. */
     public static KsVideoPlayConfig buildVideoPlayConfig(Activity activity) {
         return new KsVideoPlayConfig();
+    }
+
+    public static void showToast(Activity activity, String text) {
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** A toast over the topmost screen. */
+    public static void showToast(String text) {
+        Activity top = ActivityNavigator.activities.get(ActivityNavigator.activities.size() - 1);
+        Toast.makeText(top.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showKeyboard(View input) {
+        input.requestFocus();
+        InputMethodManager manager = (InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /** Touching the view (outside the inputs) hides the keyboard. */
+    public static void setupKeyboardDismiss(final Activity activity, View view) {
+        view.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                hideKeyboard(activity);
+                return false;
+            }
+        });
+    }
+
+    /** Moves the title bar below the transparent status bar. */
+    public static void initToolbar(Activity activity, View toolbar) {
+        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+        toolbar.setPadding(toolbar.getPaddingLeft(), toolbar.getPaddingTop() + height,
+                toolbar.getPaddingRight(), toolbar.getPaddingBottom());
+    }
+
+    public static void setStatusBarTransparent(Activity activity, boolean transparent) {
+        if (transparent) {
+            activity.getWindow().setStatusBarColor(0);
+            activity.getWindow().getDecorView().setSystemUiVisibility(
+                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        }
     }
 }

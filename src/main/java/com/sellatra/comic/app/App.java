@@ -26,5 +26,11 @@ public class App extends Application {
         sdkManager = new Tencent();
         CommonUtils.appContext = this;
         CommonUtils.daoSession = new DaoMaster(new DaoMaster.OpenHelper(this, "comic.db").getWritableDb()).newSession();
+        // A cancelled QQ sign-in leaves the user where they were.
+        repository = new IUiListener() {
+            @Override
+            public void onCancel() {
+            }
+        };
     }
 }

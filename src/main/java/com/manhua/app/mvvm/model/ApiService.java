@@ -86,4 +86,23 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("task/ad/finish")
     Observable<Bean<FinishTaskBean>> finishAdTask(@Field("task_id") String taskId, @Field("flag") String flag);
+
+    @FormUrlEncoded
+    @POST("password/reset")
+    Observable<Bean<Object>> resetPassword(@Field("mobile") String mobile, @Field("code") String code, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("password/change")
+    Observable<Bean<Object>> changePassword(@Field("code") String code, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("mobile/bind")
+    Observable<Bean<UserInfo>> bindMobile(@Field("mobile") String mobile, @Field("code") String code, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("account/cancel")
+    Observable<Bean<Object>> cancelAccount(@Field("password") String password);
+
+    @POST("logout")
+    Observable<Bean<Object>> logout();
 }

@@ -692,7 +692,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
 
     @Override
     public void init() {
-        CommonUtils.applyStatusBarPadding(getHostActivity(), binding.topPanel);
+        CommonUtils.initToolbar(getHostActivity(), binding.topPanel);
         setLoading(true);
         // Only one reader stays open: other live instances of this activity are finished.
         for (Activity item : ActivityNavigator.activities) {
