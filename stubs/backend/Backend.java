@@ -50,10 +50,16 @@ public class Backend {
     /** Thrown by a handler to answer with a code other than 200. */
     public static class Answer extends RuntimeException {
         public final int code;
+        public final Object data;
 
         public Answer(int code, String msg) {
+            this(code, msg, null);
+        }
+
+        public Answer(int code, String msg, Object data) {
             super(msg);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -80,6 +86,7 @@ public class Backend {
         server.createContext("/", this::serve);
         Accounts.register(this);
         settings = Settings.register(this);
+        Reading.register(this);
         Security.register(this);
     }
 
@@ -124,8 +131,15 @@ public class Backend {
             if (handler == null) {
                 throw new Answer(404, "no such request: " + path);
             }
+            String token = exchange.getRequestHeaders().getFirst("token");
             if (signedIn.containsKey(path)) {
-                request.user = user(exchange.getRequestHeaders().getFirst("token"));
+                request.user = user(token);
+            } else if (token != null) {
+                try {
+                    request.user = user(token);
+                } catch (Answer signedOut) {
+                    request.user = null;
+                }
             }
             answer.put("code", 200);
             answer.put("msg", "ok");
@@ -133,6 +147,9 @@ public class Backend {
         } catch (Answer failure) {
             answer.put("code", failure.code);
             answer.put("msg", failure.getMessage());
+            if (failure.data != null) {
+                answer.put("data", failure.data);
+            }
         }
         byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -1,5 +1,8 @@
 package app.common.core.util;
 
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -17,6 +20,24 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsVideoPlayConfig;
+import com.sellatra.comic.mvvm.model.bean.dto.DaoSession;
+import com.sellatra.comic.mvvm.model.bean.dto.DtoComicHistory;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,6 +138,14 @@ public class CommonUtils {
 
     /** The app's database session (greenDAO), opened by App. */
     public static DaoSession daoSession;
+    /** The ad SDK's load manager, taken from KsAdSDK on first use. */
+    public static KsLoadManager adLoadManager;
+    private static long lastClickTime;
+
+    /** The reading history of a comic, or null when it has none. */
+    public static DtoComicHistory queryHistory(String comicId) {
+        return daoSession.getDtoComicHistoryDao().load(comicId);
+    }
 
     /**
      * The screen's presenter (kept across configuration changes), attached to the screen, typed as
@@ -141,6 +170,94 @@ public class CommonUtils {
     /** A text as it is shown. */
     public static String nonNull(String text) {
         return text;
+    }
+
+    /** The application, set by App, for the toasts. */
+    public static Context appContext;
+
+    public static void showErrorToast(String text) {
+        Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** A toast with an icon before its text. */
+    public static void showIconToast(Activity activity, int iconId, String text) {
+        TextView view = new TextView(activity);
+        Drawable icon = activity.getResources().getDrawable(iconId);
+        icon.setBounds(0, 0, dpToPx(activity, 20), dpToPx(activity, 20));
+        view.setCompoundDrawables(icon, null, null, null);
+        view.setCompoundDrawablePadding(dpToPx(activity, 6));
+        view.setText(text);
+        Toast toast = new Toast(activity);
+        toast.setView(view);
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.show();
+    }
+
+    public static void showMessage(Activity activity, String text) {
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** True for a second click within half a second of the last one. */
+    public static boolean isFastClick() {
+        long now = SystemClock.elapsedRealtime();
+        boolean fast = now - lastClickTime < 500;
+        lastClickTime = now;
+        return fast;
+    }
+
+    public static void hideKeyboard(EditText editText) {
+        InputMethodManager manager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** Sets the window's brightness, 0..255. */
+    public static void setBrightness(Activity activity, int brightness) {
+        WindowManager.LayoutParams params = activity.getWindow().getAttributes();
+        params.screenBrightness = Math.max(0, Math.min(255, brightness)) / 255f;
+        activity.getWindow().setAttributes(params);
+    }
+
+    /** Pulses the view's alpha down to the given value and back, over and over. */
+    public static AnimatorSet animateAlpha(View view, float alpha) {
+        ObjectAnimator pulse = ObjectAnimator.ofFloat(view, "alpha", 1f, alpha, 1f);
+        pulse.setDuration(1200);
+        pulse.setRepeatCount(ValueAnimator.INFINITE);
+        AnimatorSet set = new AnimatorSet();
+        set.play(pulse);
+        return set;
+    }
+
+    /** Opens the VIP page, telling it the page it came from and the comic. */
+    public static void trackEvent(String from, String comicId) {
+        openPage("com.sellatra.comic.mvvm.view.activity.VipActivityV3", from, comicId);
+    }
+
+    /** Opens the wallet, telling it the page it came from and the comic. */
+    public static void recordEvent(String from, String comicId) {
+        openPage("com.sellatra.comic.mvvm.view.activity.WalletActivity", from, comicId);
+    }
+
+    private static void openPage(String activityName, String from, String comicId) {
+        Bundle extras = new Bundle();
+        extras.putString("form", from);
+        extras.putString("comicId", comicId);
+        Context context = ActivityNavigator.activities.isEmpty() ? appContext
+                : ActivityNavigator.activities.get(ActivityNavigator.activities.size() - 1);
+        Intent intent = new Intent().setClassName(context, activityName).putExtras(extras);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** The ad SDK's play options for an interstitial ad. */
+    public static KsVideoPlayConfig buildVideoPlayConfig(Activity activity) {
+        return new KsVideoPlayConfig();
     }
 
     public static void showToast(Activity activity, String text) {

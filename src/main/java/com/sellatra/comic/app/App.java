@@ -24,6 +24,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         sdkManager = new Tencent();
+        CommonUtils.appContext = this;
         CommonUtils.daoSession = new DaoMaster(new DaoMaster.OpenHelper(this, "qhmh.db").getWritableDb()).newSession();
         // A cancelled QQ sign-in leaves the user where they were.
         repository = new IUiListener() {

@@ -1,50 +1,31 @@
 package com.manhua.app.mvvm.viewmodel;
 
-import com.manhua.app.mvvm.model.ReadRepository;
-import com.melvitix.tool.bean.Bean;
-
-import app.base.BaseModel;
-import app.base.BasePresenter;
-import app.base.ResultCallback;
 import app.comic.callback.SettingsView;
-import app.common.core.util.CommonUtils;
+import com.sellatra.comic.mvvm.model.bean.UserInfo;
+
+import app.comic.core.config.AppConfig;
 
 /**
- * Saves the user's settings on the server; the answer goes to the view's onDataReceived.
+ * Saves the user's settings on the server; the answered user replaces the one held, and the
+ * answer goes to the view's onDataReceived.
  */
-public class SettingViewModel extends BasePresenter<SettingsView, ReadRepository> {
-    @Override
-    public BaseModel createModel() {
-        return new ReadRepository();
-    }
-
-    /** "1" buys paid chapters on reaching them, "0" asks first. */
+public class SettingViewModel extends ReaderPresenter<SettingsView> {
     public void saveAutoBuy(String autoBuy) {
-        CommonUtils.requestData(context, model.api.autoBuy(autoBuy), new ResultCallback<Bean>() {
-            @Override
-            public void onSuccess(Bean result) {
-                view.onDataReceived(result);
+        request(model.api.autoBuy(autoBuy), bean -> {
+            if (bean.getCode() == 200 && bean.getData() != null) {
+                UserInfo user = (UserInfo) bean.getData();
+                if (AppConfig.userInfo != null) {
+                    user.setAccess_token(AppConfig.userInfo.getAccess_token());
+                    user.setRefresh_token(AppConfig.userInfo.getRefresh_token());
+                }
+                AppConfig.userInfo = user;
             }
-
-            @Override
-            public void onError(Throwable e) {
-                view.onError(e);
-            }
+            view.onDataReceived(bean);
         });
     }
 
     /** Deletes the user's reading history on the server. */
     public void clearHistory() {
-        CommonUtils.requestData(context, model.api.clearHistory(), new ResultCallback<Bean>() {
-            @Override
-            public void onSuccess(Bean result) {
-                view.onDataReceived(result);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                view.onError(e);
-            }
-        });
+        request(model.api.clearHistory(), bean -> view.onDataReceived(bean));
     }
 }
