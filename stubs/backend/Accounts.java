@@ -34,6 +34,7 @@ public class Accounts {
                     user.put("mobile", mobile);
                     user.put("username", "用户" + mobile.substring(mobile.length() - 4));
                     user.put("isvip", 1);
+                    user.put("vipetime", "");
                     user.put("score", 0);
                     backend.users.add(user);
                 }

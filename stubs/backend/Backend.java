@@ -78,6 +78,7 @@ public class Backend {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         Accounts.register(this);
+        Payments.register(this);
     }
 
     public static Backend start(int port) throws IOException {

@@ -1,6 +1,7 @@
 // Stand-in for the WeChat-channel pay plug-in (app.pay.wechat.WechatPayClient): a payment answers
 // unpaid (cancelled, code "1000") on the main looper, so a callback set after pay still gets it.
-// Only a test may set paid, which makes it answer "0000".
+// Only a test may set paid, which makes it answer "0000" (and the provider tell the server, see
+// app.pay.PaymentProvider).
 package app.pay.wechat;
 
 import android.content.Context;
@@ -20,11 +21,12 @@ public class WechatPayClient {
         return instance;
     }
 
-    public void pay(WechatPayRequest request) {
+    public void pay(final WechatPayRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (paid) {
+                    app.pay.PaymentProvider.notifyPaid(request.payData);
                     callback.onResult("0000", "paid");
                 } else {
                     callback.onResult("1000", "cancelled");

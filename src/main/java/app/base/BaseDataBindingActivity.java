@@ -169,6 +169,22 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
         return Permissions.requestPermissions(getHostActivity(), permissions, 43096);
     }
 
+    /** Whether the status bar's icons are dark (for a light page behind them). */
+    public boolean isStatusBarDark() {
+        return (getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0;
+    }
+
+    public void setStatusBarDark(boolean dark) {
+        View decor = getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(dark ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** Shows the page's content (true) or the loading spinner over it (false). */
+    public void showPageState(boolean content) {
+        setLoading(!content);
+    }
+
     /**
      * Stores the flag and passes it on to CommonUtils.setLoading.
      */

@@ -1,5 +1,6 @@
 // Stand-in for the Alipay payment SDK (com.alipay.sdk.app.PayTask): answers unpaid (cancelled,
-// status "6001"). Only a test may set paid, which makes it answer "9000".
+// status "6001"). Only a test may set paid, which makes it answer "9000" (and the provider
+// tell the server, see app.pay.PaymentProvider).
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -16,6 +17,9 @@ public class PayTask {
     }
 
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
+        if (paid) {
+            app.pay.PaymentProvider.notifyPaid(orderInfo);
+        }
         return Collections.singletonMap("resultStatus", paid ? "9000" : "6001");
     }
 }

@@ -28,7 +28,7 @@ public class PayHelper {
     public void payWechat(String params) {
 
         // Both payment paths reformat the params with JsonUtils before handing them to the SDK.
-        String formatParams = JsonUtils.formatParams(params);
+        String formatParams = JsonUtils.format(params);
 
         WechatPayRequest req = new WechatPayRequest();//创建请求对象
         req.mode = "01";
@@ -42,14 +42,14 @@ public class PayHelper {
             public void onResult(String s, String s1) {
                 switch (s){
                     case "1000":
-                        CommonUtils.showToast(CommonUtils.safeText(activity.getResources().getString(2131624251)));
+                        CommonUtils.showToast(CommonUtils.formatText(activity.getResources().getString(2131624251)));
                         break;
                     case "0000":
                         //支付成功
                         CommonUtils.postEvent(new EventMessage(110, Integer.valueOf(2)));
                         break;
                     default:
-                        CommonUtils.showToast(CommonUtils.safeText(activity.getResources().getString(2131624258)) + s);
+                        CommonUtils.showToast(CommonUtils.formatText(activity.getResources().getString(2131624258)) + s);
                         break;
                 }
                 String s2 = "================s=" + s;
@@ -73,7 +73,7 @@ public class PayHelper {
             @Override
             public void run() {
                 PayTask alipay = new PayTask(activity);
-                String formatParams = JsonUtils.formatParams(params);
+                String formatParams = JsonUtils.format(params);
                 Map<String, String> result = alipay.payV2(formatParams, true);
 
                 // A null result map or a missing resultStatus ends silently, with no toast and no
@@ -90,19 +90,19 @@ public class PayHelper {
                             break;
                         case "8000":
                         case "4000":
-                            CommonUtils.showToast(CommonUtils.safeText(activity.getResources().getString(2131624258)));
+                            CommonUtils.showToast(CommonUtils.formatText(activity.getResources().getString(2131624258)));
                             break;
                         case "5000":
-                            CommonUtils.showToast(CommonUtils.safeText(activity.getResources().getString(2131624258)));
+                            CommonUtils.showToast(CommonUtils.formatText(activity.getResources().getString(2131624258)));
                             break;
                         // "6001" shows nothing and posts nothing.
                         case "6001":
                             break;
                         case "6002":
-                            CommonUtils.showToast(CommonUtils.safeText(activity.getResources().getString(2131624258)));
+                            CommonUtils.showToast(CommonUtils.formatText(activity.getResources().getString(2131624258)));
                             break;
                         case "6004":
-                            CommonUtils.showToast(CommonUtils.safeText(activity.getResources().getString(2131624258)));
+                            CommonUtils.showToast(CommonUtils.formatText(activity.getResources().getString(2131624258)));
                             break;
                         default:
                             break;

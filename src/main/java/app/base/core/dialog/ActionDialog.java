@@ -41,4 +41,12 @@ public class ActionDialog {
         window.setGravity(gravity);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
+
+    /** Builds the dialog the first time, then shows it. */
+    public void show() {
+        if (dialog == null) {
+            build();
+        }
+        dialog.show();
+    }
 }

@@ -23,6 +23,9 @@ public class AppConfig {
     public static String userId = "";
     public static String accessToken = "";
     public static Config config;
+    /** The customer service's and the pay help's web pages. */
+    public static String serviceUrl = "";
+    public static String helpUrl = "";
     public static AD popupAd;
     public static int screenWidth;
     public static int screenHeight;

@@ -16,6 +16,6 @@ public class VipActivityCallback implements ResultDialog.ActionCallback {
      */
     @Override
     public void onRefresh() {
-        activity.viewModel.refresh();
+        activity.cacheViewModel.refresh();
     }
 }

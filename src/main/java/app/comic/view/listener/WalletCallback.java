@@ -13,7 +13,6 @@ public class WalletCallback implements ResultDialog.ActionCallback {
 
     @Override
     public void onRefresh() {
-        // Refresh goes through shareHelper rather than a view model.
-        activity.shareHelper.refresh();
+        activity.cacheHelper.refresh();
     }
 }

@@ -18,6 +18,6 @@ public class WalletDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ClickTracker.onClick(v);
         // Closes the activity's own pay dialog, not one passed in, after tracking the click.
-        activity.payDialog.dialog.dismiss();
+        activity.actionDialog.dialog.dismiss();
     }
 }

@@ -13,7 +13,7 @@ import app.common.core.util.CommonUtils;
 
 /**
  * Fills and shows the payment dialog for the given pay item. With no user info it shows the login
- * dialog instead, and selectedPayItem stays unchanged.
+ * dialog instead, and payItem stays unchanged.
  */
 public class WalletPayItemListener implements BaseRecyclerAdapter.ItemBinder {
 
@@ -28,20 +28,20 @@ public class WalletPayItemListener implements BaseRecyclerAdapter.ItemBinder {
         FrameTextBinding binding = (FrameTextBinding) rootBinding;
         PayItem payItem = (PayItem) data;
         if (activity.userInfo != null) {
-            activity.selectedPayItem = payItem;
-            StringBuilder sb = new StringBuilder(activity.selectedPayItem.getTitle() + CommonUtils.convertText(activity.getString(R.string.admin_prompt73)));
+            activity.payItem = payItem;
+            StringBuilder sb = new StringBuilder(activity.payItem.getTitle() + CommonUtils.formatText(activity.getString(R.string.admin_prompt73)));
             // Only first-purchase items (is_first == 1) get the extra part. An example is title +
             // prompt + "+" + center info.
-            if (activity.selectedPayItem.getIs_first() == 1) {
+            if (activity.payItem.getIs_first() == 1) {
                 sb.append("+");
-                sb.append(activity.selectedPayItem.getCenter_info());
+                sb.append(activity.payItem.getCenter_info());
             }
-            activity.paymentDialog.setContent(sb.toString());
-            activity.paymentDialog.setPrice(activity.selectedPayItem.getPrice());
-            activity.paymentDialog.setPayId(activity.selectedPayItem.getId());
-            activity.paymentDialog.show();
+            activity.counterDialog.setItemTitle(sb.toString());
+            activity.counterDialog.setItemPrice(activity.payItem.getPrice());
+            activity.counterDialog.setItemId(activity.payItem.getId());
+            activity.counterDialog.show();
         } else {
-            HomeDialogHelper.showLoginDialog(activity.activity);
+            HomeDialogHelper.showDialog(activity.activity);
         }
     }
 }

@@ -1,16 +1,41 @@
 package app.common.core.util;
 
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.sellatra.comic.mvvm.model.bean.AD;
+import com.sellatra.comic.mvvm.model.bean.PayItem;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
 import app.base.ApiResponseObserver;
+import app.base.BasePresenter;
+import app.base.util.ActivityNavigator;
+import app.comic.core.config.AppConfig;
 import app.base.ResultCallback;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -95,5 +120,121 @@ public class CommonUtils {
         if (spinner != null) {
             spinner.setVisibility(loading ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /** The owner's (activity's or fragment's) presenter of the class, attached to the owner. */
+    public static <T extends ViewModel> T createPresenter(Object owner, Class<T> cls) {
+        T presenter = new ViewModelProvider((ViewModelStoreOwner) owner).get(cls);
+        if (presenter instanceof BasePresenter) {
+            ((BasePresenter) presenter).attachView(owner);
+        }
+        return presenter;
+    }
+
+    /** A text shown to the user, as it is. */
+    public static String formatText(String text) {
+        return text;
+    }
+
+    public static void showToast(Activity activity, String text) {
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** A toast over the topmost screen; callable from any thread. */
+    public static void showToast(final String text) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!ActivityNavigator.activities.isEmpty()) {
+                showToast(ActivityNavigator.activities.get(ActivityNavigator.activities.size() - 1), text);
+            }
+        });
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** Pads the view by the status bar's height, for screens that draw under it. */
+    public static void fitStatusBar(Activity activity, View view) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + getStatusBarHeight(activity),
+                view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** Scales the view to the factor and back, over and over. */
+    public static AnimatorSet createPulseAnimator(View view, float scale) {
+        ObjectAnimator x = ObjectAnimator.ofFloat(view, "scaleX", 1f, scale, 1f);
+        ObjectAnimator y = ObjectAnimator.ofFloat(view, "scaleY", 1f, scale, 1f);
+        x.setRepeatCount(ValueAnimator.INFINITE);
+        y.setRepeatCount(ValueAnimator.INFINITE);
+        AnimatorSet set = new AnimatorSet();
+        set.playTogether(x, y);
+        set.setDuration(1000);
+        return set;
+    }
+
+    public static boolean isInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static boolean isWeChatInstalled(Context context) {
+        return isInstalled(context, "com.tencent.mm");
+    }
+
+    public static boolean isAlipayInstalled(Context context) {
+        return isInstalled(context, "com.eg.android.AlipayGphone");
+    }
+
+    public static boolean isLoggedIn(Context context) {
+        return AppConfig.userInfo != null;
+    }
+
+    public static boolean isNetworkConnected(Context context) {
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** Records a paid purchase for the analytics: the item, the page it came from, comic and channel. */
+    public static void trackPurchase(Activity activity, PayItem item, String from, String comicId, String payType) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("item", item.getId());
+        map.put("price", item.getPrice());
+        map.put("from", from);
+        map.put("comicId", comicId);
+        map.put("payType", payType);
+        MobclickAgent.onEventObject(activity, "pay_success", map);
+    }
+
+    /** Records a tap on an ad for the analytics. */
+    public static void openAd(AD ad, String from) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("icon", ad.getIcon());
+        map.put("from", from);
+        MobclickAgent.onEventObject(ActivityNavigator.activities.get(ActivityNavigator.activities.size() - 1), "ad_click", map);
+    }
+
+    /** Records an event with its time for the analytics. */
+    public static void trackEvent(Context context, String eventId, long time) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("time", time);
+        MobclickAgent.onEventObject(context, eventId, map);
+    }
+
+    /** The file path (the _data column) of a content Uri's row, or null. */
+    public static String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, selection, selectionArgs, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+            }
+        }
+        return null;
     }
 }

@@ -1,14 +1,21 @@
 package com.manhua.app.mvvm.model;
 
 import com.melvitix.tool.bean.Bean;
+import com.sellatra.comic.mvvm.model.bean.AD;
 import com.sellatra.comic.mvvm.model.bean.Config;
+import com.sellatra.comic.mvvm.model.bean.H5Pay;
+import com.sellatra.comic.mvvm.model.bean.PayItem;
+import com.sellatra.comic.mvvm.model.bean.PayResult;
 import com.sellatra.comic.mvvm.model.bean.UserInfo;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * The app server's requests.
@@ -35,4 +42,30 @@ public interface ApiService {
 
     @GET("config")
     Observable<Bean<Config>> config();
+
+    /** Pay items of one kind: 1 coins, 2 VIP, 3 the weekly offer. */
+    @GET("pay/items")
+    Observable<Bean<List<PayItem>>> payItems(@Query("type") int type);
+
+    /** The pay channels, as a JSON array text. */
+    @GET("pay/counters")
+    Observable<Bean<String>> checkoutCounters(@Query("t") String timestamp);
+
+    /** A new order for the item over the channel; the answer is the order string for its SDK. */
+    @FormUrlEncoded
+    @POST("pay/order")
+    Observable<Bean<String>> payOrder(@Field("type") int type, @Field("item_id") String itemId, @Field("comic_id") String comicId);
+
+    /** A new order for the item, paid on a web page. */
+    @FormUrlEncoded
+    @POST("pay/h5")
+    Observable<Bean<H5Pay>> h5Pay(@Field("type") int type, @Field("item_id") String itemId, @Field("comic_id") String comicId);
+
+    /** The state of the user's latest order. */
+    @GET("pay/result")
+    Observable<Bean<PayResult>> payResult();
+
+    /** The ads of one slot. */
+    @GET("ad/list")
+    Observable<Bean<List<AD>>> ads(@Query("position") String position);
 }

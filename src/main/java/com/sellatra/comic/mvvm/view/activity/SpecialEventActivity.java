@@ -63,7 +63,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
         // Seeded from currentUser so the buy button works before the first live-data emission.
         userInfo = AppConfig.userInfo;
         AppConfig.userInfoLiveData.observe(this, user -> {
-            UserInfo userInfo = user.getData();
+            UserInfo userInfo = (UserInfo) user.getData();
             // This skips emissions that arrive before createPresenter below has run. When the user
             // changes, onTag is sent again with a fresh timestamp.
             if (orderPresenter != null && this.userInfo != null && !this.userInfo.equals(userInfo)) {
@@ -109,7 +109,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
                     }
                 });
         payPresenter = new PayHelper(activity);
-        rotateAnimator = CommonUtils.createBounceAnimator(binding.rightText, 1.2f);
+        rotateAnimator = CommonUtils.createPulseAnimator(binding.rightText, 1.2f);
         checkoutCounter = new CheckoutCounterDialog(activity);
         binding.rightText.setOnClickListener(v -> {
             ClickTracker.onClick(v);
@@ -118,10 +118,10 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
             if (userInfo == null) {
                 HomeDialogHelper.showDialog(activity);
             } else if (selectedItem != null) {
-                checkoutCounter.setPrimaryText(selectedItem.getPrice());
-                checkoutCounter.setTitle(selectedItem.getTitle());
+                checkoutCounter.setItemPrice(selectedItem.getPrice());
+                checkoutCounter.setItemTitle(selectedItem.getTitle());
                 // The item id is used as the order number.
-                checkoutCounter.setOrderNo(selectedItem.getId());
+                checkoutCounter.setItemId(selectedItem.getId());
                 checkoutCounter.show();
             }
         });
@@ -130,10 +130,10 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
     @Override
     public void initViews() {
         checkoutCounter.setPaymentListener((method, orderNo) -> {
-            // Remembered so that onPayData knows which payment to start
+            // Remembered so that onPayOrder knows which payment to start
             payChannel = method;
             // Channels 2, 5 and 7 use the WeChat path and 6 uses Alipay. These groups must match
-            // the switch in onPayData. Every branch closes the dialog.
+            // the switch in onPayOrder. Every branch closes the dialog.
             switch (method) {
                 case 2:
                 case 5:
@@ -141,7 +141,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
                     if (CommonUtils.isWeChatInstalled(activity)) {
                         orderPresenter.onDetail(method, "", method, orderNo);
                     } else {
-                        CommonUtils.showMessage(activity, CommonUtils.formatMessage(getString(R.string.wechat_uninstalled)));
+                        CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.wechat_uninstalled)));
                     }
                     checkoutCounter.dismissIfShowing();
                     break;
@@ -153,7 +153,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
                         orderPresenter.onResponse(method, orderNo, "");
                         checkoutCounter.dismissIfShowing();
                     } else {
-                        CommonUtils.showMessage(activity, CommonUtils.formatMessage(getString(R.string.alipay_uninstalled)));
+                        CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.alipay_uninstalled)));
                         checkoutCounter.dismissIfShowing();
                     }
                     break;
@@ -176,7 +176,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
 
     @Override
     public void onError(Throwable err) {
-        CommonUtils.showMessage(activity, CommonUtils.formatMessage(getString(R.string.request_error)));
+        CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.request_error)));
     }
 
     @Override
@@ -194,7 +194,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
     }
 
     @Override
-    public void onPayData(Bean<String> result) {
+    public void onPayOrder(Bean<String> result) {
         if (result != null) {
             if (result.getCode() == 200) {
                 if (result.getData() != null) {
@@ -228,28 +228,28 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
     }
 
     @Override
-    public void onCounters(Bean<String> result) {
+    public void onCheckoutCounters(Bean<String> result) {
         if (result != null) {
             if (result.getCode() == 200) {
                 if (result.getData() != null) {
                     Gson gson = new Gson();
-                    // The data is re-serialized and parsed as a JSON array, and each element
+                    // The data is parsed as a JSON array, and each element
                     // becomes one CheckoutCounter.
-                    JsonArray array = gson.fromJson(JsonUtils.toJson(result.getData()), JsonArray.class);
+                    JsonArray array = gson.fromJson(JsonUtils.format(result.getData()), JsonArray.class);
                     ArrayList<CheckoutCounter> counters = new ArrayList<>();
                     for (JsonElement element : array) {
                         counters.add(gson.fromJson(element, CheckoutCounter.class));
                     }
                     checkoutCounter.setCounters(counters);
                 } else if (userInfo != null) {
-                    CommonUtils.showMessage(activity, CommonUtils.formatMessage(getString(R.string.request_error)));
+                    CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.request_error)));
                 }
             } else if (userInfo != null) {
                 // The server's message is preferred, and the generic error is the fallback.
                 if (result.getMsg() != null && !result.getMsg().equals("")) {
-                    CommonUtils.showMessage(activity, result.getMsg());
+                    CommonUtils.showToast(activity, result.getMsg());
                 } else {
-                    CommonUtils.showMessage(activity, CommonUtils.formatMessage(getString(R.string.request_error)));
+                    CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.request_error)));
                 }
             }
         }
@@ -261,7 +261,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
             if (result.getCode() == 200) {
                 if (result.getData() != null) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("title", CommonUtils.formatMessage(getString(R.string.comic_vip)));
+                    bundle.putString("title", CommonUtils.formatText(getString(R.string.comic_vip)));
                     bundle.putString("url", result.getData().getPayUrl());
                     // A Referer header is passed only when the server sends a non-empty one.
                     if (!result.getData().getReferer().equals("")) {

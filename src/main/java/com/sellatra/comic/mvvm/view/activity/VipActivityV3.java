@@ -37,14 +37,14 @@ import app.base.util.ActivityNavigator;
 import app.base.util.JsonUtils;
 import app.ui.binding.ProfileBinding2;
 import app.comic.core.config.AppConfig;
-import app.comic.core.mvp.callback.ActionCallback;
-import app.comic.callback.ListPresenter;
+import app.comic.callback.ActionCallback;
+import app.comic.main.mvp.contract.CacheHelper;
 import app.comic.callback.PayView;
 import app.comic.callback.VipView;
-import app.comic.core.mvp.presenter.CacheViewModel;
-import app.comic.core.mvp.presenter.UserPresenter;
+import app.comic.main.mvp.presenter.CacheViewModel;
+import app.comic.main.mvp.presenter.UserPresenter;
 import app.comic.core.mvp.view.adapter.CommentAdapter;
-import app.comic.core.mvp.view.adapter.PayItemAdapter;
+import app.comic.main.mvp.ui.adapter.PayItemAdapter;
 import app.comic.view.CheckoutCounterDialog;
 import app.comic.view.ResultDialog;
 import app.user.view.HomeDialogHelper;
@@ -53,7 +53,7 @@ import app.comic.view.listener.VipActivityCallback;
 import app.image.core.ImageLoader;
 import app.image.core.ImageRequest;
 import app.log.core.util.LogUtil;
-import app.social.auth.ActivityResultHelper;
+import app.auth.core.ActivityResultHelper;
 import app.common.core.util.CommonUtils;
 import androidx.core.content.ContextCompat;
 import support.list.widget.NoChangeItemAnimator;
@@ -71,7 +71,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
         return R.layout.activity_vip_v3;
     }
     public UserInfo userInfo;
-    public ListPresenter cacheViewModel;
+    public CacheHelper cacheViewModel;
     public CheckoutCounterDialog orderQuickDialog;
 
     public ActionCallback userPresenter;
@@ -92,8 +92,8 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
     @Override
     public void init() {
         CommonUtils.fitStatusBar(activity, ((ProfileBinding2) this.binding).frameTop);
-        CommonUtils.fitStatusBar(activity, ((ProfileBinding2) this.binding).titleBar);
-        cacheViewModel=CommonUtils.getViewModel(this, CacheViewModel.class);
+        CommonUtils.fitStatusBar(activity, ((ProfileBinding2) this.binding).frameBottom);
+        cacheViewModel=CommonUtils.createPresenter(this, CacheViewModel.class);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             this.comicId = bundle.getString("comicId");
@@ -113,7 +113,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
             this.userInfo = user1;
             refreshUserInfo();
         });
-        this.userPresenter = CommonUtils.getViewModel(this, UserPresenter.class);
+        this.userPresenter = CommonUtils.createPresenter(this, UserPresenter.class);
         userPresenter.onTag((System.currentTimeMillis()+ ""));
         this.userPresenter.onCode(2);
 
@@ -128,6 +128,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(activity);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         ((ProfileBinding2) this.binding).listView.setLayoutManager(linearLayoutManager);
+        ((ProfileBinding2) this.binding).listView.setItemAnimator(new NoChangeItemAnimator());
         ((ProfileBinding2) this.binding).listView.setNestedScrollingEnabled(false);
         ((ProfileBinding2) this.binding).secondList.setNestedScrollingEnabled(false);
 
@@ -177,12 +178,12 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
     }
 
     @Override
-    public void initListener() {
+    public void initViews() {
         ((ProfileBinding2) this.binding).springLayout.setRefreshEnabled(false);
         ((ProfileBinding2) this.binding).textPrice.setOnClickListener(this);
         ((ProfileBinding2) this.binding).dividerView.setOnClickListener(this);
         ((ProfileBinding2) this.binding).imageRight.setOnClickListener(this);
-        ((ProfileBinding2) this.binding).vipButton.setOnClickListener(this);
+        ((ProfileBinding2) this.binding).textPrice.setOnClickListener(this);
         ((ProfileBinding2) this.binding).imageBadge.setOnClickListener(this);
         ((ProfileBinding2) this.binding).imageTop.setOnClickListener(this);
         ((ProfileBinding2) this.binding).textExtra.setOnClickListener(this);
@@ -196,7 +197,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
             @Override
             public void onClick() {
                 Bundle bundle1 = new Bundle();
-                bundle1.putString("title", CommonUtils.localize(VipActivityV3.this.getString(R.string.Service)));
+                bundle1.putString("title", CommonUtils.formatText(VipActivityV3.this.getString(R.string.Service)));
                 bundle1.putString("url", AppConfig.serviceUrl);
                 bundle1.putString("base", "true");
                 ActivityNavigator.startActivity(WebViewActivity.class, bundle1);
@@ -228,7 +229,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                 if (alpha>1f){
                     alpha=1f;
                 }
-                ((ProfileBinding2) VipActivityV3.this.binding).titleBar.setAlpha(alpha);
+                ((ProfileBinding2) VipActivityV3.this.binding).frameBottom.setAlpha(alpha);
                 ((ProfileBinding2) VipActivityV3.this.binding).frameTop.setAlpha(1f-alpha);
                 if (alpha==1){
                     if (!isStatusBarDark()){
@@ -293,7 +294,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                 switch (paymentMethod) {
                     case 6:
                         if (!CommonUtils.isAlipayInstalled(VipActivityV3.this.activity)) {
-                            CommonUtils.showToast(VipActivityV3.this.activity, CommonUtils.localize(VipActivityV3.this.getString(R.string.AlipayError)));
+                            CommonUtils.showToast(VipActivityV3.this.activity, CommonUtils.formatText(VipActivityV3.this.getString(R.string.AlipayError)));
                             orderQuickDialog.dismissIfShowing();
                             break;
                         } else {
@@ -308,7 +309,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                     case 5:
                     case 7:
                         if (!CommonUtils.isWeChatInstalled(VipActivityV3.this.activity)) {
-                            CommonUtils.showToast(VipActivityV3.this.activity, CommonUtils.localize(VipActivityV3.this.getString(R.string.WeChatError)));
+                            CommonUtils.showToast(VipActivityV3.this.activity, CommonUtils.formatText(VipActivityV3.this.getString(R.string.WeChatError)));
                         } else {
                             VipActivityV3.this.userPresenter.onDetail(YPayType,comicId,YPayType,paymentAmount);
                         }
@@ -365,7 +366,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                     resultDialog=new ResultDialog(activity,0);
                 }
                 resultDialog.setCallback(new VipActivityCallback(this));
-                resultDialog.showDialog();
+                resultDialog.show();
             }
         }
     }
@@ -391,7 +392,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
         // The Referer header is passed to the web view only when the server sends a non-empty one.
         if(bean!=null&&bean.getCode()==200&&bean.getData()!=null){
             Bundle bundle = new Bundle();
-            bundle.putString("title", CommonUtils.localize(getString(R.string.StartPay)));
+            bundle.putString("title", CommonUtils.formatText(getString(R.string.StartPay)));
             bundle.putString("url", bean.getData().getPayUrl());
             if (!bean.getData().getReferer().equals("")) {
                 HashMap map = new HashMap<>();
@@ -410,10 +411,10 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                 case 2:
                 case 5:
                 case 7:
-                    payHelper.startWeChatPay(bean.getData());
+                    payHelper.payWechat(bean.getData());
                     break;
                 case 6:
-                    payHelper.startAlipay(bean.getData());
+                    payHelper.payAlipay(bean.getData());
                     break;
             }
         }
@@ -424,14 +425,14 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
 
     }
     @Override
-    public void onCheckoutCounter(Bean<String> bean) {
+    public void onCheckoutCounters(Bean<String> bean) {
         if (bean != null) {
             if (bean.getCode() == 200) {
                 if (bean.getData() != null) {
                     Gson gson = new Gson();
-                    // The payload is run through JsonUtils.decode before parsing and must then be
+                    // The payload is run through JsonUtils.format before parsing and must then be
                     // a JSON array of CheckoutCounter objects.
-                    JsonArray array = gson.fromJson(JsonUtils.decode(((String) bean.getData())), JsonArray.class);
+                    JsonArray array = gson.fromJson(JsonUtils.format(((String) bean.getData())), JsonArray.class);
                     ArrayList<CheckoutCounter> data = new ArrayList<>();
                     for (JsonElement jsonElement : array) {
                         CheckoutCounter item = gson.fromJson(jsonElement, CheckoutCounter.class);
@@ -439,13 +440,13 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                     }
                     this.orderQuickDialog.setCounters(data);
                 } else if (userInfo != null) {
-                    CommonUtils.showToast(activity, CommonUtils.localize(getString(R.string.ErrorWithRetry)));
+                    CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.ErrorWithRetry)));
                 }
             } else if (this.userInfo!=null) {
                 if (bean.getMsg() != null&&!bean.getMsg().equals("")) {
                     CommonUtils.showToast(activity, bean.getMsg());
                 } else {
-                    CommonUtils.showToast(activity, CommonUtils.localize(getString(R.string.ErrorWithRetry)));
+                    CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.ErrorWithRetry)));
                 }
             }
         }
@@ -486,7 +487,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                          ((ProfileBinding2) this.binding).textSecondary.setText(spannableString);
                      }
 
-                     String hint=CommonUtils.localize(getString(R.string.MonthlyCardHint));
+                     String hint=CommonUtils.formatText(getString(R.string.MonthlyCardHint));
                      // Only the single "￥" character is coloured, so the MonthlyCardHint string
                      // must contain it.
                      int start = hint.indexOf("￥");
@@ -514,19 +515,19 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                 case 2131231890:
                     ActivityNavigator.startActivity(ServiceChatActivity.class);
                     break;
-                case R.id.textAction:
+                case R.id.spacer_view:
                     if (userInfo == null) {
-                        HomeDialogHelper.showLogin(VipActivityV3.this.activity);
+                        HomeDialogHelper.showDialog(VipActivityV3.this.activity);
                     }
                     break;
-                case R.id.vipButton:
+                case R.id.text_price:
                     if(userInfo == null) {
-                        HomeDialogHelper.showLogin(VipActivityV3.this.activity);
+                        HomeDialogHelper.showDialog(VipActivityV3.this.activity);
                     } else {
                         orderQuickDialog.setItemTitle(payItem.getTitle());
                         orderQuickDialog.setItemPrice(payItem.getPrice());
                         orderQuickDialog.setItemId(payItem.getId());
-                        orderQuickDialog.showDialog();
+                        orderQuickDialog.show();
                     }
                     break;
                 case 2131231736:
@@ -574,35 +575,35 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                     ((ProfileBinding2) this.binding).imageBottom.setImageResource(R.drawable.vip_icon);
                 }
                 ((ProfileBinding2) this.binding).imageBottom.setVisibility(View.VISIBLE);
-                ((ProfileBinding2) this.binding).textPrice.setText(CommonUtils.localize(getString(R.string.UpgradeInstantly)));
+                ((ProfileBinding2) this.binding).textPrice.setText(CommonUtils.formatText(getString(R.string.UpgradeInstantly)));
             } else {
                 ((ProfileBinding2) this.binding).imageBottom.setVisibility(View.GONE);
-                ((ProfileBinding2) this.binding).textPrice.setText(CommonUtils.localize(getString(R.string.WeChatQuickPurchase)));
+                ((ProfileBinding2) this.binding).textPrice.setText(CommonUtils.formatText(getString(R.string.WeChatQuickPurchase)));
             }
             // isvip 9 or an empty expiry hides the label. INVISIBLE keeps its space so the layout
             // does not shift.
             if (this.userInfo.getIsvip()==9||this.userInfo.getVipetime().equals("")) {
                 ((ProfileBinding2) this.binding).textLabel.setVisibility(View.INVISIBLE);
             } else {
-                String vipDate=CommonUtils.localize(getString(R.string.HomeVipInfo))+this.userInfo.getVipetime();
+                String vipDate=CommonUtils.formatText(getString(R.string.HomeVipInfo))+this.userInfo.getVipetime();
                 ((ProfileBinding2) this.binding).textLabel.setText(vipDate);
                 ((ProfileBinding2) this.binding).textLabel.setVisibility(View.VISIBLE);
             }
         }else{
             ((ProfileBinding2) this.binding).avatar.setImageResource(R.drawable.defaultuser_img);
-            ((ProfileBinding2) this.binding).textCount.setText(CommonUtils.localize(getString(R.string.HomeLogin)));
+            ((ProfileBinding2) this.binding).textCount.setText(CommonUtils.formatText(getString(R.string.HomeLogin)));
             ((ProfileBinding2) this.binding).textHint.setText("");
             ((ProfileBinding2) this.binding).textHint.setVisibility(View.GONE);
             ((ProfileBinding2) this.binding).imageBottom.setVisibility(View.GONE);
-            ((ProfileBinding2) this.binding).textPrice.setText(CommonUtils.localize(getString(R.string.WeChatQuickPurchase)));
+            ((ProfileBinding2) this.binding).textPrice.setText(CommonUtils.formatText(getString(R.string.WeChatQuickPurchase)));
             ((ProfileBinding2) this.binding).textLabel.setVisibility(View.INVISIBLE);
         }
 
         String qq=AppConfig.config.getServiceQQ();
         String weChat=AppConfig.config.getServiceWechat();
-        String ttt=CommonUtils.localize(getString(R.string.VipServiceHit))+qq+CommonUtils.localize(getString(R.string.VipOr))+weChat+CommonUtils.localize(getString(R.string.OnlineHit));
-        String q=CommonUtils.localize(getString(R.string.QQKeyword))+qq+CommonUtils.localize(getString(R.string.VipOr))+weChat;
-        String c=CommonUtils.localize(getString(R.string.OnlineKeyword));
+        String ttt=CommonUtils.formatText(getString(R.string.VipServiceHit))+qq+CommonUtils.formatText(getString(R.string.VipOr))+weChat+CommonUtils.formatText(getString(R.string.OnlineHit));
+        String q=CommonUtils.formatText(getString(R.string.QQKeyword))+qq+CommonUtils.formatText(getString(R.string.VipOr))+weChat;
+        String c=CommonUtils.formatText(getString(R.string.OnlineKeyword));
         // Both spans need q and c to be found inside ttt. This holds only while the VipServiceHit
         // text ends with the QQKeyword text and OnlineHit contains OnlineKeyword.
         int qqStart = ttt.indexOf(q); // 寻找QQ起始位置
@@ -633,12 +634,12 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
             // original "30" shows 12; the int cast truncates, so "29.9" against "18" shows 11.
             double payment =Double.parseDouble(payItem.getPrice());
             double originalPayment = Double.parseDouble(payItem.getOriginalPrice());
-            ((ProfileBinding2) this.binding).textTitle.setText(CommonUtils.localize(getString(R.string.SaveUpTo))+ (int)( originalPayment- payment));
+            ((ProfileBinding2) this.binding).textTitle.setText(CommonUtils.formatText(getString(R.string.SaveUpTo))+ (int)( originalPayment- payment));
         }
     }
     @Override
     public void onError(Throwable e) {
         // Errors are only logged; nothing is shown to the user.
-        LogUtil.builder("=======date:").append(e.getMessage()).toString();
+        LogUtil.newBuilder("=======date:").append(e.getMessage()).toString();
     }
 }

@@ -38,7 +38,7 @@ import app.ui.binding.BannerHomeBinding;
 import app.ui.binding.ImageTextItemBinding;
 import app.comic.core.config.AppConfig;
 import app.comic.main.mvp.contract.CacheHelper;
-import app.comic.main.mvp.contract.PayPresenter;
+import app.comic.callback.ActionCallback;
 import app.comic.callback.VipView;
 import app.comic.main.mvp.contract.WalletView;
 import app.comic.main.mvp.presenter.AdViewModel;
@@ -59,7 +59,7 @@ import app.base.util.JsonUtils;
 import app.base.core.dialog.ActionDialog;
 import app.base.widget.banner.BannerImageLoader;
 import app.image.core.ImageLoader;
-import app.sdk.auth.ActivityResultHelper;
+import app.auth.core.ActivityResultHelper;
 import app.common.core.util.CommonUtils;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
@@ -67,7 +67,7 @@ import androidx.lifecycle.Observer;
 public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> implements VipView, WalletView {
 
     public CacheHelper cacheHelper;
-    public PayPresenter presenter;
+    public ActionCallback presenter;
     public PayItemAdapter adapter;
     public CheckoutCounterDialog counterDialog;
     public ActionDialog actionDialog;
@@ -84,13 +84,13 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
 
     @Override
     public int getLayoutId() {
-        return R.layout.banner_home;
+        return R.layout.activity_wallet;
     }
 
     @Override
-    public void initViews() {
-        CommonUtils.adjustStatusBar(activity, binding.statusBar);
-        cacheHelper = CommonUtils.createInstance(this, CacheViewModel.class);
+    public void init() {
+        CommonUtils.fitStatusBar(activity, binding.frameLayout);
+        cacheHelper = CommonUtils.createPresenter(this, CacheViewModel.class);
         showPageState(true);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -103,7 +103,7 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
                 Bean<UserInfo> user = (Bean<UserInfo>) data;
                 userInfo = user.getData();
                 if (presenter != null) {
-                    presenter.loadCheckoutCounters(String.valueOf(System.currentTimeMillis()));
+                    presenter.onTag(String.valueOf(System.currentTimeMillis()));
                 }
                 if (userInfo != null) {
                     binding.titleText.setText(String.valueOf(userInfo.getScore()));
@@ -117,10 +117,10 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setItemAnimator(null);
-        presenter = CommonUtils.createInstance(this, UserPresenter.class);
-        CommonUtils.createInstance(this, AdViewModel.class).loadAds("16");
-        presenter.loadPayItems(1);
-        presenter.loadCheckoutCounters(String.valueOf(System.currentTimeMillis()));
+        presenter = CommonUtils.createPresenter(this, UserPresenter.class);
+        CommonUtils.createPresenter(this, AdViewModel.class).loadAds("16");
+        presenter.onCode(1);
+        presenter.onTag(String.valueOf(System.currentTimeMillis()));
         counterDialog = new CheckoutCounterDialog(activity);
         payHelper = new PayHelper(activity);
     }
@@ -131,7 +131,7 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
 
         // A payment was started, so check its result on return
         if (isResumed) {
-            presenter.query();
+            presenter.onComplete();
         }
         CommonUtils.postEvent(new EventMessage(111, null));
     }
@@ -145,10 +145,10 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
         if (actionDialog == null) {
             dialogBinding = ImageTextItemBinding.inflateView(getLayoutInflater());
-            actionDialog = new ActionDialog(activity, dialogBinding.rootView, Gravity.CENTER);
+            actionDialog = new ActionDialog(activity, dialogBinding.getRoot(), Gravity.CENTER);
             actionDialog.setOptions(true, false);
             actionDialog.show();
         }
@@ -207,7 +207,7 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
                 }
                 if (payId == 6) {
                     if (CommonUtils.isLoggedIn(activity)) {
-                        presenter.loadPayParams(payType, payItem.getId(), comicId);
+                        presenter.onResponse(payType, payItem.getId(), comicId);
                     } else {
                         CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.needLogin)));
                     }
@@ -216,7 +216,7 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
                 }
                 if (payId == 2 || payId == 5 || payId == 7) {
                     if (CommonUtils.isNetworkConnected(activity)) {
-                        presenter.loadPayDetail(payItem.getType(), comicId, payType, image);
+                        presenter.onDetail(payItem.getType(), comicId, payType, image);
                     } else {
                         CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.netError)));
                     }
@@ -230,7 +230,7 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
             public void onDismiss(DialogInterface dialogInterface) {
 
                 if (counters == null || counters.size() == 0) {
-                    presenter.loadCheckoutCounters(String.valueOf(System.currentTimeMillis()));
+                    presenter.onTag(String.valueOf(System.currentTimeMillis()));
                 }
             }
         });
@@ -239,8 +239,8 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
         binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.RefreshLoadMoreListener() {
             @Override
             public void onRefresh() {
-                presenter.loadPayItems(1);
-                presenter.loadCheckoutCounters(String.valueOf(System.currentTimeMillis()));
+                presenter.onCode(1);
+                presenter.onTag(String.valueOf(System.currentTimeMillis()));
             }
 
             @Override
@@ -322,17 +322,17 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
     }
 
     @Override
-    public void onPayParams(Bean<String> data) {
+    public void onPayOrder(Bean<String> data) {
         if (data != null && data.getCode() == 200) {
             if (data.getData() != null) {
                 switch (payType) {
                     case 2:
                     case 5:
                     case 7:
-                        payHelper.wechat(data.getData());
+                        payHelper.payWechat(data.getData());
                         break;
                     case 6:
-                        payHelper.alipay(data.getData());
+                        payHelper.payAlipay(data.getData());
                         break;
                     case 3:
                         break;
@@ -348,7 +348,7 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
         if (data != null && data.getCode() == 200) {
             isResumed = false;
             if (data.getData().getOrderStatus() == 1) {
-                CommonUtils.trackPayment(activity, payItem, from, comicId, String.valueOf(payType));
+                CommonUtils.trackPurchase(activity, payItem, from, comicId, String.valueOf(payType));
                 if (resultDialog == null) {
                     resultDialog = new ResultDialog(activity, 1);
                 }
@@ -387,7 +387,7 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
                 }
             }
         }
-        adapter.itemClickListener = new WalletPayItemListener(this);
+        adapter.itemBinder = new WalletPayItemListener(this);
     }
 
     @Override

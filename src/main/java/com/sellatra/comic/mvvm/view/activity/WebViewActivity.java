@@ -40,14 +40,14 @@ public class WebViewActivity extends BaseDataBindingActivity<ActivityWebViewBind
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void initViews() {
-        CommonUtils.adjustStatusBar(activity, binding.toolbar);
+        CommonUtils.fitStatusBar(activity, binding.toolbar);
         showPageState(true);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             String base = bundle.getString("base");
             String temp = bundle.getString("title");
             if (base != null) {
-                title = JsonUtils.format(temp, "");
+                title = JsonUtils.format(temp);
             } else {
                 title = bundle.getString("title");
             }
@@ -115,7 +115,7 @@ public class WebViewActivity extends BaseDataBindingActivity<ActivityWebViewBind
     }
 
     @Override
-    public void initData() {
+    public void init() {
         binding.backButton.setOnClickListener(this);
     }
 
