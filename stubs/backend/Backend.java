@@ -79,6 +79,7 @@ public class Backend {
         server.createContext("/", this::serve);
         Accounts.register(this);
         Payments.register(this);
+        Security.register(this);
     }
 
     public static Backend start(int port) throws IOException {

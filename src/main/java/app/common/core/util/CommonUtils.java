@@ -10,8 +10,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +17,6 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -29,6 +26,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 import java.util.Map;
+import android.view.MotionEvent;
+import android.view.inputmethod.InputMethodManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -122,16 +121,17 @@ public class CommonUtils {
         }
     }
 
-    /** The owner's (activity's or fragment's) presenter of the class, attached to the owner. */
-    public static <T extends ViewModel> T createPresenter(Object owner, Class<T> cls) {
-        T presenter = new ViewModelProvider((ViewModelStoreOwner) owner).get(cls);
-        if (presenter instanceof BasePresenter) {
-            ((BasePresenter) presenter).attachView(owner);
-        }
-        return presenter;
+    /**
+     * The screen's presenter (kept across configuration changes), attached to the screen, typed as
+     * the contract the caller asks for.
+     */
+    public static <T> T obtainViewModel(Object view, Class<? extends BasePresenter> type) {
+        BasePresenter presenter = new ViewModelProvider((ViewModelStoreOwner) view).get(type);
+        presenter.attachView(view);
+        return (T) presenter;
     }
 
-    /** A text shown to the user, as it is. */
+    /** A text as it is shown. */
     public static String formatText(String text) {
         return text;
     }
@@ -140,11 +140,33 @@ public class CommonUtils {
         Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
     }
 
-    /** A toast over the topmost screen; callable from any thread. */
-    public static void showToast(final String text) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (!ActivityNavigator.activities.isEmpty()) {
-                showToast(ActivityNavigator.activities.get(ActivityNavigator.activities.size() - 1), text);
+    /** A toast over the topmost screen. */
+    public static void showToast(String text) {
+        Activity top = ActivityNavigator.activities.get(ActivityNavigator.activities.size() - 1);
+        Toast.makeText(top.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showKeyboard(View input) {
+        input.requestFocus();
+        InputMethodManager manager = (InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /** Touching the view (outside the inputs) hides the keyboard. */
+    public static void setupKeyboardDismiss(final Activity activity, View view) {
+        view.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                hideKeyboard(activity);
+                return false;
             }
         });
     }
@@ -236,5 +258,21 @@ public class CommonUtils {
             }
         }
         return null;
+    }
+
+    /** Moves the title bar below the transparent status bar. */
+    public static void initToolbar(Activity activity, View toolbar) {
+        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+        toolbar.setPadding(toolbar.getPaddingLeft(), toolbar.getPaddingTop() + height,
+                toolbar.getPaddingRight(), toolbar.getPaddingBottom());
+    }
+
+    public static void setStatusBarTransparent(Activity activity, boolean transparent) {
+        if (transparent) {
+            activity.getWindow().setStatusBarColor(0);
+            activity.getWindow().getDecorView().setSystemUiVisibility(
+                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        }
     }
 }

@@ -43,6 +43,25 @@ public interface ApiService {
     @GET("config")
     Observable<Bean<Config>> config();
 
+    @FormUrlEncoded
+    @POST("password/reset")
+    Observable<Bean<Object>> resetPassword(@Field("mobile") String mobile, @Field("code") String code, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("password/change")
+    Observable<Bean<Object>> changePassword(@Field("code") String code, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("mobile/bind")
+    Observable<Bean<UserInfo>> bindMobile(@Field("mobile") String mobile, @Field("code") String code, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("account/cancel")
+    Observable<Bean<Object>> cancelAccount(@Field("password") String password);
+
+    @POST("logout")
+    Observable<Bean<Object>> logout();
+
     /** Pay items of one kind: 1 coins, 2 VIP, 3 the weekly offer. */
     @GET("pay/items")
     Observable<Bean<List<PayItem>>> payItems(@Query("type") int type);

@@ -71,7 +71,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
             }
             this.userInfo = userInfo;
         });
-        orderPresenter = CommonUtils.createPresenter(this, UserPresenter.class);
+        orderPresenter = CommonUtils.obtainViewModel(this, UserPresenter.class);
         orderPresenter.onCode(3);
         orderPresenter.onTag(String.valueOf(System.currentTimeMillis()));
         ImageLoader.with(activity)

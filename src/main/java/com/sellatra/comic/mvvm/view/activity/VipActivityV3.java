@@ -93,7 +93,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
     public void init() {
         CommonUtils.fitStatusBar(activity, ((ProfileBinding2) this.binding).frameTop);
         CommonUtils.fitStatusBar(activity, ((ProfileBinding2) this.binding).frameBottom);
-        cacheViewModel=CommonUtils.createPresenter(this, CacheViewModel.class);
+        cacheViewModel=CommonUtils.obtainViewModel(this, CacheViewModel.class);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             this.comicId = bundle.getString("comicId");
@@ -113,7 +113,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
             this.userInfo = user1;
             refreshUserInfo();
         });
-        this.userPresenter = CommonUtils.createPresenter(this, UserPresenter.class);
+        this.userPresenter = CommonUtils.obtainViewModel(this, UserPresenter.class);
         userPresenter.onTag((System.currentTimeMillis()+ ""));
         this.userPresenter.onCode(2);
 

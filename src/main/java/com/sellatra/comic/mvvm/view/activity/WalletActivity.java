@@ -90,7 +90,7 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
     @Override
     public void init() {
         CommonUtils.fitStatusBar(activity, binding.frameLayout);
-        cacheHelper = CommonUtils.createPresenter(this, CacheViewModel.class);
+        cacheHelper = CommonUtils.obtainViewModel(this, CacheViewModel.class);
         showPageState(true);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -117,8 +117,8 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setItemAnimator(null);
-        presenter = CommonUtils.createPresenter(this, UserPresenter.class);
-        CommonUtils.createPresenter(this, AdViewModel.class).loadAds("16");
+        presenter = CommonUtils.obtainViewModel(this, UserPresenter.class);
+        CommonUtils.obtainViewModel(this, AdViewModel.class).loadAds("16");
         presenter.onCode(1);
         presenter.onTag(String.valueOf(System.currentTimeMillis()));
         counterDialog = new CheckoutCounterDialog(activity);
