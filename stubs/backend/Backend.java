@@ -87,6 +87,7 @@ public class Backend {
         Accounts.register(this);
         settings = Settings.register(this);
         Reading.register(this);
+        Payments.register(this);
         Security.register(this);
     }
 

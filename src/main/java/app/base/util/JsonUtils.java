@@ -14,4 +14,9 @@ public class JsonUtils {
     public static String format(String text, String defaultText) {
         return text;
     }
+
+    /** The payload as the server sent it: it is plain JSON or a plain order string already. */
+    public static String format(String payload) {
+        return payload;
+    }
 }

@@ -10,4 +10,6 @@ public interface PayView {
     void onUserInfo(Bean<UserInfo> bean);
 
     void onStringResult(Bean<String> bean);
+
+    void onError(Throwable e);
 }

@@ -23,4 +23,8 @@ public class LogUtil {
     public static KsScene buildScene(long posId) {
         return new KsScene.Builder(posId).build();
     }
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
 }

@@ -47,7 +47,7 @@ public class WebViewActivity extends BaseDataBindingActivity<ActivityWebViewBind
             String base = bundle.getString("base");
             String temp = bundle.getString("title");
             if (base != null) {
-                title = JsonUtils.format(temp, "");
+                title = JsonUtils.format(temp);
             } else {
                 title = bundle.getString("title");
             }
