@@ -22,6 +22,7 @@ public class BackendRule extends ExternalResource {
         app.user.view.OssUploader.endpoint = backend.baseUrl();
         app.user.view.OssTokenFetcher.tokenUrl = backend.baseUrl() + "oss/token";
         app.comic.core.config.AppConfig.serviceUrl = backend.baseUrl() + "page/service";
+        app.comic.core.config.AppConfig.helpUrl = backend.baseUrl() + "page/help";
         com.sellatra.comic.app.App.ossClient = null;
     }
 

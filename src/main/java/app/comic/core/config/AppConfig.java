@@ -24,9 +24,8 @@ public class AppConfig {
     public static String userId = "";
     public static String accessToken = "";
     public static Config config;
-    /** The customer service's and the pay help's web pages. */
-    public static String serviceUrl = "";
-    public static String helpUrl = "";
+    /** The pay help's web page: the setting comic.helpUrl (the server's page by default). */
+    public static String helpUrl = System.getProperty("comic.helpUrl", "http://127.0.0.1:8090/page/help");
     public static AD popupAd;
     public static int screenWidth;
     public static int screenHeight;

@@ -303,11 +303,6 @@ public class CommonUtils {
         });
     }
 
-    public static int getStatusBarHeight(Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
-    }
-
     /** Pads the view by the status bar's height, for screens that draw under it. */
     public static void fitStatusBar(Activity activity, View view) {
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + getStatusBarHeight(activity),
@@ -403,23 +398,6 @@ public class CommonUtils {
     /** The number with the given count of decimals. */
     public static String format(double number, int decimals) {
         return String.format(Locale.US, "%." + decimals + "f", number);
-    }
-
-    /** The file path a content URI stands for (its _data column), or null. */
-    public static String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
-        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, selection, selectionArgs, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
-            }
-        }
-        return null;
-    }
-
-    /** An analytics event with the time it happened. */
-    public static void trackEvent(Activity activity, String eventId, long time) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("time", time);
-        MobclickAgent.onEventObject(activity, eventId, map);
     }
 
     public static void setStatusBarTransparent(Activity activity, boolean transparent) {
