@@ -102,7 +102,7 @@ public class ReadingTest {
 
     @Test
     public void vipReadsPaidChaptersWithoutBuying() {
-        signIn("13800000002", "654321");
+        signIn("13800000002", "87654321");
         assertEquals(200, api().chapterContent("1", "103").blockingFirst().getCode());
         assertEquals(0, api().userInfo().blockingFirst().getData().getScore());
     }
