@@ -129,7 +129,7 @@ public class CommonUtils {
     public static DaoSession daoSession;
     /** The ad SDK's load manager, taken from KsAdSDK on first use. */
     public static KsLoadManager adLoadManager;
-    private static long lastClickTime;
+    private static long lastClickTime = Long.MIN_VALUE / 2;
 
     /** The reading history of a comic, or null when it has none. */
     public static DtoComicHistory queryHistory(String comicId) {
@@ -176,10 +176,10 @@ public class CommonUtils {
         Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
     }
 
-    /** True for a second click within half a second of the last one. */
+    /** True for a second click within half a second after the last one. */
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - lastClickTime < 500;
+        boolean fast = now >= lastClickTime && now - lastClickTime < 500;
         lastClickTime = now;
         return fast;
     }

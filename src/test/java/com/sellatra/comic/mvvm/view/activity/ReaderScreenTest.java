@@ -1,0 +1,267 @@
+package com.sellatra.comic.mvvm.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.manhua.app.mvvm.model.ApiService;
+import com.manhua.app.mvvm.model.ReadRepository;
+import com.melvitix.tool.bean.Bean;
+import com.sellatra.comic.R;
+import com.sellatra.comic.mvvm.model.bean.UserInfo;
+import com.sellatra.comic.mvvm.model.bean.dto.DtoComicHistory;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.comic.core.config.AppConfig;
+import app.common.core.util.CommonUtils;
+import app.ui.binding.ButtonBarBaseBinding;
+import backend.BackendRule;
+
+/**
+ * The reader's jobs, each from the comic's details as the app opens them, with the backend
+ * stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderScreenTest {
+    @Rule
+    public BackendRule server = new BackendRule();
+
+    public ApiService api() {
+        return new ReadRepository().api;
+    }
+
+    @Before
+    public void start() {
+        AppConfig.config = api().config().blockingFirst().getData();
+        AppConfig.userInfo = null;
+        AppConfig.accessToken = "";
+        AppConfig.userInfoLiveData.setValue(new Bean());
+    }
+
+    @After
+    public void end() {
+        start();
+    }
+
+    /** Signs in as the login screen does. */
+    public void signIn(String mobile, String password) {
+        Bean<UserInfo> bean = api().loginByPassword(mobile, password).blockingFirst();
+        AppConfig.userInfo = bean.getData();
+        AppConfig.userId = bean.getData().getId();
+        AppConfig.accessToken = bean.getData().getAccess_token();
+        AppConfig.userInfoLiveData.setValue(bean);
+    }
+
+    public ComicDetailsActivity details(String comicId) throws Exception {
+        ComicDetailsActivity details = Robolectric.buildActivity(ComicDetailsActivity.class,
+                new Intent().putExtra("id", comicId)).setup().get();
+        BackendRule.idleUntil(() -> details.comic != null && !details.chapters.isEmpty());
+        return details;
+    }
+
+    /** Opens the reader from the details at the chapter (null: start reading). */
+    public ComicReadActivityV2 read(ComicDetailsActivity details, String chapterId) throws Exception {
+        if (chapterId == null) {
+            details.binding.textThree.performClick();
+        } else {
+            details.read(chapterId);
+        }
+        Intent intent = shadowOf(details).getNextStartedActivity();
+        ComicReadActivityV2 reader = Robolectric.buildActivity(ComicReadActivityV2.class, intent).setup().get();
+        BackendRule.idleUntil(() -> reader.currentContent != null || ShadowDialog.getLatestDialog() != null
+                || shadowOf(reader).peekNextStartedActivity() != null);
+        return reader;
+    }
+
+    public String chapterShown(ComicReadActivityV2 reader) {
+        return reader.currentContent.getId();
+    }
+
+    @Test
+    public void readsChapterOneFromTheDetails() throws Exception {
+        ComicDetailsActivity details = details("1");
+        assertEquals("星海旅人", details.binding.titleText.getText().toString());
+        ComicReadActivityV2 reader = read(details, null);
+        assertEquals("101", chapterShown(reader));
+        // Two pages and, logged out, the ad page after them.
+        assertEquals(3, reader.pageAdapter.getItemCount());
+        assertEquals("1/2", reader.binding.timeText.getText().toString());
+    }
+
+    @Test
+    public void resumesAtTheSavedPage() throws Exception {
+        ComicDetailsActivity details = details("1");
+        DtoComicHistory history = new DtoComicHistory();
+        history.setId("1");
+        history.setChapterId("102");
+        history.setChapterPosition(1);
+        CommonUtils.daoSession.getDtoComicHistoryDao().insertOrReplace(history);
+        ComicReadActivityV2 reader = read(details, null);
+        assertEquals("102", chapterShown(reader));
+        assertEquals("2/2", reader.binding.timeText.getText().toString());
+    }
+
+    @Test
+    public void nextAndPreviousChapterByButtonAndPull() throws Exception {
+        ComicReadActivityV2 reader = read(details("1"), "102");
+        View next = new View(reader);
+        next.setId(R.id.nextButton);
+        reader.onClick(next);
+        BackendRule.idleUntil(() -> "103".equals(reader.currentChapter.getChapter_id()) && reader.pageAdapter.getItemCount() > 0);
+        View previous = new View(reader);
+        previous.setId(R.id.prevButton);
+        reader.onClick(previous);
+        BackendRule.idleUntil(() -> "102".equals(chapterShown(reader)));
+        // Pulling down puts chapter 1 in front of the pages shown.
+        reader.binding.springLayout.refreshLoadMoreListener.onRefresh();
+        BackendRule.idleUntil(() -> reader.chapterPositions.containsKey("101"));
+        assertEquals(0, (int) reader.chapterPositions.get("101"));
+        assertEquals(3, (int) reader.chapterPositions.get("102"));
+    }
+
+    @Test
+    public void picksAChapterFromTheCatalogue() throws Exception {
+        ComicReadActivityV2 reader = read(details("1"), null);
+        reader.binding.chapterIcon.performClick();
+        assertTrue(reader.chapterAdapter.dialog.isShowing());
+        reader.chapterAdapter.getAdapter().onItemClickListener.onItemClick(null, null, reader.chapterList.get(1), 1);
+        BackendRule.idleUntil(() -> "102".equals(chapterShown(reader)));
+        assertTrue(!reader.chapterAdapter.dialog.isShowing());
+    }
+
+    @Test
+    public void seeksToAPage() throws Exception {
+        ComicReadActivityV2 reader = read(details("1"), null);
+        reader.binding.fontSeek.setProgress(1);
+        shadowOf(reader.binding.fontSeek).getOnSeekBarChangeListener().onStopTrackingTouch(reader.binding.fontSeek);
+        shadowOf(reader.getMainLooper()).idle();
+        assertEquals("2/2", reader.binding.timeText.getText().toString());
+    }
+
+    @Test
+    public void brightnessAndNightMode() throws Exception {
+        ComicReadActivityV2 reader = read(details("1"), null);
+        reader.binding.brightnessSeek.setProgress(200);
+        shadowOf(reader.binding.brightnessSeek).getOnSeekBarChangeListener().onStopTrackingTouch(reader.binding.brightnessSeek);
+        assertEquals(200 / 255f, reader.getWindow().getAttributes().screenBrightness, 0.01f);
+        assertEquals(200, CommonUtils.getInt(reader, "brightness"));
+        reader.binding.nextButton.performClick();
+        assertTrue(CommonUtils.getBoolean(reader, "night"));
+    }
+
+    @Test
+    public void followsFromDetailsAndFromThePromptOnLeaving() throws Exception {
+        signIn("13800000001", "123456");
+        ComicDetailsActivity details = details("1");
+        details.binding.textTwo.performClick();
+        BackendRule.idleUntil(() -> details.comic.getIsFollow() == 1);
+        assertEquals("已追漫", details.binding.textTwo.getText().toString());
+
+        ComicDetailsActivity other = details("2");
+        ComicReadActivityV2 reader = read(other, null);
+        reader.showFollowPrompt = true;
+        reader.binding.backButton.performClick();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        ButtonBarBaseBinding binding = DataBindingUtil.getBinding(((ViewGroup) prompt.findViewById(android.R.id.content)).getChildAt(0));
+        binding.confirmButton.performClick();
+        BackendRule.idleUntil(() -> api().comicDetail("2").blockingFirst().getData().getIsFollow() == 1);
+        assertTrue(reader.isFinishing());
+    }
+
+    @Test
+    public void paidChapterLoggedOutAsksToLogIn() throws Exception {
+        ComicReadActivityV2 reader = read(details("1"), "103");
+        BackendRule.idleUntil(() -> shadowOf(reader).peekNextStartedActivity() != null);
+        assertEquals("com.sellatra.comic.mvvm.view.activity.LoginSmsActivity", shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
+        // Only the preview page is shown.
+        assertEquals(1, reader.pageAdapter.items.stream().filter(page -> page.getType() != 1).count());
+    }
+
+    @Test
+    public void enoughCoinsBuyTheChapter() throws Exception {
+        signIn("13800000001", "123456");
+        ComicReadActivityV2 reader = read(details("1"), "103");
+        assertTrue(reader.priceDialog.isShowing());
+        reader.priceDialogBinding.extraLabel.performClick();
+        BackendRule.idleUntil(() -> reader.currentChapter.getIs_buy() == 1 && reader.pageAdapter.getItemCount() == 3);
+        assertEquals(90, api().userInfo().blockingFirst().getData().getScore());
+    }
+
+    @Test
+    public void notEnoughCoinsOpenTheWallet() throws Exception {
+        api().sendSms("13900000009", 1).blockingFirst();
+        Bean<UserInfo> bean = api().loginBySms("13900000009", server.backend.smsCode("13900000009")).blockingFirst();
+        AppConfig.userInfo = bean.getData();
+        AppConfig.accessToken = bean.getData().getAccess_token();
+        AppConfig.userInfoLiveData.setValue(bean);
+        ComicReadActivityV2 reader = read(details("2"), "202");
+        reader.priceDialogBinding.extraLabel.performClick();
+        assertEquals("com.sellatra.comic.mvvm.view.activity.WalletActivity", shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void autoBuyIsSavedWithThePurchase() throws Exception {
+        signIn("13800000001", "123456");
+        ComicReadActivityV2 reader = read(details("1"), "102");
+        reader.binding.springLayout.refreshLoadMoreListener.onLoadMore();
+        assertTrue(reader.priceDialog.isShowing());
+        reader.priceDialogBinding.secondIcon.performClick();
+        reader.priceDialogBinding.extraLabel.performClick();
+        BackendRule.idleUntil(() -> reader.chapterList.get(2).getIs_buy() == 1);
+        BackendRule.idleUntil(() -> api().userInfo().blockingFirst().getData().getAuto_buy() == 1);
+    }
+
+    @Test
+    public void rewardAdUnlocksThenTheVipPageWhenNoneRemain() throws Exception {
+        signIn("13800000001", "123456");
+        ComicReadActivityV2 reader = read(details("1"), "103");
+        reader.priceDialogBinding.firstIcon.performClick();
+        assertTrue(reader.unlockDialog.isShowing());
+        reader.unlockDialogBinding.tvDivider.performClick();
+        BackendRule.idleUntil(() -> reader.currentChapter.getIs_buy() == 1 && reader.pageAdapter.getItemCount() == 3);
+        assertEquals(2, CommonUtils.getInt(reader, "unLockTimes"));
+
+        CommonUtils.savePreference(reader, "unLockTimes", 0);
+        ComicReadActivityV2 second = read(details("2"), "202");
+        second.priceDialogBinding.firstIcon.performClick();
+        second.unlockDialogBinding.tvDivider.performClick();
+        assertEquals("com.sellatra.comic.mvvm.view.activity.VipActivityV3",
+                shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void commentsFromTheReader() throws Exception {
+        signIn("13800000001", "123456");
+        ComicReadActivityV2 reader = read(details("1"), null);
+        reader.binding.batteryText.performClick();
+        assertEquals(reader.getString(R.string.comment_hint), ShadowToast.getTextOfLatestToast());
+        reader.binding.pageInput.setText("好看");
+        reader.binding.batteryText.performClick();
+        BackendRule.idleUntil(() -> reader.getString(R.string.comment_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void vipReadsPaidChaptersWithoutThePaywall() throws Exception {
+        signIn("13800000002", "654321");
+        ComicReadActivityV2 reader = read(details("1"), "103");
+        BackendRule.idleUntil(() -> "103".equals(chapterShown(reader)));
+        assertEquals(2, reader.pageAdapter.getItemCount());
+        assertTrue(reader.priceDialog == null);
+    }
+}
