@@ -210,7 +210,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.backButton:
+            case R.id.iv_back_button:
                 // The follow prompt appears only for a logged-in user, a loaded comic not followed
                 // yet, and showFollowPrompt set. Otherwise back finishes at once.
                 if (userInfo != null && comicDetail != null && comicDetail.getIsFollow() == 0 && showFollowPrompt) {
@@ -219,14 +219,14 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                     finish();
                 }
                 break;
-            case R.id.extraPanel:
+            case R.id.extra_panel:
                 if (userInfo != null) {
                     CommonUtils.showKeyboard(binding.pageInput);
                 } else {
                     HomeDialogHelper.showDialog(activity);
                 }
                 break;
-            case R.id.pageText:
+            case R.id.page_text:
                 if (chapterList == null) {
                     return;
                 }
@@ -237,7 +237,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                             .alpha(1.0f).start();
                 }
                 break;
-            case R.id.settingsButton:
+            case R.id.settings_button:
                 if (chapterList == null) {
                     return;
                 }
@@ -248,7 +248,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                             .alpha(1.0f).start();
                 }
                 break;
-            case R.id.nextButton:
+            case R.id.next_button:
                 ChapterList nextCh = chapterAdapter.getNextChapter();
                 if (nextCh != null) {
                     openChapter(nextCh, chapterAdapter.indexOfChapter(nextCh.getChapter_id()));
@@ -256,7 +256,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                     CommonUtils.showToast(CommonUtils.formatText(getString(R.string.already_latest_chapter)));
                 }
                 break;
-            case R.id.prevButton:
+            case R.id.prev_button:
                 ChapterList prevCh = chapterAdapter.getPreviousChapter();
                 if (prevCh != null) {
                     openChapter(prevCh, chapterAdapter.indexOfChapter(prevCh.getChapter_id()));
@@ -264,29 +264,29 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                     CommonUtils.showToast(CommonUtils.formatText(getString(R.string.already_chapter_1)));
                 }
                 break;
-            case R.id.chapterIcon:
+            case R.id.chapter_icon:
                 if (chapterList == null) {
                     return;
                 }
                 hideToolbar();
                 chapterAdapter.showDialog();
                 break;
-            case R.id.lockIcon:
+            case R.id.lock_icon:
                 if (chapterList == null) {
                     return;
                 }
                 hideToolbar();
                 adController.show();
                 break;
-            case R.id.sidePanel:
+            case R.id.side_panel:
                 CommonUtils.showToast(CommonUtils.formatText(getString(R.string.remind)));
                 break;
-            case R.id.menuButton:
+            case R.id.menu_button:
                 Bundle bundle = new Bundle();
                 bundle.putString("id", comicId);
                 ActivityNavigator.startActivity(ComicDetailsActivity.class, bundle);
                 break;
-            case R.id.batteryText:
+            case R.id.text_four:
                 // The trimmed text is kept so onCommentPosted can put it back if sending fails.
                 // currentContent must be non-null to send.
                 commentText = binding.pageInput.getText().toString().trim();
@@ -300,7 +300,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                 }
 
                 break;
-            case R.id.brightnessIcon:
+            case R.id.brightness_icon:
                 binding.brightnessIcon.setVisibility(View.GONE);
                 // The flag is saved under the class name plus "mask" even when no chapters are
                 // loaded.

@@ -121,11 +121,11 @@ public class ReaderScreenTest {
     public void nextAndPreviousChapterByButtonAndPull() throws Exception {
         ComicReadActivityV2 reader = read(details("1"), "102");
         View next = new View(reader);
-        next.setId(R.id.nextButton);
+        next.setId(R.id.next_button);
         reader.onClick(next);
         BackendRule.idleUntil(() -> "103".equals(reader.currentChapter.getChapter_id()) && reader.pageAdapter.getItemCount() > 0);
         View previous = new View(reader);
-        previous.setId(R.id.prevButton);
+        previous.setId(R.id.prev_button);
         reader.onClick(previous);
         BackendRule.idleUntil(() -> "102".equals(chapterShown(reader)));
         // Pulling down puts chapter 1 in front of the pages shown.
