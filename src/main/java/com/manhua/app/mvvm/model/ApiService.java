@@ -6,6 +6,7 @@ import com.sellatra.comic.mvvm.model.bean.Config;
 import com.sellatra.comic.mvvm.model.bean.H5Pay;
 import com.sellatra.comic.mvvm.model.bean.PayItem;
 import com.sellatra.comic.mvvm.model.bean.PayResult;
+import com.sellatra.comic.mvvm.model.bean.FinishTaskBean;
 import com.sellatra.comic.mvvm.model.bean.UserInfo;
 
 import java.util.List;
@@ -84,7 +85,26 @@ public interface ApiService {
     @GET("pay/result")
     Observable<Bean<PayResult>> payResult();
 
-    /** The ads of one slot. */
+    /** A fresh access token for the session of a refresh token (which stays valid). */
+    @FormUrlEncoded
+    @POST("token/access")
+    Observable<Bean<String>> accessToken(@Field("refresh_token") String refreshToken);
+
+    /** Sign-in with the one-click login SDK's token. */
+    @FormUrlEncoded
+    @POST("login/oneclick")
+    Observable<Bean<UserInfo>> loginByOneClick(@Field("token") String token);
+
+    /** Sign-in with a QQ openid or a WeChat code. */
+    @FormUrlEncoded
+    @POST("login/third")
+    Observable<Bean<UserInfo>> loginByThirdParty(@Field("openid") String openId, @Field("code") String code);
+
+    /** The ads of an ad slot ("9" the popup). */
     @GET("ad/list")
     Observable<Bean<List<AD>>> ads(@Query("position") String position);
+
+    @FormUrlEncoded
+    @POST("task/finish")
+    Observable<Bean<FinishTaskBean>> finishTask(@Field("task_id") String taskId);
 }

@@ -232,12 +232,12 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                 ((ProfileBinding2) VipActivityV3.this.binding).frameBottom.setAlpha(alpha);
                 ((ProfileBinding2) VipActivityV3.this.binding).frameTop.setAlpha(1f-alpha);
                 if (alpha==1){
-                    if (!isStatusBarDark()){
-                        setStatusBarDark(true);
+                    if (!isTopBarShown()){
+                        setTopBarShown(true);
                     }
                 }else{
-                    if (isStatusBarDark()){
-                        setStatusBarDark(false);
+                    if (isTopBarShown()){
+                        setTopBarShown(false);
                     }
                 }
             }
@@ -640,6 +640,6 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
     @Override
     public void onError(Throwable e) {
         // Errors are only logged; nothing is shown to the user.
-        LogUtil.newBuilder("=======date:").append(e.getMessage()).toString();
+        LogUtil.debug("=======date:").append(e.getMessage()).toString();
     }
 }
