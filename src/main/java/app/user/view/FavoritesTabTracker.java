@@ -30,4 +30,11 @@ public class FavoritesTabTracker {
     public static <T> Observable<T> wrap(Observable<T> observable) {
         return RxJavaPlugins.onAssembly(observable);
     }
+
+    /** An event with a number (e.g. a failed ad load's message and code). */
+    public static void track(Context context, String eventId, int value) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("value", value);
+        MobclickAgent.onEventObject(context, eventId, map);
+    }
 }

@@ -54,4 +54,12 @@ public class ActionDialog {
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelableOutside);
     }
+
+    /** Builds the dialog the first time, then shows it. */
+    public void show() {
+        if (dialog == null) {
+            build();
+        }
+        dialog.show();
+    }
 }

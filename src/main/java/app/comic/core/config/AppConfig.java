@@ -3,6 +3,7 @@ package app.comic.core.config;
 import androidx.lifecycle.MutableLiveData;
 
 import com.manhua.app.mvvm.model.ReadRepository;
+import com.kwad.sdk.api.KsSplashScreenAd;
 import com.melvitix.tool.bean.Bean;
 import com.sellatra.comic.mvvm.model.bean.AD;
 import com.sellatra.comic.mvvm.model.bean.ChapterList;
@@ -24,6 +25,9 @@ public class AppConfig {
     public static String userId = "";
     public static String accessToken = "";
     public static Config config;
+    /** The customer service's and the pay help's web pages. */
+    public static String serviceUrl = "";
+    public static String helpUrl = "";
     public static AD popupAd;
     public static int screenWidth;
     public static int screenHeight;
@@ -42,4 +46,6 @@ public class AppConfig {
     /** The service agreement and the privacy policy, shown in the web view from the sign-in screens. */
     public static String serviceAgreementUrl = ReadRepository.baseUrl + "page/agreement";
     public static String privacyPolicyUrl = ReadRepository.baseUrl + "page/privacy";
+    /** The splash ad the launcher loaded, or null when the load failed. */
+    public static KsSplashScreenAd splashAd;
 }

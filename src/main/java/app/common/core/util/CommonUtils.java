@@ -18,29 +18,49 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 import com.sellatra.comic.mvvm.model.bean.dto.DaoSession;
 import com.sellatra.comic.mvvm.model.bean.dto.DtoComicHistory;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
-import android.view.MotionEvent;
-import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.sellatra.comic.mvvm.model.bean.AD;
+import com.sellatra.comic.mvvm.model.bean.PayItem;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+import java.util.Map;
+import android.view.MotionEvent;
+import android.view.inputmethod.InputMethodManager;
+import com.google.gson.reflect.TypeToken;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsScene;
+import com.kwad.sdk.api.KsVideoPlayConfig;
+
+import java.io.File;
 
 import org.greenrobot.eventbus.EventBus;
 
 import app.base.ApiResponseObserver;
 import app.base.BasePresenter;
 import app.base.util.ActivityNavigator;
+import app.comic.core.config.AppConfig;
 import app.base.ResultCallback;
+import app.base.util.GsonHolder;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -136,6 +156,34 @@ public class CommonUtils {
         return daoSession.getDtoComicHistoryDao().load(comicId);
     }
 
+    /** The application, set by App, for the toasts. */
+    public static Context appContext;
+
+    public static void savePreference(Context context, String key, long value) {
+        context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putLong(key, value).apply();
+    }
+
+    /** Returns the text as it is. */
+    public static String formatText(String text) {
+        return text;
+    }
+
+    public static void showToast(String text) {
+        Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showWarning(String text) {
+        Toast.makeText(appContext, text, Toast.LENGTH_LONG).show();
+    }
+
+    public static void showSuccessToast(Activity activity, String text) {
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showErrorToast(Activity activity, String text) {
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+    }
+
     /**
      * The screen's presenter (kept across configuration changes), attached to the screen, typed as
      * the contract the caller asks for.
@@ -145,14 +193,6 @@ public class CommonUtils {
         presenter.attachView(view);
         return (T) presenter;
     }
-
-    /** A text as it is shown. */
-    public static String formatText(String text) {
-        return text;
-    }
-
-    /** The application, set by App, for the toasts. */
-    public static Context appContext;
 
     public static void showErrorToast(String text) {
         Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show();
@@ -243,12 +283,6 @@ public class CommonUtils {
         Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
     }
 
-    /** A toast over the topmost screen. */
-    public static void showToast(String text) {
-        Activity top = ActivityNavigator.activities.get(ActivityNavigator.activities.size() - 1);
-        Toast.makeText(top.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
-    }
-
     public static void showKeyboard(View input) {
         input.requestFocus();
         InputMethodManager manager = (InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -274,6 +308,95 @@ public class CommonUtils {
         });
     }
 
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** Pads the view by the status bar's height, for screens that draw under it. */
+    public static void fitStatusBar(Activity activity, View view) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + getStatusBarHeight(activity),
+                view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** Scales the view to the factor and back, over and over. */
+    public static AnimatorSet createPulseAnimator(View view, float scale) {
+        ObjectAnimator x = ObjectAnimator.ofFloat(view, "scaleX", 1f, scale, 1f);
+        ObjectAnimator y = ObjectAnimator.ofFloat(view, "scaleY", 1f, scale, 1f);
+        x.setRepeatCount(ValueAnimator.INFINITE);
+        y.setRepeatCount(ValueAnimator.INFINITE);
+        AnimatorSet set = new AnimatorSet();
+        set.playTogether(x, y);
+        set.setDuration(1000);
+        return set;
+    }
+
+    public static boolean isInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static boolean isWeChatInstalled(Context context) {
+        return isInstalled(context, "com.tencent.mm");
+    }
+
+    public static boolean isAlipayInstalled(Context context) {
+        return isInstalled(context, "com.eg.android.AlipayGphone");
+    }
+
+    public static boolean isLoggedIn(Context context) {
+        return AppConfig.userInfo != null;
+    }
+
+    public static boolean isNetworkConnected(Context context) {
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** Records a paid purchase for the analytics: the item, the page it came from, comic and channel. */
+    public static void trackPurchase(Activity activity, PayItem item, String from, String comicId, String payType) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("item", item.getId());
+        map.put("price", item.getPrice());
+        map.put("from", from);
+        map.put("comicId", comicId);
+        map.put("payType", payType);
+        MobclickAgent.onEventObject(activity, "pay_success", map);
+    }
+
+    /** Records a tap on an ad for the analytics. */
+    public static void openAd(AD ad, String from) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("icon", ad.getIcon());
+        map.put("from", from);
+        MobclickAgent.onEventObject(ActivityNavigator.activities.get(ActivityNavigator.activities.size() - 1), "ad_click", map);
+    }
+
+    /** Records an event with its time for the analytics. */
+    public static void trackEvent(Context context, String eventId, long time) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("time", time);
+        MobclickAgent.onEventObject(context, eventId, map);
+    }
+
+    /** The file path (the _data column) of a content Uri's row, or null. */
+    public static String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, selection, selectionArgs, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+            }
+        }
+        return null;
+    }
+
     /** Moves the title bar below the transparent status bar. */
     public static void initToolbar(Activity activity, View toolbar) {
         int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
@@ -288,5 +411,40 @@ public class CommonUtils {
             activity.getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
+    }
+
+    /** Keeps the object as JSON in the preference of the key (remove drops it), for loadCache. */
+    public static void saveCache(Context context, String key, Object value) {
+        savePreference(context, key, GsonHolder.toJson(value));
+    }
+
+    /** The object kept under the key, or null when there is none. */
+    public static <T> T loadCache(Context context, String key, TypeToken<T> type) {
+        String json = getPreference(context, key);
+        return json.isEmpty() ? null : GsonHolder.gson.fromJson(json, type.getType());
+    }
+
+    /** Opens the system's package installer on the downloaded APK. */
+    public static void installApk(Activity activity, File apk) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(intent);
+    }
+
+    public static void deleteFile(String path) {
+        new File(path).delete();
+    }
+
+    public static KsVideoPlayConfig buildVideoPlayConfig(Activity activity) {
+        return new KsVideoPlayConfig();
+    }
+
+    /** Loads an ad for the splash ad slot; the listener hears the result. */
+    public static void loadAd(Activity activity, KsLoadManager.SplashScreenAdListener listener) {
+        if (adLoadManager == null) {
+            adLoadManager = KsAdSDK.getLoadManager();
+        }
+        adLoadManager.loadSplashScreenAd(new KsScene.Builder(7411000201L).build(), listener);
     }
 }

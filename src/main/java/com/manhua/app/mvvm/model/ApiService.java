@@ -4,8 +4,14 @@ import com.melvitix.tool.bean.Bean;
 import com.sellatra.comic.mvvm.model.bean.ChapterDetails;
 import com.sellatra.comic.mvvm.model.bean.Comic;
 import com.sellatra.comic.mvvm.model.bean.Config;
+import com.sellatra.comic.mvvm.model.bean.AD;
+import com.sellatra.comic.mvvm.model.bean.H5Pay;
+import com.sellatra.comic.mvvm.model.bean.PayItem;
+import com.sellatra.comic.mvvm.model.bean.PayResult;
 import com.sellatra.comic.mvvm.model.bean.FinishTaskBean;
 import com.sellatra.comic.mvvm.model.bean.UserInfo;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
@@ -80,10 +86,6 @@ public interface ApiService {
     Observable<Bean<Object>> sendComment(@Field("comic_id") String comicId, @Field("chapter_id") String chapterId, @Field("content") String content);
 
     @FormUrlEncoded
-    @POST("task/complete")
-    Observable<Bean<Integer>> completeTask(@Field("task_id") String taskId);
-
-    @FormUrlEncoded
     @POST("task/ad/finish")
     Observable<Bean<FinishTaskBean>> finishAdTask(@Field("task_id") String taskId, @Field("flag") String flag);
 
@@ -105,4 +107,49 @@ public interface ApiService {
 
     @POST("logout")
     Observable<Bean<Object>> logout();
+
+    /** Pay items of one kind: 1 coins, 2 VIP, 3 the weekly offer. */
+    @GET("pay/items")
+    Observable<Bean<List<PayItem>>> payItems(@Query("type") int type);
+
+    /** The pay channels, as a JSON array text. */
+    @GET("pay/counters")
+    Observable<Bean<String>> checkoutCounters(@Query("t") String timestamp);
+
+    /** A new order for the item over the channel; the answer is the order string for its SDK. */
+    @FormUrlEncoded
+    @POST("pay/order")
+    Observable<Bean<String>> payOrder(@Field("type") int type, @Field("item_id") String itemId, @Field("comic_id") String comicId);
+
+    /** A new order for the item, paid on a web page. */
+    @FormUrlEncoded
+    @POST("pay/h5")
+    Observable<Bean<H5Pay>> h5Pay(@Field("type") int type, @Field("item_id") String itemId, @Field("comic_id") String comicId);
+
+    /** The state of the user's latest order. */
+    @GET("pay/result")
+    Observable<Bean<PayResult>> payResult();
+
+    /** A fresh access token for the session of a refresh token (which stays valid). */
+    @FormUrlEncoded
+    @POST("token/access")
+    Observable<Bean<String>> accessToken(@Field("refresh_token") String refreshToken);
+
+    /** Sign-in with the one-click login SDK's token. */
+    @FormUrlEncoded
+    @POST("login/oneclick")
+    Observable<Bean<UserInfo>> loginByOneClick(@Field("token") String token);
+
+    /** Sign-in with a QQ openid or a WeChat code. */
+    @FormUrlEncoded
+    @POST("login/third")
+    Observable<Bean<UserInfo>> loginByThirdParty(@Field("openid") String openId, @Field("code") String code);
+
+    /** The ads of an ad slot ("9" the popup). */
+    @GET("ad/list")
+    Observable<Bean<List<AD>>> ads(@Query("position") String position);
+
+    @FormUrlEncoded
+    @POST("task/finish")
+    Observable<Bean<FinishTaskBean>> finishTask(@Field("task_id") String taskId);
 }

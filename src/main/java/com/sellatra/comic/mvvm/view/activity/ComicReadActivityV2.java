@@ -106,7 +106,7 @@ import com.manhua.app.mvvm.view.widget.AdController;
 import app.comic.view.CenteredImageSpan;
 import app.comic.view.ChapterListPanel;
 import com.manhua.app.mvvm.viewmodel.AdTaskViewModelImpl;
-import com.manhua.app.mvvm.viewmodel.CacheViewModel;
+import app.comic.main.mvp.presenter.CacheViewModel;
 import com.manhua.app.mvvm.viewmodel.ChapterViewModelImpl;
 import com.manhua.app.mvvm.viewmodel.ComicHistoryViewModelImpl;
 import com.manhua.app.mvvm.viewmodel.ComicPresenter;
