@@ -36,6 +36,7 @@ public class Backend {
     public static class Request {
         public final Map<String, String> params = new HashMap<>();
         public Map<String, Object> user;
+        public String token;
 
         public String get(String name) {
             String value = params.get(name);
@@ -89,6 +90,7 @@ public class Backend {
         Reading.register(this);
         Payments.register(this);
         Security.register(this);
+        Rewards.register(this);
     }
 
     public static Backend start(int port) throws IOException {
@@ -134,6 +136,7 @@ public class Backend {
             }
             String token = exchange.getRequestHeaders().getFirst("token");
             if (signedIn.containsKey(path)) {
+                request.token = token;
                 request.user = user(token);
             } else if (token != null) {
                 try {

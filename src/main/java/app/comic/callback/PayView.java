@@ -4,7 +4,7 @@ import com.melvitix.tool.bean.Bean;
 import com.sellatra.comic.mvvm.model.bean.UserInfo;
 
 /**
- * A screen showing the user's account for paying: the user's info and plain text answers.
+ * A screen that shows the user: CacheViewModel.refresh answers it with the reloaded user.
  */
 public interface PayView {
     void onUserInfo(Bean<UserInfo> bean);

@@ -32,6 +32,13 @@ public class FavoritesTabTracker {
         return RxJavaPlugins.onAssembly(observable);
     }
 
+    /** An event with a number (e.g. a failed ad load's message and code). */
+    public static void track(Context context, String eventId, int value) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("value", value);
+        MobclickAgent.onEventObject(context, eventId, map);
+    }
+
     /** Whether teenager mode is on (TeenagerPasswordReconfirmActivity turns it on, TeenagerCloseActivity off). */
     public static boolean isTeenager(Context context) {
         return CommonUtils.getBoolean(context, "teenagerStatus");

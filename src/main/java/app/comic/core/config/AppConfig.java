@@ -3,6 +3,7 @@ package app.comic.core.config;
 import androidx.lifecycle.MutableLiveData;
 
 import com.manhua.app.mvvm.model.ReadRepository;
+import com.kwad.sdk.api.KsSplashScreenAd;
 import com.melvitix.tool.bean.Bean;
 import com.sellatra.comic.mvvm.model.bean.AD;
 import com.sellatra.comic.mvvm.model.bean.ChapterList;
@@ -46,4 +47,6 @@ public class AppConfig {
     /** The service agreement and the privacy policy, shown in the web view from the sign-in screens. */
     public static String serviceAgreementUrl = ReadRepository.baseUrl + "page/agreement";
     public static String privacyPolicyUrl = ReadRepository.baseUrl + "page/privacy";
+    /** The splash ad the launcher loaded, or null when the load failed. */
+    public static KsSplashScreenAd splashAd;
 }

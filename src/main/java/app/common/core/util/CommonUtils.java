@@ -6,47 +6,54 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.database.Cursor;
-import android.net.Uri;
-import android.view.inputmethod.InputMethodManager;
-import android.widget.Toast;
-
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-
-import com.sellatra.comic.mvvm.model.bean.dto.DaoSession;
-import com.umeng.analytics.MobclickAgent;
-
-import java.util.HashMap;
-import java.util.Locale;
-import java.util.Map;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModel;
-
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsVideoPlayConfig;
+import com.sellatra.comic.mvvm.model.bean.dto.DaoSession;
 import com.sellatra.comic.mvvm.model.bean.dto.DtoComicHistory;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
-import android.view.MotionEvent;
+import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.sellatra.comic.mvvm.model.bean.AD;
 import com.sellatra.comic.mvvm.model.bean.PayItem;
+import com.umeng.analytics.MobclickAgent;
 
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import android.view.MotionEvent;
+import android.view.inputmethod.InputMethodManager;
+import com.google.gson.reflect.TypeToken;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsScene;
+import com.kwad.sdk.api.KsVideoPlayConfig;
+
+import java.io.File;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -55,6 +62,7 @@ import app.base.BasePresenter;
 import app.base.util.ActivityNavigator;
 import app.comic.core.config.AppConfig;
 import app.base.ResultCallback;
+import app.base.util.GsonHolder;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -143,11 +151,39 @@ public class CommonUtils {
     public static DaoSession daoSession;
     /** The ad SDK's load manager, taken from KsAdSDK on first use. */
     public static KsLoadManager adLoadManager;
-    private static long lastClickTime;
+    private static long lastClickTime = Long.MIN_VALUE / 2;
 
     /** The reading history of a comic, or null when it has none. */
     public static DtoComicHistory queryHistory(String comicId) {
         return daoSession.getDtoComicHistoryDao().load(comicId);
+    }
+
+    /** The application, set by App, for the toasts. */
+    public static Context appContext;
+
+    public static void savePreference(Context context, String key, long value) {
+        context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putLong(key, value).apply();
+    }
+
+    /** Returns the text as it is. */
+    public static String formatText(String text) {
+        return text;
+    }
+
+    public static void showToast(String text) {
+        Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showWarning(String text) {
+        Toast.makeText(appContext, text, Toast.LENGTH_LONG).show();
+    }
+
+    public static void showSuccessToast(Activity activity, String text) {
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showErrorToast(Activity activity, String text) {
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -159,24 +195,6 @@ public class CommonUtils {
         presenter.attachView(view);
         return (T) presenter;
     }
-
-    /** A text as it is shown. */
-    public static String formatText(String text) {
-        return text;
-    }
-
-    /** A text as it is shown. */
-    public static String formatMessage(String text) {
-        return text;
-    }
-
-    /** A text as it is shown. */
-    public static String nonNull(String text) {
-        return text;
-    }
-
-    /** The application, set by App, for the toasts. */
-    public static Context appContext;
 
     public static void showErrorToast(String text) {
         Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show();
@@ -200,10 +218,10 @@ public class CommonUtils {
         Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
     }
 
-    /** True for a second click within half a second of the last one. */
+    /** True for a second click within half a second after the last one. */
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - lastClickTime < 500;
+        boolean fast = now >= lastClickTime && now - lastClickTime < 500;
         lastClickTime = now;
         return fast;
     }
@@ -267,17 +285,6 @@ public class CommonUtils {
         Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
     }
 
-    /** A toast over the topmost screen. */
-    public static void showToast(String text) {
-        Activity top = ActivityNavigator.activities.get(ActivityNavigator.activities.size() - 1);
-        Toast.makeText(top.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
-    }
-
-    /** A message with an OK button. */
-    public static void showAlert(Activity activity, String text) {
-        new AlertDialog.Builder(activity).setMessage(text).setPositiveButton(android.R.string.ok, null).show();
-    }
-
     public static void showKeyboard(View input) {
         input.requestFocus();
         InputMethodManager manager = (InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -301,6 +308,11 @@ public class CommonUtils {
                 return false;
             }
         });
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
     /** Pads the view by the status bar's height, for screens that draw under it. */
@@ -395,16 +407,66 @@ public class CommonUtils {
                 toolbar.getPaddingRight(), toolbar.getPaddingBottom());
     }
 
-    /** The number with the given count of decimals. */
-    public static String format(double number, int decimals) {
-        return String.format(Locale.US, "%." + decimals + "f", number);
-    }
-
     public static void setStatusBarTransparent(Activity activity, boolean transparent) {
         if (transparent) {
             activity.getWindow().setStatusBarColor(0);
             activity.getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
+    }
+
+    /** Keeps the object as JSON in the preference of the key (remove drops it), for loadCache. */
+    public static void saveCache(Context context, String key, Object value) {
+        savePreference(context, key, GsonHolder.toJson(value));
+    }
+
+    /** The object kept under the key, or null when there is none. */
+    public static <T> T loadCache(Context context, String key, TypeToken<T> type) {
+        String json = getPreference(context, key);
+        return json.isEmpty() ? null : GsonHolder.gson.fromJson(json, type.getType());
+    }
+
+    /** Opens the system's package installer on the downloaded APK. */
+    public static void installApk(Activity activity, File apk) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(intent);
+    }
+
+    public static void deleteFile(String path) {
+        new File(path).delete();
+    }
+
+    public static KsVideoPlayConfig buildVideoPlayConfig(Activity activity) {
+        return new KsVideoPlayConfig();
+    }
+
+    /** Loads an ad for the splash ad slot; the listener hears the result. */
+    public static void loadAd(Activity activity, KsLoadManager.SplashScreenAdListener listener) {
+        if (adLoadManager == null) {
+            adLoadManager = KsAdSDK.getLoadManager();
+        }
+        adLoadManager.loadSplashScreenAd(new KsScene.Builder(7411000201L).build(), listener);
+    }
+
+    /** A text as it is shown. */
+    public static String formatMessage(String text) {
+        return text;
+    }
+
+    /** A text as it is shown. */
+    public static String nonNull(String text) {
+        return text;
+    }
+
+    /** A message with an OK button. */
+    public static void showAlert(Activity activity, String text) {
+        new AlertDialog.Builder(activity).setMessage(text).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /** The number with the given count of decimals. */
+    public static String format(double number, int decimals) {
+        return String.format(Locale.US, "%." + decimals + "f", number);
     }
 }

@@ -23,8 +23,4 @@ public class LogUtil {
     public static KsScene buildScene(long posId) {
         return new KsScene.Builder(posId).build();
     }
-
-    public static StringBuilder newBuilder(String start) {
-        return new StringBuilder(start);
-    }
 }

@@ -10,6 +10,8 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 
+import app.common.core.util.CommonUtils;
+
 /**
  * The application: holds the clients and listeners that screens share.
  */
@@ -32,5 +34,6 @@ public class App extends Application {
             public void onCancel() {
             }
         };
+        CommonUtils.appContext = this;
     }
 }

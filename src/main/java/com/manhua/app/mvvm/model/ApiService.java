@@ -4,11 +4,11 @@ import com.melvitix.tool.bean.Bean;
 import com.sellatra.comic.mvvm.model.bean.ChapterDetails;
 import com.sellatra.comic.mvvm.model.bean.Comic;
 import com.sellatra.comic.mvvm.model.bean.Config;
-import com.sellatra.comic.mvvm.model.bean.FinishTaskBean;
 import com.sellatra.comic.mvvm.model.bean.AD;
 import com.sellatra.comic.mvvm.model.bean.H5Pay;
 import com.sellatra.comic.mvvm.model.bean.PayItem;
 import com.sellatra.comic.mvvm.model.bean.PayResult;
+import com.sellatra.comic.mvvm.model.bean.FinishTaskBean;
 import com.sellatra.comic.mvvm.model.bean.UserInfo;
 
 import java.util.List;
@@ -86,32 +86,8 @@ public interface ApiService {
     Observable<Bean<Object>> sendComment(@Field("comic_id") String comicId, @Field("chapter_id") String chapterId, @Field("content") String content);
 
     @FormUrlEncoded
-    @POST("task/complete")
-    Observable<Bean<Integer>> completeTask(@Field("task_id") String taskId);
-
-    @FormUrlEncoded
     @POST("task/ad/finish")
     Observable<Bean<FinishTaskBean>> finishAdTask(@Field("task_id") String taskId, @Field("flag") String flag);
-
-    @POST("logout")
-    Observable<Bean<Object>> logout();
-
-    /** Deletes the user's reading history on the server. */
-    @POST("history/clear")
-    Observable<Bean<Object>> clearHistory();
-
-    @FormUrlEncoded
-    @POST("user/profile")
-    Observable<Bean<UserInfo>> saveProfile(@Field("username") String username, @Field("sex") int sex, @Field("sign") String sign);
-
-    /** Points the avatar at an uploaded image, by its object name. */
-    @FormUrlEncoded
-    @POST("user/avatar")
-    Observable<Bean<UserInfo>> updateAvatar(@Field("image") String image);
-
-    @FormUrlEncoded
-    @POST("feedback")
-    Observable<Bean<Object>> feedback(@Field("content") String content, @Field("contact") String contact);
 
     @FormUrlEncoded
     @POST("password/reset")
@@ -128,6 +104,9 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("account/cancel")
     Observable<Bean<Object>> cancelAccount(@Field("password") String password);
+
+    @POST("logout")
+    Observable<Bean<Object>> logout();
 
     /** Pay items of one kind: 1 coins, 2 VIP, 3 the weekly offer. */
     @GET("pay/items")
@@ -151,7 +130,43 @@ public interface ApiService {
     @GET("pay/result")
     Observable<Bean<PayResult>> payResult();
 
-    /** The ads of one slot. */
+    /** A fresh access token for the session of a refresh token (which stays valid). */
+    @FormUrlEncoded
+    @POST("token/access")
+    Observable<Bean<String>> accessToken(@Field("refresh_token") String refreshToken);
+
+    /** Sign-in with the one-click login SDK's token. */
+    @FormUrlEncoded
+    @POST("login/oneclick")
+    Observable<Bean<UserInfo>> loginByOneClick(@Field("token") String token);
+
+    /** Sign-in with a QQ openid or a WeChat code. */
+    @FormUrlEncoded
+    @POST("login/third")
+    Observable<Bean<UserInfo>> loginByThirdParty(@Field("openid") String openId, @Field("code") String code);
+
+    /** The ads of an ad slot ("9" the popup). */
     @GET("ad/list")
     Observable<Bean<List<AD>>> ads(@Query("position") String position);
+
+    @FormUrlEncoded
+    @POST("task/finish")
+    Observable<Bean<FinishTaskBean>> finishTask(@Field("task_id") String taskId);
+
+    /** Deletes the user's reading history on the server. */
+    @POST("history/clear")
+    Observable<Bean<Object>> clearHistory();
+
+    @FormUrlEncoded
+    @POST("user/profile")
+    Observable<Bean<UserInfo>> saveProfile(@Field("username") String username, @Field("sex") int sex, @Field("sign") String sign);
+
+    /** Points the avatar at an uploaded image, by its object name. */
+    @FormUrlEncoded
+    @POST("user/avatar")
+    Observable<Bean<UserInfo>> updateAvatar(@Field("image") String image);
+
+    @FormUrlEncoded
+    @POST("feedback")
+    Observable<Bean<Object>> feedback(@Field("content") String content, @Field("contact") String contact);
 }
