@@ -1,8 +1,13 @@
 package com.manhua.app.mvvm.model;
 
 import com.melvitix.tool.bean.Bean;
-import com.sellatra.comic.mvvm.model.bean.AD;
+import com.sellatra.comic.mvvm.model.bean.ChapterDetails;
+import com.sellatra.comic.mvvm.model.bean.Comic;
 import com.sellatra.comic.mvvm.model.bean.Config;
+import com.sellatra.comic.mvvm.model.bean.AD;
+import com.sellatra.comic.mvvm.model.bean.H5Pay;
+import com.sellatra.comic.mvvm.model.bean.PayItem;
+import com.sellatra.comic.mvvm.model.bean.PayResult;
 import com.sellatra.comic.mvvm.model.bean.FinishTaskBean;
 import com.sellatra.comic.mvvm.model.bean.UserInfo;
 
@@ -41,6 +46,49 @@ public interface ApiService {
     @GET("config")
     Observable<Bean<Config>> config();
 
+    @GET("comic/detail")
+    Observable<Bean<Comic>> comicDetail(@Query("id") String id);
+
+    /** The comic's chapter list as Base64 text of its JSON (JsonUtil.decode reads it). */
+    @GET("comic/chapters")
+    Observable<Bean<String>> chapterList(@Query("id") String id);
+
+    /** Code 301 with a preview for a paid chapter that the user has not bought. */
+    @GET("chapter/content")
+    Observable<Bean<ChapterDetails>> chapterContent(@Query("work_id") String workId, @Query("chapter_id") String chapterId);
+
+    @FormUrlEncoded
+    @POST("chapter/buy")
+    Observable<Bean<Integer>> buyChapter(@Field("work_id") String workId, @Field("chapter_id") String chapterId);
+
+    /** Unlocks a chapter for a watched reward ad; answers the free unlocks left. */
+    @FormUrlEncoded
+    @POST("chapter/unlock")
+    Observable<Bean<Integer>> unlockChapter(@Field("chapter_id") String chapterId, @Field("type") int type);
+
+    @GET("chapter/unlock/times")
+    Observable<Bean<Integer>> unlockTimes(@Query("type") String type, @Query("page") int page);
+
+    @FormUrlEncoded
+    @POST("user/autobuy")
+    Observable<Bean<UserInfo>> autoBuy(@Field("auto_buy") String autoBuy);
+
+    @FormUrlEncoded
+    @POST("comic/follow")
+    Observable<Bean<Object>> follow(@Field("id") String id);
+
+    @FormUrlEncoded
+    @POST("comic/unfollow")
+    Observable<Bean<Object>> unfollow(@Field("id") String id);
+
+    @FormUrlEncoded
+    @POST("comment/send")
+    Observable<Bean<Object>> sendComment(@Field("comic_id") String comicId, @Field("chapter_id") String chapterId, @Field("content") String content);
+
+    @FormUrlEncoded
+    @POST("task/ad/finish")
+    Observable<Bean<FinishTaskBean>> finishAdTask(@Field("task_id") String taskId, @Field("flag") String flag);
+
     @FormUrlEncoded
     @POST("password/reset")
     Observable<Bean<Object>> resetPassword(@Field("mobile") String mobile, @Field("code") String code, @Field("password") String password);
@@ -56,6 +104,31 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("account/cancel")
     Observable<Bean<Object>> cancelAccount(@Field("password") String password);
+
+    @POST("logout")
+    Observable<Bean<Object>> logout();
+
+    /** Pay items of one kind: 1 coins, 2 VIP, 3 the weekly offer. */
+    @GET("pay/items")
+    Observable<Bean<List<PayItem>>> payItems(@Query("type") int type);
+
+    /** The pay channels, as a JSON array text. */
+    @GET("pay/counters")
+    Observable<Bean<String>> checkoutCounters(@Query("t") String timestamp);
+
+    /** A new order for the item over the channel; the answer is the order string for its SDK. */
+    @FormUrlEncoded
+    @POST("pay/order")
+    Observable<Bean<String>> payOrder(@Field("type") int type, @Field("item_id") String itemId, @Field("comic_id") String comicId);
+
+    /** A new order for the item, paid on a web page. */
+    @FormUrlEncoded
+    @POST("pay/h5")
+    Observable<Bean<H5Pay>> h5Pay(@Field("type") int type, @Field("item_id") String itemId, @Field("comic_id") String comicId);
+
+    /** The state of the user's latest order. */
+    @GET("pay/result")
+    Observable<Bean<PayResult>> payResult();
 
     /** A fresh access token for the session of a refresh token (which stays valid). */
     @FormUrlEncoded
@@ -79,4 +152,21 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("task/finish")
     Observable<Bean<FinishTaskBean>> finishTask(@Field("task_id") String taskId);
+
+    /** Deletes the user's reading history on the server. */
+    @POST("history/clear")
+    Observable<Bean<Object>> clearHistory();
+
+    @FormUrlEncoded
+    @POST("user/profile")
+    Observable<Bean<UserInfo>> saveProfile(@Field("username") String username, @Field("sex") int sex, @Field("sign") String sign);
+
+    /** Points the avatar at an uploaded image, by its object name. */
+    @FormUrlEncoded
+    @POST("user/avatar")
+    Observable<Bean<UserInfo>> updateAvatar(@Field("image") String image);
+
+    @FormUrlEncoded
+    @POST("feedback")
+    Observable<Bean<Object>> feedback(@Field("content") String content, @Field("contact") String contact);
 }

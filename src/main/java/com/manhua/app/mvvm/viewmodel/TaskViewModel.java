@@ -8,6 +8,7 @@ import app.base.BaseModel;
 import app.base.BasePresenter;
 import app.base.ResultCallback;
 import app.common.core.util.CommonUtils;
+import app.comic.callback.SettingsView;
 import core.comic.main.mvvm.contract.TaskView;
 
 /**
@@ -30,6 +31,21 @@ public class TaskViewModel extends BasePresenter<TaskView, ReadRepository> {
             @Override
             public void onError(Throwable e) {
                 view.onError(e);
+            }
+        });
+    }
+
+    /** Finishes the task for the reader, which hears it as a SettingsView. */
+    public void completeTask(String taskId) {
+        CommonUtils.requestData(context, model.api.finishTask(taskId), new ResultCallback<Bean>() {
+            @Override
+            public void onSuccess(Bean result) {
+                ((SettingsView) view).onTaskCompleted(result);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
             }
         });
     }

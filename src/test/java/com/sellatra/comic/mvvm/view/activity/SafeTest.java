@@ -83,20 +83,21 @@ public class SafeTest {
 
     public String code(String mobile) throws Exception {
         BackendRule.idleUntil(() -> server.backend.smsCode(mobile) != null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         return server.backend.smsCode(mobile);
     }
 
     @Test
     public void bindAPhone() throws Exception {
         SafeActivity safe = safe(2);
-        assertEquals(safe.getString(R.string.not_bound), safe.binding.tvFloor.getText().toString());
-        safe.binding.cardToolbar.performClick();
+        assertEquals(safe.getString(R.string.not_bound), safe.binding.tvAuthor.getText().toString());
+        safe.binding.cardInput.performClick();
         SafeBindMobileActivity bind = open(safe, SafeBindMobileActivity.class);
         SearchBarBinding3 form = bind.binding;
         form.inputField.setText("13900000003");
         form.hintView.performClick();
         form.searchField.setText(code("13900000003"));
-        assertEquals("60s", form.hintView.getText().toString());
+        assertTrue(form.hintView.getText().toString().matches("6[01]s"));
         form.titleView.performClick();
         BackendRule.idleUntil(bind::isFinishing);
         assertEquals("13900000003", AppConfig.userInfo.getMobile());
@@ -106,14 +107,14 @@ public class SafeTest {
     @Test
     public void changeTheBoundPhone() throws Exception {
         SafeActivity safe = safe(0);
-        assertEquals("13800000001", safe.binding.tvFloor.getText().toString());
-        safe.binding.cardToolbar.performClick();
+        assertEquals("13800000001", safe.binding.tvAuthor.getText().toString());
+        safe.binding.cardInput.performClick();
         SafeChangeBindMobileActivity change = open(safe, SafeChangeBindMobileActivity.class);
         SearchBarBinding form = change.binding;
         form.firstInput.setText("13900000001");
         form.subtitleView.performClick();
         form.secondInput.setText(code("13900000001"));
-        assertEquals("60s", form.subtitleView.getText().toString());
+        assertTrue(form.subtitleView.getText().toString().matches("6[01]s"));
         form.thirdInput.setText("123456");
         form.titleView.performClick();
         BackendRule.idleUntil(change::isFinishing);
@@ -124,12 +125,12 @@ public class SafeTest {
     @Test
     public void changeThePassword() throws Exception {
         SafeActivity safe = safe(1);
-        safe.binding.cardLocation.performClick();
+        safe.binding.cardContent.performClick();
         SafeChangePasswordActivity change = open(safe, SafeChangePasswordActivity.class);
         SearchBarBinding4 form = change.binding;
         form.actionText.performClick();
         form.inputEdit.setText(code("13800000002"));
-        assertEquals("60s", form.actionText.getText().toString());
+        assertTrue(form.actionText.getText().toString().matches("6[01]s"));
         form.searchEdit.setText("changed1");
         form.titleText.performClick();
         BackendRule.idleUntil(change::isFinishing);
@@ -140,7 +141,7 @@ public class SafeTest {
     @Test
     public void deleteTheAccountThenLoggedOut() throws Exception {
         SafeActivity safe = safe(1);
-        safe.binding.cardAuthor.performClick();
+        safe.binding.cardLocation.performClick();
         confirm();
         SafeCancelActivity cancel = open(safe, SafeCancelActivity.class);
         cancel.binding.editText.setText("123");

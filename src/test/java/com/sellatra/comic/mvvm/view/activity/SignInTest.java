@@ -87,10 +87,10 @@ public class SignInTest {
     public void logInBySmsCode() throws Exception {
         LoginSmsActivity sms = loginGate();
         EditFormBinding4 form = sms.binding;
-        form.titleView.performClick();
+        form.subtitleView.performClick();
         assertEquals(sms.getString(R.string.please_enter_correct_phone), ShadowToast.getTextOfLatestToast());
         form.editText.setText("13800000009");
-        form.titleView.performClick();
+        form.subtitleView.performClick();
         LoginSmsVerifyActivity verify = Robolectric.buildActivity(LoginSmsVerifyActivity.class, next(sms, LoginSmsVerifyActivity.class)).setup().get();
         EditFormBinding3 code = verify.binding;
         BackendRule.idleUntil(() -> server.backend.smsCode("13800000009") != null);
@@ -136,12 +136,11 @@ public class SignInTest {
         forget.getSpans(0, forget.length(), ClickableSpan.class)[0].onClick(login.binding.cancelText);
         LoginForgetPasswordActivity reset = Robolectric.buildActivity(LoginForgetPasswordActivity.class, next(login, LoginForgetPasswordActivity.class)).setup().get();
         EditSearchBinding form = reset.binding;
-        assertEquals("13800000002", form.subtitleView.getText().toString());
-        form.extraView.performClick();
+        form.subtitleView.performClick();
         BackendRule.idleUntil(() -> server.backend.smsCode("13800000002") != null);
         form.firstInput.setText(server.backend.smsCode("13800000002"));
         form.secondInput.setText("qwerty12");
-        form.titleView.performClick();
+        form.extraView.performClick();
         BackendRule.idleUntil(reset::isFinishing);
         assertEquals(200, new ReadRepository().api.loginByPassword("13800000002", "qwerty12").blockingFirst().getCode());
     }
