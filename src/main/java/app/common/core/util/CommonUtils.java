@@ -190,7 +190,7 @@ public class CommonUtils {
      * The screen's presenter (kept across configuration changes), attached to the screen, typed as
      * the contract the caller asks for.
      */
-    public static <T> T obtainViewModel(Object view, Class<? extends BasePresenter> type) {
+    public static <T extends BasePresenter> T obtainViewModel(Object view, Class<T> type) {
         BasePresenter presenter = new ViewModelProvider((ViewModelStoreOwner) view).get(type);
         presenter.attachView(view);
         return (T) presenter;
@@ -308,11 +308,6 @@ public class CommonUtils {
                 return false;
             }
         });
-    }
-
-    public static int getStatusBarHeight(Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
     /** Pads the view by the status bar's height, for screens that draw under it. */
@@ -436,10 +431,6 @@ public class CommonUtils {
 
     public static void deleteFile(String path) {
         new File(path).delete();
-    }
-
-    public static KsVideoPlayConfig buildVideoPlayConfig(Activity activity) {
-        return new KsVideoPlayConfig();
     }
 
     /** Loads an ad for the splash ad slot; the listener hears the result. */

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 
 import app.image.core.ImageLoader;
 import app.image.core.ImageRequest;
-import com.manhua.app.mvvm.viewmodel.CacheViewModel;
+import app.comic.main.mvp.presenter.CacheViewModel;
 import com.manhua.app.mvvm.viewmodel.SettingViewModel;
 import app.comic.core.mvvm.viewmodel.UserViewModel2;
 import app.comic.callback.UserInfoView;
