@@ -1,5 +1,7 @@
 package com.sellatra.comic.mvvm.view.activity;
 
+import com.manhua.app.mvvm.model.ReadRepository;
+
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
@@ -117,9 +119,9 @@ public class TestActivity extends BaseDataBindingActivity<HomeHeaderBinding> {
         });
 
         List imageUrls = new ArrayList();
-        imageUrls.add("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1607506036986&di=b08ca80a179d97ae9494aa50ba8d7307&imgtype=0&src=http%3A%2F%2Fi0.hdslb.com%2Fbfs%2Farticle%2Fd444608f09a7d14c80d19723fa916a548a10c35c.jpg");
-        imageUrls.add("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1607506120152&di=3fc9cb1ce34e1f21be0ff0d3d02bc6cd&imgtype=0&src=http%3A%2F%2Finews.gtimg.com%2Fnewsapp_match%2F0%2F8315332372%2F0.jpg");
-        imageUrls.add("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1607506148030&di=49f0bdafb426b33685b6c35048b1dd80&imgtype=0&src=http%3A%2F%2Fi0.hdslb.com%2Fbfs%2Farticle%2F744cf7227996d77e393f75dc3091e5ed414ac9f8.jpg");
+        imageUrls.add(ReadRepository.baseUrl + "img/1/101/1.png");
+        imageUrls.add(ReadRepository.baseUrl + "img/2/201/1.png");
+        imageUrls.add(ReadRepository.baseUrl + "img/3/301/1.png");
         binding.banner.setImages(imageUrls);
 
 

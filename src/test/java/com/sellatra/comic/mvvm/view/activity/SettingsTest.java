@@ -281,4 +281,13 @@ public class SettingsTest {
         assertTrue(events.contains(107));
         assertFalse(server.backend.accessTokens.containsKey(token));
     }
+
+    @Test
+    public void testScreenAddsATag() {
+        TestActivity test = start(TestActivity.class, null);
+        assertEquals(8, test.binding.tags.getCount());
+        test.binding.percent.performClick();
+        assertEquals(9, test.binding.tags.getCount());
+        assertEquals("测试8", test.binding.tags.tags.get(4).text);
+    }
 }
