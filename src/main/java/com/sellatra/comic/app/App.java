@@ -34,6 +34,5 @@ public class App extends Application {
             public void onCancel() {
             }
         };
-        CommonUtils.appContext = this;
     }
 }
