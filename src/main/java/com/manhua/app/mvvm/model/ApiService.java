@@ -60,9 +60,6 @@ public interface ApiService {
     @POST("account/cancel")
     Observable<Bean<Object>> cancelAccount(@Field("password") String password);
 
-    @POST("logout")
-    Observable<Bean<Object>> logout();
-
     /** Pay items of one kind: 1 coins, 2 VIP, 3 the weekly offer. */
     @GET("pay/items")
     Observable<Bean<List<PayItem>>> payItems(@Query("type") int type);
