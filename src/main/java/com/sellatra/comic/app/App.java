@@ -1,5 +1,9 @@
 package com.sellatra.comic.app;
 
+import com.sellatra.comic.mvvm.model.bean.dto.DaoMaster;
+
+import app.common.core.util.CommonUtils;
+
 import android.app.Application;
 
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -22,6 +26,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         sdkManager = new Tencent();
+        CommonUtils.appContext = this;
+        CommonUtils.daoSession = new DaoMaster(new DaoMaster.OpenHelper(this, "comic.db").getWritableDb()).newSession();
         // A cancelled QQ sign-in leaves the user where they were.
         repository = new IUiListener() {
             @Override
