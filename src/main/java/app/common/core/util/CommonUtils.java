@@ -308,11 +308,6 @@ public class CommonUtils {
         });
     }
 
-    public static int getStatusBarHeight(Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
-    }
-
     /** Pads the view by the status bar's height, for screens that draw under it. */
     public static void fitStatusBar(Activity activity, View view) {
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + getStatusBarHeight(activity),
@@ -434,10 +429,6 @@ public class CommonUtils {
 
     public static void deleteFile(String path) {
         new File(path).delete();
-    }
-
-    public static KsVideoPlayConfig buildVideoPlayConfig(Activity activity) {
-        return new KsVideoPlayConfig();
     }
 
     /** Loads an ad for the splash ad slot; the listener hears the result. */
