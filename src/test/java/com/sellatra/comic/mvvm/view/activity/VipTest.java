@@ -66,8 +66,12 @@ public class VipTest {
         ActivityNavigator.activities.clear();
     }
 
-    /** Signs in as the app does (LoginPresenter) and installs the pay apps the channels need. */
     public void signIn() {
+        signIn(api);
+    }
+
+    /** Signs in as the app does (LoginPresenter) and installs the pay apps the channels need. */
+    public static void signIn(ApiService api) {
         Bean<UserInfo> bean = api.loginByPassword("13800000001", "123456").blockingFirst();
         AppConfig.userInfo = bean.getData();
         AppConfig.accessToken = bean.getData().getAccess_token();
