@@ -5,12 +5,20 @@ import com.sellatra.comic.mvvm.model.bean.FinishTaskBean;
 import com.sellatra.comic.mvvm.model.bean.Task;
 
 /**
- * Answers about the user's tasks.
+ * Answers about the user's settings (SettingViewModel) and tasks (TaskViewModel); a screen
+ * overrides the answers it shows.
  */
 public interface SettingsView {
-    void onTaskLoaded(Bean<Task> bean);
+    /** The answer to a saved setting or a cleared history. */
+    default void onDataReceived(Bean bean) {
+    }
 
-    void onTaskCompleted(Bean<Integer> bean);
+    default void onTaskLoaded(Bean<Task> bean) {
+    }
 
-    void onTaskFinished(Bean<FinishTaskBean> bean);
+    default void onTaskCompleted(Bean<Integer> bean) {
+    }
+
+    default void onTaskFinished(Bean<FinishTaskBean> bean) {
+    }
 }

@@ -7,6 +7,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.common.core.util.CommonUtils;
 import io.reactivex.Observable;
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -36,5 +37,10 @@ public class FavoritesTabTracker {
         Map<String, Object> map = new HashMap<>();
         map.put("value", value);
         MobclickAgent.onEventObject(context, eventId, map);
+    }
+
+    /** Whether teenager mode is on (TeenagerPasswordReconfirmActivity turns it on, TeenagerCloseActivity off). */
+    public static boolean isTeenager(Context context) {
+        return CommonUtils.getBoolean(context, "teenagerStatus");
     }
 }

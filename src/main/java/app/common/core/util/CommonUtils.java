@@ -4,6 +4,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -42,6 +43,7 @@ import com.sellatra.comic.mvvm.model.bean.PayItem;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import android.view.MotionEvent;
 import android.view.inputmethod.InputMethodManager;
@@ -188,7 +190,7 @@ public class CommonUtils {
      * The screen's presenter (kept across configuration changes), attached to the screen, typed as
      * the contract the caller asks for.
      */
-    public static <T> T obtainViewModel(Object view, Class<? extends BasePresenter> type) {
+    public static <T extends BasePresenter> T obtainViewModel(Object view, Class<T> type) {
         BasePresenter presenter = new ViewModelProvider((ViewModelStoreOwner) view).get(type);
         presenter.attachView(view);
         return (T) presenter;
@@ -437,5 +439,25 @@ public class CommonUtils {
             adLoadManager = KsAdSDK.getLoadManager();
         }
         adLoadManager.loadSplashScreenAd(new KsScene.Builder(7411000201L).build(), listener);
+    }
+
+    /** A text as it is shown. */
+    public static String formatMessage(String text) {
+        return text;
+    }
+
+    /** A text as it is shown. */
+    public static String nonNull(String text) {
+        return text;
+    }
+
+    /** A message with an OK button. */
+    public static void showAlert(Activity activity, String text) {
+        new AlertDialog.Builder(activity).setMessage(text).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /** The number with the given count of decimals. */
+    public static String format(double number, int decimals) {
+        return String.format(Locale.US, "%." + decimals + "f", number);
     }
 }

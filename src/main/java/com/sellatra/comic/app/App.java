@@ -27,13 +27,12 @@ public class App extends Application {
         super.onCreate();
         sdkManager = new Tencent();
         CommonUtils.appContext = this;
-        CommonUtils.daoSession = new DaoMaster(new DaoMaster.OpenHelper(this, "comic.db").getWritableDb()).newSession();
+        CommonUtils.daoSession = new DaoMaster(new DaoMaster.OpenHelper(this, "qhmh.db").getWritableDb()).newSession();
         // A cancelled QQ sign-in leaves the user where they were.
         repository = new IUiListener() {
             @Override
             public void onCancel() {
             }
         };
-        CommonUtils.appContext = this;
     }
 }
