@@ -17,7 +17,7 @@ import app.ui.binding.TitleCardBinding;
  */
 public class ResultDialog {
     public final TitleCardBinding binding;
-    public final ActionDialog actionDialog;
+    public ActionDialog actionDialog;
     public ActionCallback callback;
 
     public ResultDialog(Activity activity, int kind) {

@@ -43,8 +43,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import android.view.MotionEvent;
-
-
 import com.google.gson.reflect.TypeToken;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsScene;
