@@ -33,10 +33,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
-import android.widget.Toast;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.sellatra.comic.mvvm.model.bean.AD;
 import com.sellatra.comic.mvvm.model.bean.PayItem;
@@ -46,12 +43,9 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import android.view.MotionEvent;
-import android.view.inputmethod.InputMethodManager;
 import com.google.gson.reflect.TypeToken;
 import com.kwad.sdk.api.KsAdSDK;
-import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
-import com.kwad.sdk.api.KsVideoPlayConfig;
 
 import java.io.File;
 
@@ -149,6 +143,8 @@ public class CommonUtils {
 
     /** The app's database session (greenDAO), opened by App. */
     public static DaoSession daoSession;
+    /** The application, set by App, for the toasts. */
+    public static Context appContext;
     /** The ad SDK's load manager, taken from KsAdSDK on first use. */
     public static KsLoadManager adLoadManager;
     private static long lastClickTime = Long.MIN_VALUE / 2;
@@ -157,9 +153,6 @@ public class CommonUtils {
     public static DtoComicHistory queryHistory(String comicId) {
         return daoSession.getDtoComicHistoryDao().load(comicId);
     }
-
-    /** The application, set by App, for the toasts. */
-    public static Context appContext;
 
     public static void savePreference(Context context, String key, long value) {
         context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putLong(key, value).apply();

@@ -1,6 +1,9 @@
 package app.comic.main.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.alipay.sdk.app.PayTask;
 import com.manhua.app.mvvm.model.ApiService;
@@ -13,7 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import app.pay.wechat.WechatPayClient;
+import app.pay.wechat.WechatPayRequest;
 
 import app.comic.core.config.AppConfig;
 import backend.BackendRule;
@@ -27,6 +34,7 @@ public class PaymentsTest {
     @After
     public void unpaid() {
         PayTask.paid = false;
+        WechatPayClient.paid = false;
         AppConfig.accessToken = "";
     }
 
@@ -56,10 +64,21 @@ public class PaymentsTest {
     }
 
     @Test
-    public void aCoinOrderPaidAddsCoins() {
+    public void aCoinOrderPaidOverWeChatAddsCoins() {
         ApiService api = signIn("13800000001", "123456");
-        PayTask.paid = true;
-        new PayTask(null).payV2(api.payOrder(6, "COIN_6", "").blockingFirst().getData(), true);
+        WechatPayClient client = WechatPayClient.getInstance(null);
+        List<String> codes = new ArrayList<>();
+        client.callback = (code, msg) -> codes.add(code);
+        WechatPayRequest request = new WechatPayRequest();
+        request.payData = api.payOrder(2, "COIN_6", "").blockingFirst().getData();
+        client.pay(request);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(120, api.userInfo().blockingFirst().getData().getScore());
+
+        WechatPayClient.paid = true;
+        client.pay(request);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[1000, 0000]", codes.toString());
         assertEquals(720, api.userInfo().blockingFirst().getData().getScore());
     }
 }
