@@ -104,6 +104,7 @@ public class SignInTest {
         code.label.performClick();
         BackendRule.idleUntil(() -> AppConfig.userInfo != null);
         assertEquals(AppConfig.userInfo.getAccess_token(), AppConfig.accessToken);
+        assertEquals(AppConfig.userInfo, AppConfig.userInfoLiveData.getValue().getData());
         assertTrue(events.contains(103));
         assertTrue(verify.isFinishing() && sms.isFinishing());
     }
