@@ -229,11 +229,6 @@ public class CommonUtils {
         manager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }
 
-    public static int getStatusBarHeight(Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
-    }
-
     /** Sets the window's brightness, 0..255. */
     public static void setBrightness(Activity activity, int brightness) {
         WindowManager.LayoutParams params = activity.getWindow().getAttributes();
@@ -272,11 +267,6 @@ public class CommonUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
-    }
-
-    /** The ad SDK's play options for an interstitial ad. */
-    public static KsVideoPlayConfig buildVideoPlayConfig(Activity activity) {
-        return new KsVideoPlayConfig();
     }
 
     public static void showToast(Activity activity, String text) {

@@ -1275,9 +1275,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                 // The second argument i is passed on as buyChapter's type.
                 buyChapter(chapter, i, false);
             } else {
-                Bundle bundle = new Bundle();
-                bundle.putString("comicId", comicId);
-                ActivityNavigator.startActivity(WalletActivity.class, bundle);
+                // recordEvent opens the wallet with the comic's id.
                 CommonUtils.recordEvent("readPage", comicId);
             }
         });
