@@ -89,6 +89,11 @@ public class ReaderScreenTest {
         return reader;
     }
 
+    /** Lets a second pass before the next tap (the reader drops taps closer than half a second). */
+    public void later() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
     public String chapterShown(ComicReadActivityV2 reader) {
         return reader.currentContent.getId();
     }
@@ -123,7 +128,7 @@ public class ReaderScreenTest {
         View next = new View(reader);
         next.setId(R.id.next_button);
         reader.onClick(next);
-        BackendRule.idleUntil(() -> "103".equals(reader.currentChapter.getChapter_id()) && reader.pageAdapter.getItemCount() > 0);
+        BackendRule.idleUntil(() -> "103".equals(chapterShown(reader)));
         View previous = new View(reader);
         previous.setId(R.id.prev_button);
         reader.onClick(previous);
@@ -233,13 +238,18 @@ public class ReaderScreenTest {
         ComicReadActivityV2 reader = read(details("1"), "103");
         reader.priceDialogBinding.firstIcon.performClick();
         assertTrue(reader.unlockDialog.isShowing());
+        later();
         reader.unlockDialogBinding.tvDivider.performClick();
         BackendRule.idleUntil(() -> reader.currentChapter.getIs_buy() == 1 && reader.pageAdapter.getItemCount() == 3);
         assertEquals(2, CommonUtils.getInt(reader, "unLockTimes"));
 
-        CommonUtils.savePreference(reader, "unLockTimes", 0);
+        // The server grants no more unlocks: the dialog offers the VIP page.
+        api().unlockChapter("103", 0).blockingFirst();
+        api().unlockChapter("103", 0).blockingFirst();
         ComicReadActivityV2 second = read(details("2"), "202");
+        BackendRule.idleUntil(() -> CommonUtils.getInt(second, "unLockTimes") == 0);
         second.priceDialogBinding.firstIcon.performClick();
+        later();
         second.unlockDialogBinding.tvDivider.performClick();
         assertEquals("com.sellatra.comic.mvvm.view.activity.VipActivityV3",
                 shadowOf(second).getNextStartedActivity().getComponent().getClassName());
@@ -261,7 +271,8 @@ public class ReaderScreenTest {
         signIn("13800000002", "654321");
         ComicReadActivityV2 reader = read(details("1"), "103");
         BackendRule.idleUntil(() -> "103".equals(chapterShown(reader)));
-        assertEquals(2, reader.pageAdapter.getItemCount());
+        // The whole chapter, no ad page; the VIP's neighbour is fetched in front of it.
+        assertEquals(2, reader.pageAdapter.items.stream().filter(page -> page.getId().equals("103")).count());
         assertTrue(reader.priceDialog == null);
     }
 }
