@@ -36,11 +36,9 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-
 import com.sellatra.comic.mvvm.model.bean.AD;
 import com.sellatra.comic.mvvm.model.bean.PayItem;
 import com.umeng.analytics.MobclickAgent;
-
 import java.util.HashMap;
 import java.util.Map;
 import android.view.MotionEvent;
@@ -147,6 +145,8 @@ public class CommonUtils {
 
     /** The app's database session (greenDAO), opened by App. */
     public static DaoSession daoSession;
+    /** The application, set by App, for the toasts. */
+    public static Context appContext;
     /** The ad SDK's load manager, taken from KsAdSDK on first use. */
     public static KsLoadManager adLoadManager;
     private static long lastClickTime = Long.MIN_VALUE / 2;
@@ -155,9 +155,6 @@ public class CommonUtils {
     public static DtoComicHistory queryHistory(String comicId) {
         return daoSession.getDtoComicHistoryDao().load(comicId);
     }
-
-    /** The application, set by App, for the toasts. */
-    public static Context appContext;
 
     public static void savePreference(Context context, String key, long value) {
         context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putLong(key, value).apply();

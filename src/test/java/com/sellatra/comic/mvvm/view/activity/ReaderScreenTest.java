@@ -268,7 +268,7 @@ public class ReaderScreenTest {
 
     @Test
     public void vipReadsPaidChaptersWithoutThePaywall() throws Exception {
-        signIn("13800000002", "654321");
+        signIn("13800000002", "87654321");
         ComicReadActivityV2 reader = read(details("1"), "103");
         BackendRule.idleUntil(() -> "103".equals(chapterShown(reader)));
         // The whole chapter, no ad page; the VIP's neighbour is fetched in front of it.
