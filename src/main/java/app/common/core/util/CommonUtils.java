@@ -37,11 +37,9 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-
 import com.sellatra.comic.mvvm.model.bean.AD;
 import com.sellatra.comic.mvvm.model.bean.PayItem;
 import com.umeng.analytics.MobclickAgent;
-
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -149,6 +147,8 @@ public class CommonUtils {
 
     /** The app's database session (greenDAO), opened by App. */
     public static DaoSession daoSession;
+    /** The application, set by App, for the toasts. */
+    public static Context appContext;
     /** The ad SDK's load manager, taken from KsAdSDK on first use. */
     public static KsLoadManager adLoadManager;
     private static long lastClickTime = Long.MIN_VALUE / 2;
@@ -157,9 +157,6 @@ public class CommonUtils {
     public static DtoComicHistory queryHistory(String comicId) {
         return daoSession.getDtoComicHistoryDao().load(comicId);
     }
-
-    /** The application, set by App, for the toasts. */
-    public static Context appContext;
 
     public static void savePreference(Context context, String key, long value) {
         context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putLong(key, value).apply();
@@ -229,11 +226,6 @@ public class CommonUtils {
     public static void hideKeyboard(EditText editText) {
         InputMethodManager manager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
-    }
-
-    public static int getStatusBarHeight(Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
     /** Sets the window's brightness, 0..255. */
@@ -308,6 +300,11 @@ public class CommonUtils {
                 return false;
             }
         });
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
     /** Pads the view by the status bar's height, for screens that draw under it. */

@@ -168,7 +168,8 @@ public class VipTest {
         PayTask.paid = true;
         vip.binding.textPrice.performClick();
         pay(vip.orderQuickDialog, 0);
-        BackendRule.idleUntil(() -> api.payResult().blockingFirst().getData().getOrderStatus() == 1);
+        BackendRule.idleUntil(() -> api.payResult().blockingFirst().getCode() == 200
+                && api.payResult().blockingFirst().getData().getOrderStatus() == 1);
         comeBack();
         BackendRule.idleUntil(() -> vip.resultDialog != null && vip.resultDialog.actionDialog.dialog.isShowing());
         vip.resultDialog.binding.getRoot().performClick();
