@@ -155,6 +155,8 @@ public class VipTest {
         Intent page = shadowOf(vip).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").contains("pay/page?no="));
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        assertEquals(page.getStringExtra("url"), shadowOf(web.binding.webView).getLastLoadedUrl());
         comeBack();
         BackendRule.idleUntil(() -> !vip.needRefresh);
         assertEquals(null, vip.resultDialog);
