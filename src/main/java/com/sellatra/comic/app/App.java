@@ -1,10 +1,16 @@
 package com.sellatra.comic.app;
 
+import com.sellatra.comic.mvvm.model.bean.dto.DaoMaster;
+
+import app.common.core.util.CommonUtils;
+
 import android.app.Application;
 
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
+
+import app.common.core.util.CommonUtils;
 
 /**
  * The application: holds the clients and listeners that screens share.
@@ -20,5 +26,14 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         sdkManager = new Tencent();
+        CommonUtils.appContext = this;
+        CommonUtils.daoSession = new DaoMaster(new DaoMaster.OpenHelper(this, "comic.db").getWritableDb()).newSession();
+        // A cancelled QQ sign-in leaves the user where they were.
+        repository = new IUiListener() {
+            @Override
+            public void onCancel() {
+            }
+        };
+        CommonUtils.appContext = this;
     }
 }
