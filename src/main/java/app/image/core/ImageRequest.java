@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -17,6 +18,7 @@ public class ImageRequest {
     public final Context context;
     public final Object model;
     public int placeholderId;
+    public Transformation<Bitmap> transformation;
 
     public ImageRequest(Context context, Object model) {
         this.context = context;
@@ -28,7 +30,16 @@ public class ImageRequest {
         if (placeholderId != 0) {
             request = request.placeholder(placeholderId);
         }
+        if (transformation != null) {
+            request = request.transform(transformation);
+        }
         request.into(view);
+    }
+
+    /** The image is drawn through this transformation (rounded corners, blur …). */
+    public ImageRequest transform(Transformation<Bitmap> transformation) {
+        this.transformation = transformation;
+        return this;
     }
 
     /** The image is to be loaded as a Bitmap, for a BitmapTarget. */

@@ -37,6 +37,8 @@ public class AppConfig {
     public static int msgType;
     public static String lastTab = "";
     public static int pageSize = 20;
+    /** The kind of comment whose replies the comment details ask for (a comic's comment). */
+    public static int COMMENT_TYPE = 1;
     /** The number and time of the last SMS code sent, for the resend countdown. */
     public static String lastSendMobile = "";
     public static long lastSendTime;

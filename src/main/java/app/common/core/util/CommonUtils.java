@@ -437,4 +437,19 @@ public class CommonUtils {
         }
         adLoadManager.loadSplashScreenAd(new KsScene.Builder(7411000201L).build(), listener);
     }
+
+    /** Counts a click now, so that another within the given time counts as a repeated one (isFastClick). */
+    public static void throttleClick(Activity activity, long millis) {
+        lastClickTime = SystemClock.elapsedRealtime() - 500 + millis;
+    }
+
+    /** Shows the screen's loading spinner inside this container instead of over the whole screen. */
+    public static void setLoadingContainer(Activity activity, View container) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View spinner = content.findViewWithTag("loading");
+        if (spinner != null && container instanceof ViewGroup && spinner.getParent() != container) {
+            ((ViewGroup) spinner.getParent()).removeView(spinner);
+            ((ViewGroup) container).addView(spinner);
+        }
+    }
 }

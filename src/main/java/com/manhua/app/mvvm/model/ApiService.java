@@ -10,6 +10,9 @@ import com.sellatra.comic.mvvm.model.bean.PayItem;
 import com.sellatra.comic.mvvm.model.bean.PayResult;
 import com.sellatra.comic.mvvm.model.bean.FinishTaskBean;
 import com.sellatra.comic.mvvm.model.bean.UserInfo;
+import com.sellatra.comic.mvvm.model.bean.comment.CommentDetails;
+import com.sellatra.comic.mvvm.model.bean.comment.CommentList;
+import com.sellatra.comic.mvvm.model.bean.comment.ReplyList;
 
 import java.util.List;
 
@@ -84,6 +87,23 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("comment/send")
     Observable<Bean<Object>> sendComment(@Field("comic_id") String comicId, @Field("chapter_id") String chapterId, @Field("content") String content);
+
+    @GET("comment/list")
+    Observable<Bean<List<CommentList>>> comments(@Query("comic_id") String comicId, @Query("type") int type, @Query("page") int page, @Query("size") int size);
+
+    @GET("comment/details")
+    Observable<Bean<CommentDetails>> commentDetails(@Query("id") String id);
+
+    @GET("comment/replies")
+    Observable<Bean<ReplyList>> replies(@Query("comment_id") String commentId, @Query("reply_id") String replyId, @Query("page") int page, @Query("type") int type);
+
+    @FormUrlEncoded
+    @POST("comment/reply")
+    Observable<Bean<Object>> reply(@Field("comment_id") String commentId, @Field("reply_id") String replyId, @Field("to_uid") String toUid, @Field("content") String content);
+
+    @FormUrlEncoded
+    @POST("comment/like")
+    Observable<Bean<Boolean>> likeComment(@Field("id") String id, @Field("like") int like);
 
     @FormUrlEncoded
     @POST("task/ad/finish")

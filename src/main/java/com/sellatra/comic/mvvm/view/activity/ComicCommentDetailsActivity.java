@@ -29,7 +29,7 @@ import app.comic.module.mvp.view.adapter.item.CommentHeaderItem;
 import app.comic.module.mvp.view.adapter.item.ReplyItem;
 import app.comic.module.mvp.view.adapter.CommentAdapter;
 import app.user.view.HomeDialogHelper;
-import app.comic.module.mvp.view.helper.ReaderTouchHelper;
+import com.manhua.app.mvvm.view.keyboard.ReaderTouchHelper;
 import app.ui.binding.InfoBindingBase;
 import app.ui.binding.ItemBookBinding2;
 import app.ui.binding.SearchBarBinding2;
@@ -66,7 +66,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tool_detail_praise://点赞
+            case R.id.linear_six://点赞
                 if (currentUser != null) {//判断是否登录
                     // Throttles repeated taps before the like request is sent.
                     CommonUtils.throttleClick(activity, 20L);
@@ -80,21 +80,21 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
                     HomeDialogHelper.showDialog(activity);
                 }
                 break;
-            case R.id.imageButton://返回
+            case R.id.iv_back://返回
                 finish();
                 break;
-            case R.id.hint://评论回复
+            case R.id.text_four://评论回复
                 if (currentUser != null) {
                     // With no reply target, the next send is a direct reply to the comment (both
                     // reply ids null).
                     replyTarget = null;
-                    binding.input.setHint(CommonUtils.styleMessage(getString(2131624611)));
+                    binding.input.setHint(CommonUtils.formatText(getString(2131624611)));
                     CommonUtils.showKeyboard(binding.input);
                 } else {
                     HomeDialogHelper.showDialog(activity);
                 }
                 break;
-            case R.id.send://发送
+            case R.id.history_container://发送
                 // The input is trimmed first, so text made only of spaces counts as empty and is
                 // rejected.
                 commentContent = binding.input.getText().toString().trim();
@@ -109,7 +109,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
                     binding.input.setText("");
                     CommonUtils.hideKeyboard(binding.input);
                 } else {
-                    CommonUtils.showToast(CommonUtils.styleMessage(getString(2131623988)));
+                    CommonUtils.showToast(CommonUtils.formatText(getString(2131623988)));
                 }
                 break;
         }
@@ -124,14 +124,14 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
                 commentDetails.getComment().setLikeCount(commentDetails.getComment().getLikeCount() + 1);
                 // Shown counts are capped at 9999, so 12000 likes display as 9999.
                 binding.title.setText(String.valueOf(Math.min(commentDetails.getComment().getLikeCount(), 9999)));
-                binding.likeIcon.setImageResource(2131492976);
+                binding.secondaryIcon.setImageResource(2131492976);
                 break;
             case 127://取消点赞
                 commentDetails.getComment().setIsLike(0);
                 // Floored at 0 so that an unlike on a zero count never shows a negative number.
                 commentDetails.getComment().setLikeCount(Math.max(commentDetails.getComment().getLikeCount() - 1, 0));
                 binding.title.setText(String.valueOf(commentDetails.getComment().getLikeCount()));
-                binding.likeIcon.setImageResource(2131492980);
+                binding.secondaryIcon.setImageResource(2131492980);
                 break;
             case 108://收藏评论中的小说
                 if (commentItem != null) {
@@ -140,7 +140,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
                     }
                     ((ItemBookBinding2) commentItem.getBinding()).ivCover.setImageResource(2131492975);
                 }
-                CommonUtils.showSuccess(CommonUtils.styleMessage(getString(2131624006)));
+                CommonUtils.showSuccessToast(activity, CommonUtils.formatText(getString(2131624006)));
                 break;
             case 109://取消收藏评论中的小说
                 if (commentItem != null) {
@@ -149,7 +149,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
                     }
                     ((ItemBookBinding2) commentItem.getBinding()).ivCover.setImageResource(2131492979);
                 }
-                CommonUtils.showToast(CommonUtils.styleMessage(getString(2131624005)));
+                CommonUtils.showToast(CommonUtils.formatText(getString(2131624005)));
                 break;
             case 103://重新加载评论详情
                 // A reload request is ignored until a comment id has come from the intent.
@@ -165,7 +165,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
     public void onCommentPosted(Bean<Object> data) {
         if (data != null) {
             if (data.getCode() == 200) {
-                CommonUtils.showSuccess(CommonUtils.styleMessage(getString(2131624515)));
+                CommonUtils.showSuccessToast(activity, CommonUtils.formatText(getString(2131624515)));
 
                 // The reply count is raised locally instead of loading the details again, and the
                 // display is capped at 9999.
@@ -210,9 +210,9 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
                     binding.subtitle.setText(String.valueOf(Math.min(commentDetails.getComment().getCount(), 9999)));
 
                     if (commentDetails.getComment().getIsLike() == 1) {
-                        binding.likeIcon.setImageResource(2131492976);
+                        binding.secondaryIcon.setImageResource(2131492976);
                     } else {
-                        binding.likeIcon.setImageResource(2131492980);
+                        binding.secondaryIcon.setImageResource(2131492980);
                     }
 
                     binding.title.setText(String.valueOf(commentDetails.getComment().getLikeCount()));
@@ -297,7 +297,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
         ReaderTouchHelper touchHelper = new ReaderTouchHelper(activity, binding.panel);
         ReaderTouchHelper.ReaderPanelCallback callback = new ReaderTouchHelper.ReaderPanelCallback() {
             @Override
-            public void onOpened(int page) {
+            public void onPanelShow(int page) {
                 binding.footer.animate().translationY(0).setDuration(300).start();
                 // This flag follows the panel opening and closing, not the system keyboard. The
                 // panel touch listener reads it.
@@ -305,12 +305,12 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
             }
 
             @Override
-            public void onClosed() {
+            public void onPanelHide() {
                 binding.footer.animate().translationY(binding.footer.getHeight()).setDuration(300).start();
                 isKeyboardShown = false;
             }
         };
-        touchHelper.panelCallbacks.add(callback);
+        touchHelper.callbacks.add(callback);
         binding.hint.setOnClickListener(this);
     }
 
@@ -475,7 +475,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
         binding.list.setLayoutManager(new LinearLayoutManager(activity));
         binding.list.setAdapter(adapter);
 
-        presenter = CommonUtils.createPresenter(this, CommentPresenter.class);
+        presenter = CommonUtils.obtainViewModel(this, CommentPresenter.class);
 
         Bundle bundle = getIntent().getExtras();
         // Without extras or a commentId nothing is requested, and the list stays empty.

@@ -13,10 +13,10 @@ import app.comic.core.config.AppConfig;
 import app.ui.binding.AppBarBinding;
 import com.comicapp.app.mvp.contract.CommentListView;
 import com.comicapp.app.mvp.contract.CommentService;
-import com.comicapp.app.mvp.presenter.CommentPresenter;
-import com.comicapp.app.mvp.view.adapter.CommentAdapter;
+import app.comic.module.mvp.presenter.CommentPresenter;
+import app.comic.module.mvp.view.adapter.CommentAdapter;
 import app.user.view.HomeDialogHelper;
-import com.comicapp.app.mvp.view.helper.ReaderTouchHelper;
+import com.manhua.app.mvvm.view.keyboard.ReaderTouchHelper;
 import app.base.core.event.EventMessage;
 import app.base.util.GsonHolder;
 import app.base.BaseDataBindingActivity;
@@ -71,9 +71,9 @@ public class ComicCommentListActivity extends BaseDataBindingActivity<AppBarBind
         CommonUtils.fitStatusBar(activity, binding.frameTop);
         //适配布局
         binding.rootLayout.setMinimumHeight(CommonUtils.dpToPx(activity, 57)
-                + CommonUtils.statusBarHeight(activity));
+                + CommonUtils.getStatusBarHeight(activity));
         binding.rootLayout.setPadding(0, CommonUtils.dpToPx(activity, 70)
-                + CommonUtils.statusBarHeight(activity), 0, 0);
+                + CommonUtils.getStatusBarHeight(activity), 0, 0);
         // The "comic" extra is required: loadFirstPage and onLoadMore read comic.getId() without a
         // null check.
         Bundle bundle = getIntent().getExtras();
@@ -114,7 +114,7 @@ public class ComicCommentListActivity extends BaseDataBindingActivity<AppBarBind
         binding.listView.setItemAnimator(null);
         // The presenter must exist before loadFirstPage. Starting at 2 also makes the first tap on
         // frameCenter a no-op in selectTab.
-        presenter = CommonUtils.createPresenter(this, CommentPresenter.class);
+        presenter = CommonUtils.obtainViewModel(this, CommentPresenter.class);
         tabType = 2;
         loadFirstPage();
     }
@@ -141,7 +141,7 @@ public class ComicCommentListActivity extends BaseDataBindingActivity<AppBarBind
                 binding.spacerView.setTranslationY(verticalOffset / 2.0f);
             }
         });
-        binding.tabHot.setOnClickListener(this);
+        binding.frameBottom.setOnClickListener(this);
         binding.frameCenter.setOnClickListener(this);
         binding.springLayout.setRefreshEnabled(true);
         binding.springLayout.setLoadMoreEnabled(true);
@@ -201,10 +201,10 @@ public class ComicCommentListActivity extends BaseDataBindingActivity<AppBarBind
             case R.id.frameCenter:
                 selectTab(2);
                 break;
-            case R.id.tabHot:
+            case R.id.frameBottom:
                 selectTab(1);
                 break;
-            case R.id.sendView://发表评论
+            case R.id.statusView://发表评论
                 // Posting requires a logged-in user. Otherwise the login dialog is shown.
                 if (userInfo != null) {
                     // Kept in a field so onCommentSent can put the text back if posting fails.
@@ -215,7 +215,7 @@ public class ComicCommentListActivity extends BaseDataBindingActivity<AppBarBind
                         binding.searchField.setText("");
                         CommonUtils.hideKeyboard(binding.searchField);//关闭键盘
                     } else {
-                        CommonUtils.toast(CommonUtils.formatMessage(getString(R.string.no_allow_comment)));
+                        CommonUtils.showToast(CommonUtils.formatText(getString(R.string.no_allow_comment)));
                     }
                 } else {
                     HomeDialogHelper.showDialog(activity);
@@ -304,13 +304,13 @@ public class ComicCommentListActivity extends BaseDataBindingActivity<AppBarBind
     public void onCommentSent(Bean<Object> bean) {
         if (bean != null) {
             if (bean.getCode() == 200) {//代表发布成功
-                CommonUtils.showSuccessToast(CommonUtils.formatMessage(getString(R.string.publish_comment_success)));
+                CommonUtils.showSuccessToast(activity, CommonUtils.formatText(getString(R.string.publish_comment_success)));
                 loadFirstPage();
             } else {//发布失败，重新设置搜索栏的内容为原内容，并提示错误信息
                 // Restores the text cleared in onClick and puts the cursor at its end.
                 binding.searchField.setText(content);
                 binding.searchField.setSelection(content.length());
-                CommonUtils.toast(bean.getMsg());//发布失败，提示错误
+                CommonUtils.showToast(bean.getMsg());//发布失败，提示错误
             }
         }
     }

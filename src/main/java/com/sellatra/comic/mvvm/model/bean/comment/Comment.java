@@ -5,6 +5,10 @@ public class Comment {
     private int isLike;
     private int likeCount;
     private int count;
+    private String username;
+    private String avatar;
+    private String content;
+    private String time;
 
     public String getId() {
         return id;
@@ -32,5 +36,21 @@ public class Comment {
 
     public void setCount(int count) {
         this.count = count;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getTime() {
+        return time;
     }
 }

@@ -4,6 +4,10 @@ public class Reply {
     private String id;
     private String fromId;
     private String fromName;
+    private String avatar;
+    private String toName;
+    private String content;
+    private String time;
 
     public String getId() {
         return id;
@@ -15,5 +19,21 @@ public class Reply {
 
     public String getFromName() {
         return fromName;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getToName() {
+        return toName;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getTime() {
+        return time;
     }
 }
