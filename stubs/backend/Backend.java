@@ -89,6 +89,7 @@ public class Backend {
         Payments.register(this);
         Security.register(this);
         Rewards.register(this);
+        Comments.register(this);
     }
 
     public static Backend start(int port) throws IOException {

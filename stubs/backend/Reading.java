@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in for the app's server (see Backend): comics, their chapter lists and pages,
  * the paywall (a paid chapter not bought answers 301 with a one-page preview), buying a chapter
- * with coins, unlocking one by a watched reward ad, the auto-buy setting, following a comic and
- * comments sent from the reader.
+ * with coins, unlocking one by a watched reward ad, the auto-buy setting, following a comic (comments,
+ * also those sent from the reader, are in Comments).
  */
 package backend;
 
@@ -28,7 +28,6 @@ public class Reading {
         final Map<Object, Set<String>> bought = new HashMap<>();
         final Map<Object, Set<String>> follows = new HashMap<>();
         final Map<Object, Integer> unlockTimes = new HashMap<>();
-        final List<Map<String, Object>> comments = new ArrayList<>();
 
         backend.routes.put("/comic/detail", request -> {
             JsonObject comic = comic(backend, request.get("id"));
@@ -143,21 +142,6 @@ public class Reading {
                 follows.computeIfAbsent(request.user.get("id"), id -> new HashSet<>()).remove(request.get("id"));
             }
             return null;
-        });
-        backend.signedIn.put("/comment/send", request -> {
-            comic(backend, request.get("comic_id"));
-            if (request.get("content").trim().isEmpty()) {
-                throw new Backend.Answer(400, "请输入评论内容");
-            }
-            Map<String, Object> comment = new LinkedHashMap<>();
-            comment.put("comic_id", request.get("comic_id"));
-            comment.put("chapter_id", request.get("chapter_id"));
-            comment.put("content", request.get("content"));
-            comment.put("uid", request.user.get("id"));
-            synchronized (backend) {
-                comments.add(comment);
-            }
-            return comment;
         });
     }
 
