@@ -24,7 +24,7 @@ public class ResultDialog {
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_vip_success, null, false);
         binding.textView.setText(kind == 0 ? "开通会员成功" : "充值成功");
         binding.getRoot().setOnClickListener(v -> {
-            actionDialog.dialog.dismiss();
+            ResultDialog.this.actionDialog.dialog.dismiss();
             if (callback != null) {
                 callback.onRefresh();
             }

@@ -118,7 +118,7 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setItemAnimator(null);
         presenter = CommonUtils.obtainViewModel(this, UserPresenter.class);
-        CommonUtils.obtainViewModel(this, AdViewModel.class).loadAds("16");
+        CommonUtils.<AdViewModel>obtainViewModel(this, AdViewModel.class).loadAds("16");
         presenter.onCode(1);
         presenter.onTag(String.valueOf(System.currentTimeMillis()));
         counterDialog = new CheckoutCounterDialog(activity);

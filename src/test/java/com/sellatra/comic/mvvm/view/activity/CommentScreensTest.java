@@ -8,6 +8,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import java.time.Duration;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,8 +81,7 @@ public class CommentScreensTest {
 
     /** Taps the list's row and opens the details it starts. */
     public ComicCommentDetailsActivity open(ComicCommentListActivity list, int position, int rows) throws Exception {
-        RecyclerView rows0 = list.binding.listView;
-        rows0.findViewHolderForAdapterPosition(position).itemView.performClick();
+        bound(list.binding.listView, position).getRoot().performClick();
         return details(shadowOf(list).getNextStartedActivity(), rows);
     }
 
@@ -87,6 +90,13 @@ public class CommentScreensTest {
         BackendRule.idleUntil(() -> details.adapter.getItemCount() == rows);
         shadowOf(Looper.getMainLooper()).idle();
         return details;
+    }
+
+    /** The binding of the row at the position, scrolled into view. */
+    public ViewDataBinding bound(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(position).itemView);
     }
 
     public int icon(ImageView view) {
@@ -126,7 +136,7 @@ public class CommentScreensTest {
         ComicCommentDetailsActivity details = open(list, 2, 1 + 5); // the comment, a page of its replies
         assertEquals("1", details.commentId);
         assertEquals("7", details.binding.subtitle.getText().toString());
-        assertEquals("同感，第2话最好看", ((InfoBindingBase) details.adapter.items.get(1).getBinding()).textView.getText().toString());
+        assertEquals("同感，第2话最好看", ((InfoBindingBase) bound(details.binding.list, 1)).textView.getText().toString());
     }
 
     @Test
@@ -159,13 +169,13 @@ public class CommentScreensTest {
         assertEquals("1", details.binding.subtitle.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
 
-        ((InfoBindingBase) details.adapter.items.get(1).getBinding()).textView2.performClick();
+        ((InfoBindingBase) bound(details.binding.list, 1)).textView2.performClick();
         assertEquals("@读者一号", details.binding.input.getHint().toString());
         details.binding.input.setText("自问自答");
         details.binding.footerBar.performClick();
         BackendRule.idleUntil(() -> details.adapter.getItemCount() == 3);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("@读者一号 自问自答", ((InfoBindingBase) details.adapter.items.get(2).getBinding()).textView.getText().toString());
+        assertEquals("@读者一号 自问自答", ((InfoBindingBase) bound(details.binding.list, 2)).textView.getText().toString());
     }
 
     @Test
@@ -178,7 +188,7 @@ public class CommentScreensTest {
         assertEquals(LoginSmsActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         details.binding.hint.performClick();
         assertEquals(LoginSmsActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
-        ((InfoBindingBase) details.adapter.items.get(1).getBinding()).textView2.performClick();
+        ((InfoBindingBase) bound(details.binding.list, 1)).textView2.performClick();
         assertEquals(LoginSmsActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 
