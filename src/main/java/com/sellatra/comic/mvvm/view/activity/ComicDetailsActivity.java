@@ -117,6 +117,7 @@ public class ComicDetailsActivity extends BaseDataBindingActivity<MainPageBindin
         binding.iconOne.setOnClickListener(this);
         binding.textTwo.setOnClickListener(this);
         binding.textThree.setOnClickListener(this);
+        binding.frameThree.setOnClickListener(this);
         binding.textThree.setText("开始阅读");
         binding.recyclerOne.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerOne.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -175,6 +176,11 @@ public class ComicDetailsActivity extends BaseDataBindingActivity<MainPageBindin
             }
         } else if (v == binding.textThree) {
             read(null);
+        } else if (v == binding.frameThree && comic != null) {
+            // The comment section opens the comic's comments.
+            Bundle extras = new Bundle();
+            extras.putString("comic", GsonHolder.toJson(comic));
+            ActivityNavigator.startActivity(ComicCommentListActivity.class, extras);
         }
     }
 

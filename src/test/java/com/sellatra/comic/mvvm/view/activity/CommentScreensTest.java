@@ -32,14 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.base.util.GsonHolder;
 import app.comic.core.config.AppConfig;
 import app.ui.binding.InfoBindingBase;
 import backend.BackendRule;
 
 /**
- * The comment list and the comment details, opened as the app opens them (the list with its
- * comic's JSON, the details from a row of the list), with the backend stand-in.
+ * The comment list and the comment details, opened as the app opens them (the list from the
+ * comic details' comment section, the details from a row of the list), with the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommentScreensTest {
@@ -68,9 +67,12 @@ public class CommentScreensTest {
     }
 
     public ComicCommentListActivity list(String comicId, int rows) throws Exception {
-        String comic = GsonHolder.toJson(api().comicDetail(comicId).blockingFirst().getData());
+        ComicDetailsActivity details = Robolectric.buildActivity(ComicDetailsActivity.class,
+                new Intent().putExtra("id", comicId)).setup().get();
+        BackendRule.idleUntil(() -> details.comic != null);
+        details.binding.frameThree.performClick(); // the details page's comment section
         ComicCommentListActivity list = Robolectric.buildActivity(ComicCommentListActivity.class,
-                new Intent().putExtra("comic", comic)).setup().get();
+                shadowOf(details).getNextStartedActivity()).setup().get();
         BackendRule.idleUntil(() -> list.adapter.getItemCount() == rows);
         return list;
     }
