@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows the header of the comic passed as JSON in the "comic" extra, with its comments below,
- * paged and sorted by tab type (1 for tabHot, 2 for frameCenter).
+ * paged and sorted by tab type (1 for frameBottom, 2 for frameCenter).
  */
 public class ComicCommentListActivity extends BaseDataBindingActivity<AppBarBinding> implements CommentListView {
     public boolean keyboardShown;
