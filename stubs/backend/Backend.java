@@ -92,6 +92,7 @@ public class Backend {
         Security.register(this);
         Rewards.register(this);
         Search.register(this);
+        Comments.register(this);
     }
 
     public static Backend start(int port) throws IOException {

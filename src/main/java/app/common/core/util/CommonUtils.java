@@ -450,5 +450,18 @@ public class CommonUtils {
     /** The number with the given count of decimals. */
     public static String format(double number, int decimals) {
         return String.format(Locale.US, "%." + decimals + "f", number);
+    /** Counts a click now, so that another within the given time counts as a repeated one (isFastClick). */
+    public static void throttleClick(Activity activity, long millis) {
+        lastClickTime = SystemClock.elapsedRealtime() - 500 + millis;
+    }
+
+    /** Shows the screen's loading spinner inside this container instead of over the whole screen. */
+    public static void setLoadingContainer(Activity activity, View container) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View spinner = content.findViewWithTag("loading");
+        if (spinner != null && container instanceof ViewGroup && spinner.getParent() != container) {
+            ((ViewGroup) spinner.getParent()).removeView(spinner);
+            ((ViewGroup) container).addView(spinner);
+        }
     }
 }
