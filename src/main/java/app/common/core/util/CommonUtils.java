@@ -450,6 +450,8 @@ public class CommonUtils {
     /** The number with the given count of decimals. */
     public static String format(double number, int decimals) {
         return String.format(Locale.US, "%." + decimals + "f", number);
+    }
+
     /** Counts a click now, so that another within the given time counts as a repeated one (isFastClick). */
     public static void throttleClick(Activity activity, long millis) {
         lastClickTime = SystemClock.elapsedRealtime() - 500 + millis;
