@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in for the app's server (see Backend): the user's settings and profile
- * (auto-buy, name, sex, signature, avatar), reading history clearing, log-out, feedback, the
+ * Part of the stand-in for the app's server (see Backend): the user's profile (name, sex,
+ * signature, avatar; auto-buy is Reading's), reading history clearing, log-out, feedback, the
  * pages the web screens load, and the object storage the avatar is uploaded to: its token
  * request and, under /<bucket>/<object name>, the storage itself (PUT keeps an object, GET
  * answers it).
@@ -35,12 +35,6 @@ public class Settings {
 
     public static Settings register(final Backend backend) {
         final Settings settings = new Settings();
-        backend.signedIn.put("/user/autobuy", request -> {
-            synchronized (backend) {
-                request.user.put("auto_buy", "1".equals(request.get("auto_buy")) ? 1L : 0L);
-                return backend.profile(request.user);
-            }
-        });
         backend.signedIn.put("/user/profile", request -> {
             String username = request.get("username").trim();
             if (username.length() < 2) {
