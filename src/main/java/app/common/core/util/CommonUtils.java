@@ -35,10 +35,10 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 
+
 import com.sellatra.comic.mvvm.model.bean.AD;
 import com.sellatra.comic.mvvm.model.bean.PayItem;
 import com.umeng.analytics.MobclickAgent;
-
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -224,11 +224,6 @@ public class CommonUtils {
         manager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }
 
-    public static int getStatusBarHeight(Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
-    }
-
     /** Sets the window's brightness, 0..255. */
     public static void setBrightness(Activity activity, int brightness) {
         WindowManager.LayoutParams params = activity.getWindow().getAttributes();
@@ -301,6 +296,11 @@ public class CommonUtils {
                 return false;
             }
         });
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
     /** Pads the view by the status bar's height, for screens that draw under it. */
