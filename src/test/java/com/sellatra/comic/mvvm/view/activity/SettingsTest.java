@@ -127,9 +127,12 @@ public class SettingsTest {
         assertFalse(setUp.binding.toggle.isChecked());
         setUp.binding.toggle.performClick();
         BackendRule.idleUntil(() -> Long.valueOf(1).equals(user.get("auto_buy")));
-        BackendRule.idleUntil(() -> AppConfig.userInfo.getAuto_buy() == 1);
+        // The answer refreshes the user, which the screen shows.
+        BackendRule.idleUntil(() -> ((UserInfo) AppConfig.userInfoLiveData.getValue().getData()).getAuto_buy() == 1);
         setUp.binding.toggle.performClick();
-        BackendRule.idleUntil(() -> Long.valueOf(0).equals(user.get("auto_buy")));
+        BackendRule.idleUntil(() -> ((UserInfo) AppConfig.userInfoLiveData.getValue().getData()).getAuto_buy() == 0);
+        assertEquals(0L, user.get("auto_buy"));
+        assertFalse(setUp.binding.toggle.isChecked());
     }
 
     @Test
