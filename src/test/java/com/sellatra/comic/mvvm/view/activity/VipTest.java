@@ -155,6 +155,8 @@ public class VipTest {
         Intent page = shadowOf(vip).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").contains("pay/page?no="));
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        assertEquals(page.getStringExtra("url"), shadowOf(web.binding.webView).getLastLoadedUrl());
         comeBack();
         BackendRule.idleUntil(() -> !vip.needRefresh);
         assertEquals(null, vip.resultDialog);
@@ -168,7 +170,8 @@ public class VipTest {
         PayTask.paid = true;
         vip.binding.textPrice.performClick();
         pay(vip.orderQuickDialog, 0);
-        BackendRule.idleUntil(() -> api.payResult().blockingFirst().getData().getOrderStatus() == 1);
+        BackendRule.idleUntil(() -> api.payResult().blockingFirst().getCode() == 200
+                && api.payResult().blockingFirst().getData().getOrderStatus() == 1);
         comeBack();
         BackendRule.idleUntil(() -> vip.resultDialog != null && vip.resultDialog.actionDialog.dialog.isShowing());
         vip.resultDialog.binding.getRoot().performClick();
