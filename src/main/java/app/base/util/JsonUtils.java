@@ -18,4 +18,9 @@ public class JsonUtils {
     public static String decode(String data) {
         return new String(Base64.decode(data, Base64.DEFAULT), StandardCharsets.UTF_8);
     }
+
+    /** The text as it is (a title passed with "base" from the pay screens). */
+    public static String format(String text, String defaultText) {
+        return text;
+    }
 }

@@ -40,8 +40,8 @@ public class WebViewActivity extends BaseDataBindingActivity<ActivityWebViewBind
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void initViews() {
-        CommonUtils.fitStatusBar(activity, binding.toolbar);
-        showPageState(true);
+        CommonUtils.initToolbar(activity, binding.toolbar);
+        setLoading(true);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             String base = bundle.getString("base");
