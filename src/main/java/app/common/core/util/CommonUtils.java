@@ -34,6 +34,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+
+
 import com.sellatra.comic.mvvm.model.bean.AD;
 import com.sellatra.comic.mvvm.model.bean.PayItem;
 import com.umeng.analytics.MobclickAgent;
@@ -262,11 +264,6 @@ public class CommonUtils {
         context.startActivity(intent);
     }
 
-    /** The ad SDK's play options for an interstitial ad. */
-    public static KsVideoPlayConfig buildVideoPlayConfig(Activity activity) {
-        return new KsVideoPlayConfig();
-    }
-
     public static void showToast(Activity activity, String text) {
         Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
     }
@@ -294,6 +291,11 @@ public class CommonUtils {
                 return false;
             }
         });
+    }
+
+    /** The ad SDK's play options for an interstitial ad. */
+    public static KsVideoPlayConfig buildVideoPlayConfig(Activity activity) {
+        return new KsVideoPlayConfig();
     }
 
     public static int getStatusBarHeight(Context context) {
