@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.ui.binding.BaseHomeBinding;
 import app.comic.callback.BannerRecommendCallback;
 import app.comic.favorites.ui.HomePresenter;
-import app.comic.core.mvp.presenter.HomePresenterFactory;
+import app.comic.viewmodel.HomeViewModel;
 import app.comic.favorites.ui.RecommendAdapter;
 import app.comic.core.mvp.view.adapter.item.MoreItem;
 import app.comic.core.mvp.view.adapter.item.Style1Item;
@@ -48,7 +48,7 @@ import app.comic.core.mvp.view.adapter.item.Style8Item;
 import app.comic.favorites.ui.ScrollListener;
 import app.common.core.util.CommonUtils;
 import app.base.BaseFragment;
-import app.toolkit.core.base.BaseItem;
+import app.base.core.ui.BaseItem;
 import app.base.core.event.EventMessage;
 import app.base.util.ActivityNavigator;
 import app.base.util.GsonHolder;
@@ -80,20 +80,20 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding> implements Banne
         // Each destination has two shortcut ids, and all eight are registered in initData. Any
         // other id is ignored.
         switch (v.getId()) {
-            case R.id.shortcut_book:
-            case R.id.shortcut_6:
+            case R.id.book_icon:
+            case R.id.book_label:
                 ActivityNavigator.startActivity(BookActivity.class);
                 break;
-            case R.id.shortcut_category:
-            case R.id.shortcut_8:
+            case R.id.category_icon:
+            case R.id.category_label:
                 ActivityNavigator.startActivity(CategoryActivity.class);
                 break;
-            case R.id.shortcut_5:
-            case R.id.shortcut_free:
+            case R.id.free_label:
+            case R.id.free_icon:
                 ActivityNavigator.startActivity(FreeActivity.class);
                 break;
-            case R.id.shortcut_welfare:
-            case R.id.shortcut_7:
+            case R.id.welfare_icon:
+            case R.id.welfare_label:
                 ActivityNavigator.startActivity(WelfareActivity.class);
                 break;
         }
@@ -184,7 +184,7 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding> implements Banne
                     items.add(new Style5Item(item));
                     break;
                 case 7:
-                    items.add(new Style7Item(GsonHolder.fromJson(item, Recommend.class)));
+                    items.add(new Style7Item(GsonHolder.copyAs(item, Recommend.class)));
                     break;
                 case 8:
                     items.add(new Style8Item(item));
@@ -192,7 +192,7 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding> implements Banne
             }
         }
 
-        items.add(new MoreItem(CommonUtils.toDisplayText(getString(R.string.shu_xin_shang_kan))));
+        items.add(new MoreItem(CommonUtils.formatText(getString(R.string.shu_xin_shang_kan))));
         recommendAdapter.setData(items);
     }
 
@@ -247,25 +247,25 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding> implements Banne
                 }
             });
         }
-        getLifecycle().ᩎ(binding.subscript);
+        getLifecycle().addObserver(binding.subscript);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The list then scrolls together with the outer NestedScrollView instead of on its own.
         binding.recyclerView.setNestedScrollingEnabled(false);
 
         // initData calls the presenter, so it relies on initViews having run first.
-        presenter = CommonUtils.createPresenter(this, HomePresenterFactory.class);
+        presenter = CommonUtils.obtainViewModel(this, HomeViewModel.class);
     }
 
     @Override
     public void initData() {
-        binding.header.shortcutBook.setOnClickListener(this);
-        binding.header.shortcutCategory.setOnClickListener(this);
-        binding.header.shortcutFree.setOnClickListener(this);
-        binding.header.shortcutWelfare.setOnClickListener(this);
-        binding.header.shortcut5.setOnClickListener(this);
-        binding.header.shortcut6.setOnClickListener(this);
-        binding.header.shortcut7.setOnClickListener(this);
-        binding.header.shortcut8.setOnClickListener(this);
+        binding.header.firstIcon.setOnClickListener(this);
+        binding.header.secondIcon.setOnClickListener(this);
+        binding.header.thirdIcon.setOnClickListener(this);
+        binding.header.fourthIcon.setOnClickListener(this);
+        binding.header.thirdLabel.setOnClickListener(this);
+        binding.header.firstLabel.setOnClickListener(this);
+        binding.header.fourthLabel.setOnClickListener(this);
+        binding.header.secondLabel.setOnClickListener(this);
 
         binding.springLayout.setRefreshEnabled(true);
         binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.RefreshLoadMoreListener() {
@@ -308,7 +308,7 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding> implements Banne
                     request.into(imageView);
                 }
         });
-        binding.subscript.setIndicatorView(binding.indicator);
+        binding.subscript.setIndicatorView(binding.indicatorView);
         binding.subscript.setOnItemClickListener(new BannerSubscript.OnItemClickListener() {
                 @Override
                 public void onItemClick(View clickedView, int position) {
@@ -323,7 +323,7 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding> implements Banne
                     if (position < banners.size()) {
                         int isNew = banners.get(position).getIs_new();
                         subscriptView.setBackgroundResource(R.drawable.subscript_bg);
-                        subscriptView.setText(CommonUtils.toDisplayText(getString(R.string.new1)));
+                        subscriptView.setText(CommonUtils.formatText(getString(R.string.new1)));
                         subscriptView.setVisibility(isNew == 0 ? View.GONE : View.VISIBLE);
                     }
                 }

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.BaseFragment;
-import app.base.Item;
+import app.base.core.ui.BaseItem;
 import app.base.core.event.EventMessage;
 import app.base.util.ActivityNavigator;
 import app.base.util.GsonHolder;
@@ -42,17 +42,17 @@ import app.base.widget.banner.SubscriptLoader;
 import app.comic.callback.BannerRecommendCallback;
 import app.comic.favorites.ui.HomePresenter;
 import app.comic.favorites.ui.RecommendAdapter;
-import app.comic.favorites.adapter.item.BannerItem;
-import app.comic.favorites.adapter.item.BookItem1;
-import app.comic.favorites.adapter.item.BookItem2;
-import app.comic.favorites.adapter.item.BookItem3;
-import app.comic.favorites.adapter.item.BookItem4;
-import app.comic.favorites.adapter.item.MoreBeanItem;
-import app.comic.favorites.adapter.item.SubjectItem;
-import app.comic.favorites.adapter.item.SubjectItem1;
+import app.comic.core.mvp.view.adapter.item.MoreItem;
+import app.comic.core.mvp.view.adapter.item.Style1Item;
+import app.comic.core.mvp.view.adapter.item.Style2Item;
+import app.comic.core.mvp.view.adapter.item.Style3Item;
+import app.comic.core.mvp.view.adapter.item.Style4Item;
+import app.comic.core.mvp.view.adapter.item.Style5Item;
+import app.comic.core.mvp.view.adapter.item.Style7Item;
+import app.comic.core.mvp.view.adapter.item.Style8Item;
 import app.comic.favorites.ui.ScrollListener;
 import app.comic.viewmodel.HomeViewModel;
-import app.tools.ToolsUtils;
+import app.common.core.util.CommonUtils;
 import app.ui.binding.HomeFragmentBinding2;
 
 /**
@@ -65,7 +65,7 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding2> implements
     public List<BannerInfo> banners;
     public List<Recommend> recommends;
     public ScrollListener scrollListener;
-    public List<Item> items;
+    public List<BaseItem> items;
     public RecommendAdapter adapter;
 
     @Override
@@ -82,17 +82,17 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding2> implements
             // 590+120 = 710, and the container gets 710+36 plus the status bar height.
             binding.bannerSubscript.post(() -> {
                 // Banner is 16:9 inside 14dp side margins; backdrop and header are sized from it
-                int height = (int) ((binding.bannerSubscript.getWidth() - ToolsUtils.dpToPx(activity, 28.0F)) / 1.7777778F
-                        + ToolsUtils.dpToPx(activity, 10.0F));
+                int height = (int) ((binding.bannerSubscript.getWidth() - CommonUtils.dpToPx(activity, 28.0F)) / 1.7777778F
+                        + CommonUtils.dpToPx(activity, 10.0F));
                 ViewGroup.LayoutParams params = binding.bannerBackdrop.getLayoutParams();
                 // The +40dp applies to backdrop and divider. The container then adds 12dp and the
                 // status bar on top of that value, so these steps must stay in this order.
-                height += ToolsUtils.dpToPx(activity, 40.0F);
+                height += CommonUtils.dpToPx(activity, 40.0F);
                 params.height = height;
                 binding.divider.getLayoutParams().height = height;
                 params = binding.container.getLayoutParams();
-                height += ToolsUtils.dpToPx(activity, 12.0F);
-                height += ToolsUtils.statusBarHeight(context);
+                height += CommonUtils.dpToPx(activity, 12.0F);
+                height += CommonUtils.getStatusBarHeight(context);
                 params.height = height;
             });
         }
@@ -101,19 +101,19 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding2> implements
         // The outer scroll view moves the list as one piece, which is what the scroll listener and
         // backdrop translation below rely on.
         binding.recyclerView.setNestedScrollingEnabled(false);
-        presenter = ToolsUtils.createViewModel(this, HomeViewModel.class);
+        presenter = CommonUtils.obtainViewModel(this, HomeViewModel.class);
     }
 
     @Override
     public void initData() {
-        binding.includedBinding.bookIcon.setOnClickListener(this);
-        binding.includedBinding.bookLabel.setOnClickListener(this);
-        binding.includedBinding.categoryIcon.setOnClickListener(this);
-        binding.includedBinding.categoryLabel.setOnClickListener(this);
-        binding.includedBinding.freeIcon.setOnClickListener(this);
-        binding.includedBinding.freeLabel.setOnClickListener(this);
-        binding.includedBinding.welfareIcon.setOnClickListener(this);
-        binding.includedBinding.welfareLabel.setOnClickListener(this);
+        binding.includedBinding.firstIcon.setOnClickListener(this);
+        binding.includedBinding.firstLabel.setOnClickListener(this);
+        binding.includedBinding.secondIcon.setOnClickListener(this);
+        binding.includedBinding.secondLabel.setOnClickListener(this);
+        binding.includedBinding.thirdIcon.setOnClickListener(this);
+        binding.includedBinding.thirdLabel.setOnClickListener(this);
+        binding.includedBinding.fourthIcon.setOnClickListener(this);
+        binding.includedBinding.fourthLabel.setOnClickListener(this);
         binding.springLayout.setRefreshEnabled(true);
         binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.RefreshLoadMoreListener() {
             @Override
@@ -131,7 +131,7 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding2> implements
             public void onTranslationChanged(float translationY) {
                 // Negative translations are not forwarded.
                 if (translationY >= 0) {
-                    ToolsUtils.post(new EventMessage(125, translationY));
+                    CommonUtils.postEvent(new EventMessage(125, translationY));
                 }
             }
         });
@@ -151,13 +151,13 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding2> implements
                 request.into(target);
             }
         });
-        binding.bannerSubscript.setIndicatorView(binding.indicator);
+        binding.bannerSubscript.setIndicatorView(binding.indicatorView);
         binding.bannerSubscript.setOnItemClickListener(new BannerSubscript.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Position indexes straight into banners, so the carousel images must come from
                 // this same list.
-                ToolsUtils.post(banners.get(position));
+                CommonUtils.postEvent(banners.get(position));
             }
         });
         binding.bannerSubscript.setImageLoaderSubscript(new SubscriptLoader() {
@@ -168,7 +168,7 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding2> implements
                 if (position < banners.size()) {
                     int isNew = banners.get(position).getIs_new();
                     view.setBackgroundResource(R.mipmap.ic_banner_subscript);
-                    view.setText(ToolsUtils.toText(getString(R.string.home_banner_subscript_hint)));
+                    view.setText(CommonUtils.formatText(getString(R.string.home_banner_subscript_hint)));
                     view.setVisibility(isNew == 0 ? View.GONE : View.VISIBLE);
                 }
             }
@@ -191,9 +191,9 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding2> implements
         });
         // Cached data is set up before the requests so content appears at once. The cache keys
         // must match the ones used in saveCache.
-        banners = ToolsUtils.loadCache(activity, HomeFragment2.class.getName() + "banner", new TypeToken<List<BannerInfo>>() {});
+        banners = CommonUtils.loadCache(activity, HomeFragment2.class.getName() + "banner", new TypeToken<List<BannerInfo>>() {});
         setupBanner();
-        recommends = ToolsUtils.loadCache(activity, HomeFragment2.class.getName() + "recommend", new TypeToken<List<Recommend>>() {});
+        recommends = CommonUtils.loadCache(activity, HomeFragment2.class.getName() + "recommend", new TypeToken<List<Recommend>>() {});
         presenter.loadBanners(1);
         presenter.loadRecommends(1);
         setupRecommends();
@@ -255,7 +255,7 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding2> implements
                 if (data != null) {
                     this.banners = data;
                     setupBanner();
-                    ToolsUtils.saveCache(activity, HomeFragment2.class.getName() + "banner", this.banners);
+                    CommonUtils.saveCache(activity, HomeFragment2.class.getName() + "banner", this.banners);
                 }
             }
         }
@@ -272,32 +272,32 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding2> implements
             for (Recommend recommend : recommends) {
                 switch (recommend.getStyleType()) {
                     case 1:
-                        items.add(new BannerItem(recommend));
+                        items.add(new Style1Item(recommend));
                         break;
                     case 2:
-                        items.add(new BookItem1(recommend));
+                        items.add(new Style2Item(recommend));
                         break;
                     case 3:
-                        items.add(new BookItem2(recommend));
+                        items.add(new Style3Item(recommend));
                         break;
                     case 4:
-                        items.add(new BookItem3(recommend));
+                        items.add(new Style4Item(recommend));
                         break;
                     case 5:
-                        items.add(new BookItem4(recommend));
+                        items.add(new Style5Item(recommend));
                         break;
                     case 7:
-                        items.add(new SubjectItem(GsonHolder.copyAs(recommend, Recommend.class)));
+                        items.add(new Style7Item(GsonHolder.copyAs(recommend, Recommend.class)));
                         break;
                     case 8:
-                        items.add(new SubjectItem1(recommend));
+                        items.add(new Style8Item(recommend));
                         break;
                     default:
                         break;
                 }
             }
             // The "more" entry is always last, even when there are no recommends.
-            items.add(new MoreBeanItem(ToolsUtils.toText(getString(R.string.home_recommend_more_title))));
+            items.add(new MoreItem(CommonUtils.formatText(getString(R.string.home_recommend_more_title))));
             adapter.setData(items);
         }
     }
@@ -328,7 +328,7 @@ public class HomeFragment2 extends BaseFragment<HomeFragmentBinding2> implements
                     this.recommends = recommendBean.getData();
                     setupRecommends();
                     // The cache is rewritten only when the list actually changed.
-                    ToolsUtils.saveCache(activity, HomeFragment2.class.getName() + "recommend", this.recommends);
+                    CommonUtils.saveCache(activity, HomeFragment2.class.getName() + "recommend", this.recommends);
                 }
             }
         }

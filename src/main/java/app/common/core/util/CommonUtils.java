@@ -8,7 +8,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -21,13 +23,20 @@ import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 
 import java.io.File;
+import java.util.List;
+
+import com.manhua.app.mvvm.model.ReadRepository;
+import com.melvitix.tool.bean.Bean;
+import com.sellatra.comic.mvvm.model.bean.Comic;
 
 import org.greenrobot.eventbus.EventBus;
 
 import app.base.ApiResponseObserver;
 import app.base.BasePresenter;
 import app.base.ResultCallback;
+import app.base.util.ActivityNavigator;
 import app.base.util.GsonHolder;
+import com.sellatra.comic.mvvm.model.bean.BannerInfo;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -186,5 +195,72 @@ public class CommonUtils {
             adLoadManager = KsAdSDK.getLoadManager();
         }
         adLoadManager.loadSplashScreenAd(new KsScene.Builder(7411000201L).build(), listener);
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** Pads the view by the status bar's height, for screens that draw under it. */
+    public static void fitStatusBar(Activity activity, View view) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + getStatusBarHeight(activity),
+                view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    /** Opens the details page of the comic (extra id). */
+    public static void openComic(Context context, String id) {
+        Intent intent = new Intent().setClassName(context, "com.sellatra.comic.mvvm.view.activity.ComicDetailsActivity");
+        intent.putExtra("id", id);
+        context.startActivity(intent);
+    }
+
+    /** Opens what the banner points to (its comic), from the topmost activity. */
+    public static void openBanner(BannerInfo banner) {
+        openComic(ActivityNavigator.activities.get(ActivityNavigator.activities.size() - 1), banner.getComic_id());
+    }
+
+    /** Loads an interstitial ad of the type's slot; the listener hears the result. */
+    public static void loadAd(Activity activity, int type, KsLoadManager.InterstitialAdListener listener) {
+        if (adLoadManager == null) {
+            adLoadManager = KsAdSDK.getLoadManager();
+        }
+        adLoadManager.loadInterstitialAd(new KsScene.Builder(7411000200L + type).build(), listener);
+    }
+
+    /**
+     * Fills the container with the comics of a page ("book", "category", "free", "welfare"): one row
+     * each, a tap opens the comic; no comics or a failed request show the empty text.
+     */
+    public static void showComics(final Activity activity, ViewGroup container, String kind) {
+        final LinearLayout list = new LinearLayout(activity);
+        list.setOrientation(LinearLayout.VERTICAL);
+        container.addView(list);
+        requestData(activity, new ReadRepository().api.comics(kind), new ResultCallback<Bean<List<Comic>>>() {
+            @Override
+            public void onSuccess(Bean<List<Comic>> result) {
+                list.removeAllViews();
+                if (result.getCode() != 200 || result.getData() == null || result.getData().isEmpty()) {
+                    onError(null);
+                    return;
+                }
+                for (final Comic comic : result.getData()) {
+                    TextView row = new TextView(activity);
+                    row.setText(comic.getTitle());
+                    row.setPadding(dpToPx(activity, 16), dpToPx(activity, 10), dpToPx(activity, 16), dpToPx(activity, 10));
+                    row.setOnClickListener(v -> openComic(activity, comic.getId()));
+                    list.addView(row);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                list.removeAllViews();
+                TextView empty = new TextView(activity);
+                empty.setText("暂无内容");
+                empty.setGravity(Gravity.CENTER);
+                list.addView(empty, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(activity, 200)));
+            }
+        });
     }
 }

@@ -5,6 +5,9 @@ import com.sellatra.comic.mvvm.model.bean.AD;
 import com.sellatra.comic.mvvm.model.bean.Config;
 import com.sellatra.comic.mvvm.model.bean.FinishTaskBean;
 import com.sellatra.comic.mvvm.model.bean.UserInfo;
+import com.sellatra.comic.mvvm.model.bean.BannerInfo;
+import com.sellatra.comic.mvvm.model.bean.Comic;
+import com.sellatra.comic.mvvm.model.bean.Recommend;
 
 import java.util.List;
 
@@ -63,4 +66,16 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("task/finish")
     Observable<Bean<FinishTaskBean>> finishTask(@Field("task_id") String taskId);
+
+    /** The home tab's banner carousel. */
+    @GET("home/banners")
+    Observable<Bean<List<BannerInfo>>> banners(@Query("type") int type);
+
+    /** The home tab's recommendation sections. */
+    @GET("home/recommends")
+    Observable<Bean<List<Recommend>>> recommends(@Query("type") int type);
+
+    /** The comics of a page: "book", "category", "free" or "welfare". */
+    @GET("comic/list")
+    Observable<Bean<List<Comic>>> comics(@Query("kind") String kind);
 }

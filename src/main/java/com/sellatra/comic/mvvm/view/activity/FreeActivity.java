@@ -34,7 +34,7 @@ public class FreeActivity extends BaseDataBindingActivity<FrameImageBinding2> {
         fragment.setEmbedded(true);
         //开启事务，fragment的控制是由事务来实现的
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.frameContainer, fragment);//Fragment替换
+        transaction.replace(R.id.image_transparent, fragment);//Fragment替换
         transaction.commit();
         //请求插屏广告
         UserInfo user = AppConfig.userInfo;
