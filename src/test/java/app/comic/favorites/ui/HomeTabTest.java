@@ -88,7 +88,7 @@ public class HomeTabTest {
         HomeFragment home = home();
         assertEquals(3, home.binding.subscript.images.size());
         List<String> texts = AppRun.texts(home.binding.recyclerView);
-        assertTrue(texts.toString(), texts.containsAll(List.of("热门推荐", "星海旅人", "最新上架", "已经到底了")));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("热门推荐", "星海旅人", "最新上架", "新书抢先看")));
     }
 
     @Test
@@ -141,7 +141,7 @@ public class HomeTabTest {
         server.backend.seed.getAsJsonArray("comics").remove(0);
         HomeFragment home = show(new HomeFragment());
         BackendRule.idleUntil(() -> home.banners != null && home.items != null);
-        assertEquals(List.of("已经到底了"), AppRun.texts(home.binding.recyclerView));
+        assertEquals(java.util.Arrays.asList("新书抢先看"), AppRun.texts(home.binding.recyclerView));
         Activity page = app.start(new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class));
         BackendRule.idleUntil(() -> withText(page.findViewById(android.R.id.content), "暂无内容") != null);
     }
