@@ -93,6 +93,7 @@ public class Backend {
         Rewards.register(this);
         Search.register(this);
         Comments.register(this);
+        Home.register(this);
     }
 
     public static Backend start(int port) throws IOException {

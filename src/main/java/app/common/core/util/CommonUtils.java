@@ -32,6 +32,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 
@@ -48,6 +49,11 @@ import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsScene;
 
 import java.io.File;
+import java.util.List;
+
+import com.manhua.app.mvvm.model.ReadRepository;
+import com.melvitix.tool.bean.Bean;
+import com.sellatra.comic.mvvm.model.bean.Comic;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -57,6 +63,7 @@ import app.base.util.ActivityNavigator;
 import app.comic.core.config.AppConfig;
 import app.base.ResultCallback;
 import app.base.util.GsonHolder;
+import com.sellatra.comic.mvvm.model.bean.BannerInfo;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -467,5 +474,61 @@ public class CommonUtils {
             ((ViewGroup) spinner.getParent()).removeView(spinner);
             ((ViewGroup) container).addView(spinner);
         }
+    }
+
+    /** Opens the details page of the comic (extra id). */
+    public static void openComic(Context context, String id) {
+        Intent intent = new Intent().setClassName(context, "com.sellatra.comic.mvvm.view.activity.ComicDetailsActivity");
+        intent.putExtra("id", id);
+        context.startActivity(intent);
+    }
+
+    /** Opens what the banner points to (its comic), from the topmost activity. */
+    public static void openBanner(BannerInfo banner) {
+        openComic(ActivityNavigator.activities.get(ActivityNavigator.activities.size() - 1), banner.getComic_id());
+    }
+
+    /** Loads an interstitial ad of the type's slot; the listener hears the result. */
+    public static void loadAd(Activity activity, int type, KsLoadManager.InterstitialAdListener listener) {
+        if (adLoadManager == null) {
+            adLoadManager = KsAdSDK.getLoadManager();
+        }
+        adLoadManager.loadInterstitialAd(new KsScene.Builder(7411000200L + type).build(), listener);
+    }
+
+    /**
+     * Fills the container with the comics of a page ("book", "category", "free", "welfare"): one row
+     * each, a tap opens the comic; no comics or a failed request show the empty text.
+     */
+    public static void showComics(final Activity activity, ViewGroup container, String kind) {
+        final LinearLayout list = new LinearLayout(activity);
+        list.setOrientation(LinearLayout.VERTICAL);
+        container.addView(list);
+        requestData(activity, new ReadRepository().api.comics(kind), new ResultCallback<Bean<List<Comic>>>() {
+            @Override
+            public void onSuccess(Bean<List<Comic>> result) {
+                list.removeAllViews();
+                if (result.getCode() != 200 || result.getData() == null || result.getData().isEmpty()) {
+                    onError(null);
+                    return;
+                }
+                for (final Comic comic : result.getData()) {
+                    TextView row = new TextView(activity);
+                    row.setText(comic.getTitle());
+                    row.setPadding(dpToPx(activity, 16), dpToPx(activity, 10), dpToPx(activity, 16), dpToPx(activity, 10));
+                    row.setOnClickListener(v -> openComic(activity, comic.getId()));
+                    list.addView(row);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                list.removeAllViews();
+                TextView empty = new TextView(activity);
+                empty.setText("暂无内容");
+                empty.setGravity(Gravity.CENTER);
+                list.addView(empty, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(activity, 200)));
+            }
+        });
     }
 }

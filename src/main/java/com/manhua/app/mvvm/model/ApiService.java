@@ -13,6 +13,8 @@ import com.sellatra.comic.mvvm.model.bean.UserInfo;
 import com.sellatra.comic.mvvm.model.bean.comment.CommentDetails;
 import com.sellatra.comic.mvvm.model.bean.comment.CommentList;
 import com.sellatra.comic.mvvm.model.bean.comment.ReplyList;
+import com.sellatra.comic.mvvm.model.bean.BannerInfo;
+import com.sellatra.comic.mvvm.model.bean.Recommend;
 
 import java.util.List;
 
@@ -195,4 +197,16 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("feedback")
     Observable<Bean<Object>> feedback(@Field("content") String content, @Field("contact") String contact);
+
+    /** The home tab's banner carousel. */
+    @GET("home/banners")
+    Observable<Bean<List<BannerInfo>>> banners(@Query("type") int type);
+
+    /** The home tab's recommendation sections. */
+    @GET("home/recommends")
+    Observable<Bean<List<Recommend>>> recommends(@Query("type") int type);
+
+    /** The comics of a page: "book", "category", "free" or "welfare". */
+    @GET("comic/list")
+    Observable<Bean<List<Comic>>> comics(@Query("kind") String kind);
 }
