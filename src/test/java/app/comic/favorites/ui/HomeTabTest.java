@@ -86,7 +86,7 @@ public class HomeTabTest {
     @Test
     public void theHomeTabShowsBannersAndRecommendations() throws Exception {
         HomeFragment home = home();
-        assertEquals(3, home.binding.subscript.images.size());
+        assertEquals(4, home.binding.subscript.images.size());
         List<String> texts = AppRun.texts(home.binding.recyclerView);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("热门推荐", "星海旅人", "最新上架", "新书抢先看")));
     }
@@ -111,7 +111,7 @@ public class HomeTabTest {
         HomeFragment home = home();
         server.backend.seed.getAsJsonArray("comics").remove(2);
         home.binding.springLayout.refreshLoadMoreListener.onRefresh();
-        BackendRule.idleUntil(() -> home.banners.size() == 2 && withText(home.binding.recyclerView, "雨夜侦探") == null);
+        BackendRule.idleUntil(() -> home.banners.size() == 3 && withText(home.binding.recyclerView, "雨夜侦探") == null);
     }
 
     @Test
@@ -136,6 +136,7 @@ public class HomeTabTest {
 
     @Test
     public void anEmptyAnswerShowsTheEmptyStates() throws Exception {
+        server.backend.seed.getAsJsonArray("comics").remove(3);
         server.backend.seed.getAsJsonArray("comics").remove(2);
         server.backend.seed.getAsJsonArray("comics").remove(1);
         server.backend.seed.getAsJsonArray("comics").remove(0);
@@ -150,7 +151,7 @@ public class HomeTabTest {
     public void theSecondVariantShowsBannersAndRecommendationsToo() throws Exception {
         HomeFragment2 home = show(new HomeFragment2());
         BackendRule.idleUntil(() -> home.banners != null && home.items != null && home.items.size() == 3);
-        assertEquals(3, home.binding.bannerSubscript.images.size());
+        assertEquals(4, home.binding.bannerSubscript.images.size());
         withText(home.binding.recyclerView, "星海旅人").performClick();
         assertOpensComic("1");
         home.binding.includedBinding.secondIcon.performClick();
