@@ -52,6 +52,9 @@ import java.io.File;
 import java.util.List;
 
 import com.manhua.app.mvvm.model.ReadRepository;
+import com.sellatra.comic.mvvm.view.activity.ComicDetailsActivity;
+import com.sellatra.comic.mvvm.view.activity.VipActivityV3;
+import com.sellatra.comic.mvvm.view.activity.WalletActivity;
 import com.melvitix.tool.bean.Bean;
 import com.sellatra.comic.mvvm.model.bean.Comic;
 
@@ -250,21 +253,21 @@ public class CommonUtils {
 
     /** Opens the VIP page, telling it the page it came from and the comic. */
     public static void trackEvent(String from, String comicId) {
-        openPage("com.sellatra.comic.mvvm.view.activity.VipActivityV3", from, comicId);
+        openPage(VipActivityV3.class, from, comicId);
     }
 
     /** Opens the wallet, telling it the page it came from and the comic. */
     public static void recordEvent(String from, String comicId) {
-        openPage("com.sellatra.comic.mvvm.view.activity.WalletActivity", from, comicId);
+        openPage(WalletActivity.class, from, comicId);
     }
 
-    private static void openPage(String activityName, String from, String comicId) {
+    private static void openPage(Class<?> page, String from, String comicId) {
         Bundle extras = new Bundle();
         extras.putString("form", from);
         extras.putString("comicId", comicId);
         Context context = ActivityNavigator.activities.isEmpty() ? appContext
                 : ActivityNavigator.activities.get(ActivityNavigator.activities.size() - 1);
-        Intent intent = new Intent().setClassName(context, activityName).putExtras(extras);
+        Intent intent = new Intent(context, page).putExtras(extras);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -478,7 +481,7 @@ public class CommonUtils {
 
     /** Opens the details page of the comic (extra id). */
     public static void openComic(Context context, String id) {
-        Intent intent = new Intent().setClassName(context, "com.sellatra.comic.mvvm.view.activity.ComicDetailsActivity");
+        Intent intent = new Intent(context, ComicDetailsActivity.class);
         intent.putExtra("id", id);
         context.startActivity(intent);
     }

@@ -192,8 +192,6 @@ public class SearchActivity extends BaseDataBindingActivity<ListPageBinding2> {
     public final void openComic(Comic comic) {
         Bundle bundle = new Bundle();
         bundle.putString("id", comic.getId());
-        // ComicDetailsActivity, named here until its class compiles (see the pom's excludes).
-        Intent intent = new Intent().setClassName(activity, "com.sellatra.comic.mvvm.view.activity.ComicDetailsActivity");
-        startActivity(intent.putExtras(bundle));
+        startActivity(new Intent(activity, ComicDetailsActivity.class).putExtras(bundle));
     }
 }
