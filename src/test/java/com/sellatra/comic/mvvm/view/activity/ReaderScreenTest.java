@@ -54,9 +54,21 @@ public class ReaderScreenTest {
         AppConfig.userInfoLiveData.setValue(new Bean());
     }
 
+    public final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    /** Closes the screens this test opened, so none hears the next test's user or events. */
     @After
     public void end() {
+        for (org.robolectric.android.controller.ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
         start();
+    }
+
+    public <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     /** Signs in as the login screen does. */
@@ -69,8 +81,7 @@ public class ReaderScreenTest {
     }
 
     public ComicDetailsActivity details(String comicId) throws Exception {
-        ComicDetailsActivity details = Robolectric.buildActivity(ComicDetailsActivity.class,
-                new Intent().putExtra("id", comicId)).setup().get();
+        ComicDetailsActivity details = open(ComicDetailsActivity.class, new Intent().putExtra("id", comicId));
         BackendRule.idleUntil(() -> details.comic != null && !details.chapters.isEmpty());
         return details;
     }
@@ -83,7 +94,7 @@ public class ReaderScreenTest {
             details.read(chapterId);
         }
         Intent intent = shadowOf(details).getNextStartedActivity();
-        ComicReadActivityV2 reader = Robolectric.buildActivity(ComicReadActivityV2.class, intent).setup().get();
+        ComicReadActivityV2 reader = open(ComicReadActivityV2.class, intent);
         BackendRule.idleUntil(() -> reader.currentContent != null || ShadowDialog.getLatestDialog() != null
                 || shadowOf(reader).peekNextStartedActivity() != null);
         return reader;
