@@ -70,6 +70,7 @@ public class Backend {
     /** How long an access token stays fresh, in milliseconds. */
     public long tokenLifetime = Long.getLong("comic.tokenLifetime", 2 * 3600 * 1000L);
     public final Random random = new Random();
+    public Shelf shelf;
 
     public Backend(int port) throws IOException {
         try (InputStream in = Backend.class.getResourceAsStream("seed.json")) {
@@ -80,6 +81,7 @@ public class Backend {
         server.createContext("/", this::serve);
         Accounts.register(this);
         Rewards.register(this);
+        shelf = Shelf.register(this);
     }
 
     public static Backend start(int port) throws IOException {

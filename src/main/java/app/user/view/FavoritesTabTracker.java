@@ -2,6 +2,8 @@ package app.user.view;
 
 import android.content.Context;
 
+import app.common.core.util.CommonUtils;
+
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
@@ -20,5 +22,15 @@ public class FavoritesTabTracker {
         Map<String, Object> map = new HashMap<>();
         map.put("value", value);
         MobclickAgent.onEventObject(context, eventId, map);
+    }
+
+    /** Records the shelf tab shown (0 favourites, 1 history). */
+    public static void trackTab(Context context, int tab) {
+        track(context, "shelfTab", tab);
+    }
+
+    /** Whether teenager mode is on (TeenagerPasswordReconfirmActivity turns it on, TeenagerCloseActivity off). */
+    public static boolean isTeenager(Context context) {
+        return CommonUtils.getBoolean(context, "teenagerStatus");
     }
 }

@@ -7,10 +7,10 @@ import app.base.core.dialog.ActionDialog;
 
 public class FavoritesClearClickListener implements View.OnClickListener {
 
-    public final ComicActionHandler host;
+    public final HistoryPage host;
     public final ActionDialog dialog;
 
-    public FavoritesClearClickListener(ComicActionHandler host, ActionDialog dialog) {
+    public FavoritesClearClickListener(HistoryPage host, ActionDialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }
@@ -21,6 +21,6 @@ public class FavoritesClearClickListener implements View.OnClickListener {
         dialog.dialog.dismiss();
 
         // The sheet closes first; action 2 is given a null id instead of a single comic.
-        ComicActionHandler.performAction(host, null, 2);
+        HistoryPage.performAction(host, null, 2);
     }
 }

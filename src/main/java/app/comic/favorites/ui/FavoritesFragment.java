@@ -49,7 +49,7 @@ public class FavoritesFragment extends BaseFragment<TabPagerBinding2> {
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.edit_button) {
+        if (view.getId() == R.id.empty_view) {
             toggleEditMode(currentPage);
         }
     }
@@ -142,12 +142,12 @@ public class FavoritesFragment extends BaseFragment<TabPagerBinding2> {
             currentPage = 1;
         binding.viewPager.setCurrentItem(currentPage);
 
-        setEmptyShown(FavoritesTabTracker.isEmptyShown(activity));
+        setEmptyShown(FavoritesTabTracker.isTeenager(activity));
     }
 
     @Override
     public void initData() {
-        binding.editButton.setOnClickListener(this);
+        binding.emptyView.setOnClickListener(this);
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -208,9 +208,9 @@ public class FavoritesFragment extends BaseFragment<TabPagerBinding2> {
      */
     public final void updateActionButton(int position) {
         if (editMode)
-            binding.editButton.setText(CommonUtils.translate(getString(R.string.done)));
+            binding.emptyView.setText(CommonUtils.translate(getString(R.string.done)));
         else
-            binding.editButton.setText(CommonUtils.translate(getString(R.string.action_edit)));
+            binding.emptyView.setText(CommonUtils.translate(getString(R.string.action_edit)));
 
         FavoritesTabTracker.trackTab(activity, position);
 
@@ -219,15 +219,15 @@ public class FavoritesFragment extends BaseFragment<TabPagerBinding2> {
         switch (position) {
             case 0:
                 if (favoritePage.getItemCount() == 0)
-                    binding.editButton.setVisibility(View.GONE);
+                    binding.emptyView.setVisibility(View.GONE);
                 else
-                    binding.editButton.setVisibility(View.VISIBLE);
+                    binding.emptyView.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 if (historyPage.getItemCount() == 0)
-                    binding.editButton.setVisibility(View.GONE);
+                    binding.emptyView.setVisibility(View.GONE);
                 else
-                    binding.editButton.setVisibility(View.VISIBLE);
+                    binding.emptyView.setVisibility(View.VISIBLE);
         }
     }
 }

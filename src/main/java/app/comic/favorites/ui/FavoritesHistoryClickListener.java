@@ -7,12 +7,12 @@ import app.base.core.dialog.ActionDialog;
 
 public class FavoritesHistoryClickListener implements View.OnClickListener {
 
-    public final ComicActionHandler host;
+    public final HistoryPage host;
     public final ActionDialog dialog;
 
     public final String comicId;
 
-    public FavoritesHistoryClickListener(ComicActionHandler host, ActionDialog dialog, String comicId) {
+    public FavoritesHistoryClickListener(HistoryPage host, ActionDialog dialog, String comicId) {
         this.host = host;
         this.dialog = dialog;
         this.comicId = comicId;
@@ -25,6 +25,6 @@ public class FavoritesHistoryClickListener implements View.OnClickListener {
         // id.
         dialog.dialog.dismiss();
 
-        ComicActionHandler.performAction(host, comicId, 1);
+        HistoryPage.performAction(host, comicId, 1);
     }
 }

@@ -187,4 +187,26 @@ public class CommonUtils {
         }
         adLoadManager.loadSplashScreenAd(new KsScene.Builder(7411000201L).build(), listener);
     }
+
+    /** Returns the text as it is. */
+    public static String translate(String text) {
+        return text;
+    }
+
+    /** Returns the text as it is. */
+    public static String processText(String text) {
+        return text;
+    }
+
+    /** Pads the view's top by the status bar's height (the screens draw under a transparent bar). */
+    public static void applyLayoutPadding(Context context, View view) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + height, view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    /** Fits the container under the status bar, as applyLayoutPadding does. */
+    public static void initContainer(Context context, View container) {
+        applyLayoutPadding(context, container);
+    }
 }

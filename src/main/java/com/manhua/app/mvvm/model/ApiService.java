@@ -2,9 +2,12 @@ package com.manhua.app.mvvm.model;
 
 import com.melvitix.tool.bean.Bean;
 import com.sellatra.comic.mvvm.model.bean.AD;
+import com.sellatra.comic.mvvm.model.bean.Comic;
 import com.sellatra.comic.mvvm.model.bean.Config;
 import com.sellatra.comic.mvvm.model.bean.FinishTaskBean;
 import com.sellatra.comic.mvvm.model.bean.UserInfo;
+import com.sellatra.comic.mvvm.model.bean.dto.DtoComicHistory;
+import com.sellatra.comic.mvvm.model.bean.message.MyInfo;
 
 import java.util.List;
 
@@ -63,4 +66,32 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("task/finish")
     Observable<Bean<FinishTaskBean>> finishTask(@Field("task_id") String taskId);
+
+    /** The comics the user follows (the bookshelf). */
+    @GET("shelf/follows")
+    Observable<Bean<List<Comic>>> follows();
+
+    /** Unfollows the comics of the comma-separated ids. */
+    @FormUrlEncoded
+    @POST("shelf/follows/delete")
+    Observable<Bean<Object>> deleteFollows(@Field("ids") String ids);
+
+    /** The user's reading history, newest first. */
+    @GET("shelf/history")
+    Observable<Bean<List<DtoComicHistory>>> history();
+
+    @FormUrlEncoded
+    @POST("shelf/history/delete")
+    Observable<Bean<Object>> deleteHistory(@Field("comic_id") String comicId);
+
+    @POST("shelf/history/clear")
+    Observable<Bean<Object>> clearHistory();
+
+    /** The unread message count. */
+    @GET("message/count")
+    Observable<Bean<MyInfo>> messageCount();
+
+    /** Today's sign-in. */
+    @POST("sign")
+    Observable<Bean<String>> sign();
 }

@@ -54,4 +54,24 @@ public class DtoComicHistory {
     public void setUpdateTime(long updateTime) {
         this.updateTime = updateTime;
     }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public String getChapterName() {
+        return chapterName;
+    }
+
+    public long getUpdateTime() {
+        return updateTime;
+    }
 }
