@@ -2,6 +2,7 @@ package app.comic.core.config;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.manhua.app.mvvm.model.ReadRepository;
 import com.kwad.sdk.api.KsSplashScreenAd;
 import com.melvitix.tool.bean.Bean;
 import com.sellatra.comic.mvvm.model.bean.AD;
@@ -24,6 +25,8 @@ public class AppConfig {
     public static String userId = "";
     public static String accessToken = "";
     public static Config config;
+    /** The pay help's web page: the setting comic.helpUrl (the server's page by default). */
+    public static String helpUrl = System.getProperty("comic.helpUrl", "http://127.0.0.1:8090/page/help");
     public static AD popupAd;
     public static int screenWidth;
     public static int screenHeight;
@@ -39,6 +42,11 @@ public class AppConfig {
     /** Chapters handed from one screen to the reader, used once. */
     public static List<ChapterList> pendingChapters;
     public static Map<String, Object> cache;
+    /** The customer service page: the setting comic.serviceUrl (the server's page by default). */
+    public static String serviceUrl = System.getProperty("comic.serviceUrl", "http://127.0.0.1:8090/page/service");
+    /** The service agreement and the privacy policy, shown in the web view from the sign-in screens. */
+    public static String serviceAgreementUrl = ReadRepository.baseUrl + "page/agreement";
+    public static String privacyPolicyUrl = ReadRepository.baseUrl + "page/privacy";
     /** The splash ad the launcher loaded, or null when the load failed. */
     public static KsSplashScreenAd splashAd;
 }

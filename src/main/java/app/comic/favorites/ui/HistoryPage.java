@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.melvitix.tool.bean.Bean;
 import com.sellatra.comic.R;
 import com.sellatra.comic.mvvm.model.bean.dto.DtoComicHistory;
 
@@ -21,7 +20,7 @@ import app.common.core.util.CommonUtils;
 import app.ui.binding.ChapterListBinding;
 
 /**
- * The shelf's 历史 page: what the user read, newest first. In edit mode a tap on an entry opens a
+ * The shelf's 历史 page: what the user read (as the reader keeps it on the device), newest first. In edit mode a tap on an entry opens a
  * bottom sheet to delete it, clear all history, or cancel. Signed out, the list stays empty.
  */
 public class HistoryPage extends BaseFragment<ChapterListBinding> {
@@ -74,10 +73,8 @@ public class HistoryPage extends BaseFragment<ChapterListBinding> {
         }
     }
 
-    public void onHistoryLoaded(Bean<List<DtoComicHistory>> bean) {
-        if (bean.getCode() == 200 && bean.getData() != null) {
-            adapter.setItems(bean.getData());
-        }
+    public void onHistoryLoaded(List<DtoComicHistory> history) {
+        adapter.setItems(history);
         if (refreshListener != null) {
             refreshListener.onDataChanged();
         }

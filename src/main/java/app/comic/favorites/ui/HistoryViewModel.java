@@ -2,18 +2,18 @@ package app.comic.favorites.ui;
 
 import com.manhua.app.mvvm.model.ReadRepository;
 import com.melvitix.tool.bean.Bean;
-import com.sellatra.comic.mvvm.model.bean.dto.DtoComicHistory;
-
-import java.util.List;
+import com.sellatra.comic.mvvm.model.bean.dto.DtoComicHistoryDao;
 
 import app.base.BaseModel;
 import app.base.BasePresenter;
 import app.base.ResultCallback;
+import app.comic.core.config.AppConfig;
 import app.common.core.util.CommonUtils;
 
 /**
- * The history page's requests: the history (newest first), deleting one entry and clearing all;
- * the list is reloaded after each change.
+ * The history page's data: the signed-in user's entries that the reader keeps on the device,
+ * newest first; deleting one entry, and clearing all (on the device and on the server). The list
+ * is reloaded after each change.
  */
 public class HistoryViewModel extends BasePresenter<HistoryPage, ReadRepository> {
     @Override
@@ -22,36 +22,31 @@ public class HistoryViewModel extends BasePresenter<HistoryPage, ReadRepository>
     }
 
     public void load() {
-        CommonUtils.requestData(context, model.api.history(), new ResultCallback<Bean<List<DtoComicHistory>>>() {
+        view.onHistoryLoaded(CommonUtils.daoSession.getDtoComicHistoryDao().queryBuilder()
+                .where(DtoComicHistoryDao.Properties.Uid.eq(AppConfig.userId))
+                .orderDesc(DtoComicHistoryDao.Properties.UpdateTime)
+                .list());
+    }
+
+    public void delete(String comicId) {
+        CommonUtils.daoSession.getDtoComicHistoryDao().deleteByKey(comicId);
+        load();
+    }
+
+    public void clear() {
+        CommonUtils.daoSession.getDtoComicHistoryDao().queryBuilder()
+                .where(DtoComicHistoryDao.Properties.Uid.eq(AppConfig.userId))
+                .buildDelete().executeDeleteWithoutDetachingEntities();
+        CommonUtils.daoSession.clear();
+        load();
+        CommonUtils.requestData(context, model.api.clearHistory(), new ResultCallback<Bean<Object>>() {
             @Override
-            public void onSuccess(Bean<List<DtoComicHistory>> result) {
-                view.onHistoryLoaded(result);
+            public void onSuccess(Bean<Object> result) {
             }
 
             @Override
             public void onError(Throwable e) {
             }
         });
-    }
-
-    public void delete(String comicId) {
-        CommonUtils.requestData(context, model.api.deleteHistory(comicId), reload());
-    }
-
-    public void clear() {
-        CommonUtils.requestData(context, model.api.clearHistory(), reload());
-    }
-
-    private ResultCallback<Bean<Object>> reload() {
-        return new ResultCallback<Bean<Object>>() {
-            @Override
-            public void onSuccess(Bean<Object> result) {
-                load();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-            }
-        };
     }
 }

@@ -1,24 +1,51 @@
 package app.common.core.util;
 
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsVideoPlayConfig;
+import com.sellatra.comic.mvvm.model.bean.dto.DaoSession;
+import com.sellatra.comic.mvvm.model.bean.dto.DtoComicHistory;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
-import android.widget.Toast;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.sellatra.comic.mvvm.model.bean.AD;
+import com.sellatra.comic.mvvm.model.bean.PayItem;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import android.view.MotionEvent;
 import com.google.gson.reflect.TypeToken;
 import com.kwad.sdk.api.KsAdSDK;
-import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
-import com.kwad.sdk.api.KsVideoPlayConfig;
 
 import java.io.File;
 
@@ -26,6 +53,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.base.ApiResponseObserver;
 import app.base.BasePresenter;
+import app.base.util.ActivityNavigator;
+import app.comic.core.config.AppConfig;
 import app.base.ResultCallback;
 import app.base.util.GsonHolder;
 import io.reactivex.Observable;
@@ -36,7 +65,6 @@ import io.reactivex.schedulers.Schedulers;
  * The app's static helpers: the event bus, requests, preferences and the loading indicator.
  */
 public class CommonUtils {
-    public static final String PREFERENCES = "config";
 
     public static void register(Object subscriber) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
@@ -62,31 +90,31 @@ public class CommonUtils {
     }
 
     public static void savePreference(Context context, String key, String value) {
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString(key, value).apply();
+        context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     public static void savePreference(Context context, String key, int value) {
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putInt(key, value).apply();
+        context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putInt(key, value).apply();
     }
 
     public static void savePreference(Context context, String key, boolean value) {
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
+        context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
 
     public static String getPreference(Context context, String key) {
-        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(key, "");
+        return context.getSharedPreferences(key, Context.MODE_PRIVATE).getString(key, "");
     }
 
     public static int getInt(Context context, String key) {
-        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getInt(key, 0);
+        return context.getSharedPreferences(key, Context.MODE_PRIVATE).getInt(key, 0);
     }
 
     public static boolean getBoolean(Context context, String key) {
-        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getBoolean(key, false);
+        return context.getSharedPreferences(key, Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
     public static void remove(Context context, String key) {
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().remove(key).apply();
+        context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().remove(key).apply();
     }
 
     /**
@@ -113,13 +141,21 @@ public class CommonUtils {
         }
     }
 
+    /** The app's database session (greenDAO), opened by App. */
+    public static DaoSession daoSession;
     /** The application, set by App, for the toasts. */
     public static Context appContext;
     /** The ad SDK's load manager, taken from KsAdSDK on first use. */
     public static KsLoadManager adLoadManager;
+    private static long lastClickTime = Long.MIN_VALUE / 2;
+
+    /** The reading history of a comic, or null when it has none. */
+    public static DtoComicHistory queryHistory(String comicId) {
+        return daoSession.getDtoComicHistoryDao().load(comicId);
+    }
 
     public static void savePreference(Context context, String key, long value) {
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putLong(key, value).apply();
+        context.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putLong(key, value).apply();
     }
 
     /** Returns the text as it is. */
@@ -147,10 +183,224 @@ public class CommonUtils {
      * The screen's presenter (kept across configuration changes), attached to the screen, typed as
      * the contract the caller asks for.
      */
-    public static <T> T obtainViewModel(Object view, Class<? extends BasePresenter> type) {
+    public static <T extends BasePresenter> T obtainViewModel(Object view, Class<T> type) {
         BasePresenter presenter = new ViewModelProvider((ViewModelStoreOwner) view).get(type);
         presenter.attachView(view);
         return (T) presenter;
+    }
+
+    public static void showErrorToast(String text) {
+        Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** A toast with an icon before its text. */
+    public static void showIconToast(Activity activity, int iconId, String text) {
+        TextView view = new TextView(activity);
+        Drawable icon = activity.getResources().getDrawable(iconId);
+        icon.setBounds(0, 0, dpToPx(activity, 20), dpToPx(activity, 20));
+        view.setCompoundDrawables(icon, null, null, null);
+        view.setCompoundDrawablePadding(dpToPx(activity, 6));
+        view.setText(text);
+        Toast toast = new Toast(activity);
+        toast.setView(view);
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.show();
+    }
+
+    public static void showMessage(Activity activity, String text) {
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** True for a second click within half a second after the last one. */
+    public static boolean isFastClick() {
+        long now = SystemClock.elapsedRealtime();
+        boolean fast = now >= lastClickTime && now - lastClickTime < 500;
+        lastClickTime = now;
+        return fast;
+    }
+
+    public static void hideKeyboard(EditText editText) {
+        InputMethodManager manager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** Sets the window's brightness, 0..255. */
+    public static void setBrightness(Activity activity, int brightness) {
+        WindowManager.LayoutParams params = activity.getWindow().getAttributes();
+        params.screenBrightness = Math.max(0, Math.min(255, brightness)) / 255f;
+        activity.getWindow().setAttributes(params);
+    }
+
+    /** Pulses the view's alpha down to the given value and back, over and over. */
+    public static AnimatorSet animateAlpha(View view, float alpha) {
+        ObjectAnimator pulse = ObjectAnimator.ofFloat(view, "alpha", 1f, alpha, 1f);
+        pulse.setDuration(1200);
+        pulse.setRepeatCount(ValueAnimator.INFINITE);
+        AnimatorSet set = new AnimatorSet();
+        set.play(pulse);
+        return set;
+    }
+
+    /** Opens the VIP page, telling it the page it came from and the comic. */
+    public static void trackEvent(String from, String comicId) {
+        openPage("com.sellatra.comic.mvvm.view.activity.VipActivityV3", from, comicId);
+    }
+
+    /** Opens the wallet, telling it the page it came from and the comic. */
+    public static void recordEvent(String from, String comicId) {
+        openPage("com.sellatra.comic.mvvm.view.activity.WalletActivity", from, comicId);
+    }
+
+    private static void openPage(String activityName, String from, String comicId) {
+        Bundle extras = new Bundle();
+        extras.putString("form", from);
+        extras.putString("comicId", comicId);
+        Context context = ActivityNavigator.activities.isEmpty() ? appContext
+                : ActivityNavigator.activities.get(ActivityNavigator.activities.size() - 1);
+        Intent intent = new Intent().setClassName(context, activityName).putExtras(extras);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** The ad SDK's play options for an interstitial ad. */
+    public static KsVideoPlayConfig buildVideoPlayConfig(Activity activity) {
+        return new KsVideoPlayConfig();
+    }
+
+    public static void showToast(Activity activity, String text) {
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showKeyboard(View input) {
+        input.requestFocus();
+        InputMethodManager manager = (InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /** Touching the view (outside the inputs) hides the keyboard. */
+    public static void setupKeyboardDismiss(final Activity activity, View view) {
+        view.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                hideKeyboard(activity);
+                return false;
+            }
+        });
+    }
+
+    /** Pads the view by the status bar's height, for screens that draw under it. */
+    public static void fitStatusBar(Activity activity, View view) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + getStatusBarHeight(activity),
+                view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** Scales the view to the factor and back, over and over. */
+    public static AnimatorSet createPulseAnimator(View view, float scale) {
+        ObjectAnimator x = ObjectAnimator.ofFloat(view, "scaleX", 1f, scale, 1f);
+        ObjectAnimator y = ObjectAnimator.ofFloat(view, "scaleY", 1f, scale, 1f);
+        x.setRepeatCount(ValueAnimator.INFINITE);
+        y.setRepeatCount(ValueAnimator.INFINITE);
+        AnimatorSet set = new AnimatorSet();
+        set.playTogether(x, y);
+        set.setDuration(1000);
+        return set;
+    }
+
+    public static boolean isInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static boolean isWeChatInstalled(Context context) {
+        return isInstalled(context, "com.tencent.mm");
+    }
+
+    public static boolean isAlipayInstalled(Context context) {
+        return isInstalled(context, "com.eg.android.AlipayGphone");
+    }
+
+    public static boolean isLoggedIn(Context context) {
+        return AppConfig.userInfo != null;
+    }
+
+    public static boolean isNetworkConnected(Context context) {
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** Records a paid purchase for the analytics: the item, the page it came from, comic and channel. */
+    public static void trackPurchase(Activity activity, PayItem item, String from, String comicId, String payType) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("item", item.getId());
+        map.put("price", item.getPrice());
+        map.put("from", from);
+        map.put("comicId", comicId);
+        map.put("payType", payType);
+        MobclickAgent.onEventObject(activity, "pay_success", map);
+    }
+
+    /** Records a tap on an ad for the analytics. */
+    public static void openAd(AD ad, String from) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("icon", ad.getIcon());
+        map.put("from", from);
+        MobclickAgent.onEventObject(ActivityNavigator.activities.get(ActivityNavigator.activities.size() - 1), "ad_click", map);
+    }
+
+    /** Records an event with its time for the analytics. */
+    public static void trackEvent(Context context, String eventId, long time) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("time", time);
+        MobclickAgent.onEventObject(context, eventId, map);
+    }
+
+    /** The file path (the _data column) of a content Uri's row, or null. */
+    public static String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, selection, selectionArgs, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+            }
+        }
+        return null;
+    }
+
+    /** Moves the title bar below the transparent status bar. */
+    public static void initToolbar(Activity activity, View toolbar) {
+        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+        toolbar.setPadding(toolbar.getPaddingLeft(), toolbar.getPaddingTop() + height,
+                toolbar.getPaddingRight(), toolbar.getPaddingBottom());
+    }
+
+    public static void setStatusBarTransparent(Activity activity, boolean transparent) {
+        if (transparent) {
+            activity.getWindow().setStatusBarColor(0);
+            activity.getWindow().getDecorView().setSystemUiVisibility(
+                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        }
     }
 
     /** Keeps the object as JSON in the preference of the key (remove drops it), for loadCache. */
@@ -174,10 +424,6 @@ public class CommonUtils {
 
     public static void deleteFile(String path) {
         new File(path).delete();
-    }
-
-    public static KsVideoPlayConfig buildVideoPlayConfig(Activity activity) {
-        return new KsVideoPlayConfig();
     }
 
     /** Loads an ad for the splash ad slot; the listener hears the result. */
@@ -208,5 +454,25 @@ public class CommonUtils {
     /** Fits the container under the status bar, as applyLayoutPadding does. */
     public static void initContainer(Context context, View container) {
         applyLayoutPadding(context, container);
+    }
+
+    /** A text as it is shown. */
+    public static String formatMessage(String text) {
+        return text;
+    }
+
+    /** A text as it is shown. */
+    public static String nonNull(String text) {
+        return text;
+    }
+
+    /** A message with an OK button. */
+    public static void showAlert(Activity activity, String text) {
+        new AlertDialog.Builder(activity).setMessage(text).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /** The number with the given count of decimals. */
+    public static String format(double number, int decimals) {
+        return String.format(Locale.US, "%." + decimals + "f", number);
     }
 }

@@ -59,6 +59,10 @@ public class DtoComicHistory {
         return id;
     }
 
+    public String getUid() {
+        return uid;
+    }
+
     public String getName() {
         return name;
     }
@@ -69,6 +73,10 @@ public class DtoComicHistory {
 
     public String getChapterName() {
         return chapterName;
+    }
+
+    public int getChapterCount() {
+        return chapterCount;
     }
 
     public long getUpdateTime() {
