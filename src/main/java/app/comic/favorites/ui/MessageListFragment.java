@@ -70,11 +70,11 @@ public class MessageListFragment extends BaseFragment<SpringRecyclerBinding3> im
 
     @Override
     public void initViews() {
-        presenter = CommonUtils.createPresenter(this, MessagePresenterFactory.class);
+        presenter = CommonUtils.obtainViewModel(this, MessagePresenterFactory.class);
         adapter = new MessageAdapter(activity);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvMainFragment.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rvMainFragment.setAdapter(adapter);
 
         // Same as loadFirstPage: pages start at 1.
         page = 1;
@@ -83,9 +83,9 @@ public class MessageListFragment extends BaseFragment<SpringRecyclerBinding3> im
 
     @Override
     public void initData() {
-        binding.springLayout.setRefreshEnabled(true);
-        binding.springLayout.setLoadMoreEnabled(true);
-        binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.RefreshLoadMoreListener() {
+        binding.srlMainFragment.setRefreshEnabled(true);
+        binding.srlMainFragment.setLoadMoreEnabled(true);
+        binding.srlMainFragment.setOnRefreshLoadMoreListener(new SpringLayout.RefreshLoadMoreListener() {
             @Override
             public void onRefresh() {
                 loadFirstPage();
@@ -114,7 +114,7 @@ public class MessageListFragment extends BaseFragment<SpringRecyclerBinding3> im
                 }else {
                     adapter.addData(bean.getData().getList());
                 }
-                binding.listContainer.setVisibility(View.GONE);
+                binding.linearBookshelfB.setVisibility(View.GONE);
 
                 // The unread count comes from the server, only when a page has items.
                 unreadCount = bean.getData().getUnread();
@@ -126,7 +126,7 @@ public class MessageListFragment extends BaseFragment<SpringRecyclerBinding3> im
                 // empty later page changes nothing.
                 if (page == 1) {
                     adapter.clear();
-                    binding.listContainer.setVisibility(View.VISIBLE);
+                    binding.linearBookshelfB.setVisibility(View.VISIBLE);
 
                     unreadCount = 0;
                     if (listener != null) {

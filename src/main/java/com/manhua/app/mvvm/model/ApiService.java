@@ -10,7 +10,10 @@ import com.sellatra.comic.mvvm.model.bean.PayItem;
 import com.sellatra.comic.mvvm.model.bean.PayResult;
 import com.sellatra.comic.mvvm.model.bean.FinishTaskBean;
 import com.sellatra.comic.mvvm.model.bean.UserInfo;
+import com.sellatra.comic.mvvm.model.bean.message.InteractMessage;
+import com.sellatra.comic.mvvm.model.bean.message.MessageList;
 import com.sellatra.comic.mvvm.model.bean.message.MyInfo;
+import com.sellatra.comic.mvvm.model.bean.message.SystemMessage;
 
 import java.util.List;
 
@@ -166,6 +169,17 @@ public interface ApiService {
     /** The unread message count. */
     @GET("message/count")
     Observable<Bean<MyInfo>> messageCount();
+
+    /** A page (from 1) of the system messages, with their unread count. */
+    @GET("message/system")
+    Observable<Bean<MessageList<SystemMessage>>> systemMessages(@Query("page") int page, @Query("size") int size);
+
+    /** A page (from 1) of the interaction messages, with their unread count. */
+    @GET("message/interact")
+    Observable<Bean<MessageList<InteractMessage>>> interactMessages(@Query("page") int page, @Query("size") int size);
+
+    @POST("message/read")
+    Observable<Bean<Object>> markAllRead();
 
     /** Today's sign-in. */
     @POST("sign")

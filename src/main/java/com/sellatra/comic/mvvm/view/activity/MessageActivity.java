@@ -18,8 +18,8 @@ import com.sellatra.comic.mvvm.model.bean.message.SystemMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.comic.presenter.MessagePresenterFactory;
-import app.comic.callback.MessageView;
+import app.comic.core.mvp.presenter.MessagePresenterFactory;
+import app.comic.core.mvp.contract.MessageCallback;
 import app.comic.callback.PageCallback;
 import app.comic.favorites.ui.MessageListFragment;
 import app.comic.favorites.ui.SystemMessageFragment;
@@ -35,7 +35,7 @@ import androidx.core.content.ContextCompat;
  * Two-tab message screen for system and interaction messages. Each tab has its own unread badge,
  * and a shared container is visible while either tab has unread items.
  */
-public class MessageActivity extends BaseDataBindingActivity<TabPagerBinding3> implements MessageView {
+public class MessageActivity extends BaseDataBindingActivity<TabPagerBinding3> implements MessageCallback {
     /**
      * Order must match the fragments added in init: index 0 is system, 1 is interaction. tabViews
      * and the badge listeners index by the same positions.
@@ -56,17 +56,17 @@ public class MessageActivity extends BaseDataBindingActivity<TabPagerBinding3> i
     }
 
     @Override
-    public void onSystemMessages(Bean<MessageList<SystemMessage>> messages) {
+    public void onSystemMessagesLoaded(Bean<MessageList<SystemMessage>> messages) {
 
     }
 
     @Override
-    public void onInteractMessages(Bean<MessageList<InteractMessage>> messages) {
+    public void onMessagesLoaded(Bean<MessageList<InteractMessage>> messages) {
 
     }
 
     @Override
-    public void onMarkReadResult(Bean<Object> allRead) {
+    public void onReadResult(Bean<Object> allRead) {
         // On code 200 both lists are marked read. Any other result leaves them unchanged.
         if (allRead != null) {
             if (allRead.getCode() == 200) {
@@ -140,7 +140,7 @@ public class MessageActivity extends BaseDataBindingActivity<TabPagerBinding3> i
         });
         interactFragment.setListener(new MessageListFragment.MessageListener() {
             @Override
-            public void onUnreadCountChanged(int count) {
+            public void onUnreadChanged(int count) {
                 if (count > 0) {
                     tabViews[1].badge.setVisibility(View.VISIBLE);
                 } else {
@@ -169,7 +169,7 @@ public class MessageActivity extends BaseDataBindingActivity<TabPagerBinding3> i
         CommonUtils.setupKeyboardDismiss(activity, binding.frame);
         setLoading(true);
 
-        messagePresenter = CommonUtils.createPresenter(this, MessagePresenterFactory.class);
+        messagePresenter = CommonUtils.obtainViewModel(this, MessagePresenterFactory.class);
         fragments = new ArrayList<>();
         systemFragment = new SystemMessageFragment();
         fragments.add(systemFragment);

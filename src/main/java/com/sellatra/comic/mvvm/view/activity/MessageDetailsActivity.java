@@ -53,7 +53,7 @@ public class MessageDetailsActivity extends BaseDataBindingActivity<ItemAvatarBi
 
                 ImageRequest avatarRequest = ImageLoader.with(activity).load(data.getAvatar());
                 // Shown in place of the avatar while its image is not available.
-                avatarRequest.placeholderResId = R.mipmap.jjsc_defult;
+                avatarRequest.placeholderId = R.mipmap.jjsc_defult;
                 avatarRequest.into(binding.avatar);
 
                 binding.desc.setText(data.getTitle());
@@ -75,7 +75,7 @@ public class MessageDetailsActivity extends BaseDataBindingActivity<ItemAvatarBi
                     }
                 }
 
-                binding.content.setText(span);
+                binding.name.setText(span);
             }
         }
     }
