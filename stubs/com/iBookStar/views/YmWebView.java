@@ -1,5 +1,5 @@
 // Stand-in for the book-store SDK's web view (com.iBookStar.views.YmWebView): a plain WebView;
-// openBookStore loads the store page it is given, or a blank page.
+// openBookStore loads the store page (the setting comic.storeUrl), or a blank page when it is unset.
 package com.iBookStar.views;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 public class YmWebView extends WebView {
 
-    public String storeUrl;
+    public String storeUrl = System.getProperty("comic.storeUrl", "https://store.example/");
 
     public YmWebView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -282,8 +282,8 @@ public class MineFragment extends BaseFragment<HomeMenuBinding> implements PayVi
                 }
             }
             String sign = userInfo.getSign();
-            // An empty sign value is shown as the zero string.
-            if (sign.equals("")) {
+            // An empty or missing sign value is shown as the zero string.
+            if (sign == null || sign.equals("")) {
                 sign = CommonUtils.processText(getString(R.string.zero));
             }
             binding.coinText.setText(sign);
