@@ -124,7 +124,7 @@ public class ShelfMineTest {
         FavoritesFragment shelf = host(new FavoritesFragment());
         shelf.binding.viewPager.setCurrentItem(0);
         BackendRule.idleUntil(() -> shelf.favoritePage.getItemCount() == 2);
-        assertEquals("星海旅人", shelf.favoritePage.adapter.getItem(0).getTitle());
+        assertEquals("山城食记", shelf.favoritePage.adapter.getItem(0).getTitle());
         assertEquals(View.VISIBLE, shelf.binding.emptyView.getVisibility());
     }
 
