@@ -24,6 +24,13 @@ import com.sellatra.comic.mvvm.view.activity.FeedbackActivity;
 import com.sellatra.comic.mvvm.view.activity.LoginSmsActivity;
 import com.sellatra.comic.mvvm.view.activity.MessageActivity;
 import com.sellatra.comic.mvvm.view.activity.MessageDetailsActivity;
+import com.sellatra.comic.mvvm.view.activity.ServiceChatActivity;
+import com.sellatra.comic.mvvm.view.activity.SetUpActivity;
+import com.sellatra.comic.mvvm.view.activity.SetUpEditActivity;
+import com.sellatra.comic.mvvm.view.activity.TeenagerActivity;
+import com.sellatra.comic.mvvm.view.activity.VipActivityV3;
+import com.sellatra.comic.mvvm.view.activity.WalletActivity;
+import com.sellatra.comic.mvvm.view.activity.WelfareActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -225,8 +232,16 @@ public class ShelfMineTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         mine.binding.menuFeedback.performClick();
         assertEquals(FeedbackActivity.class.getName(), shadowOf(mine.activity).getNextStartedActivity().getComponent().getClassName());
-        mine.binding.menuHistory.performClick();
-        assertEquals(MessageActivity.class.getName(), shadowOf(mine.activity).getNextStartedActivity().getComponent().getClassName());
+        Object[][] items = {
+                {mine.binding.menuHistory, MessageActivity.class}, {mine.binding.menuFavorite, ServiceChatActivity.class},
+                {mine.binding.nameText, SetUpEditActivity.class}, {mine.binding.menuHelp, TeenagerActivity.class},
+                {mine.binding.menuLogin, SetUpActivity.class}, {mine.binding.menuExtra, WelfareActivity.class},
+                {mine.binding.bannerLayout, WelfareActivity.class}, {mine.binding.menuAbout, VipActivityV3.class},
+                {mine.binding.menuShare, WalletActivity.class}};
+        for (Object[] item : items) {
+            ((View) item[0]).performClick();
+            assertEquals(((Class<?>) item[1]).getName(), shadowOf(mine.activity).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
