@@ -76,6 +76,9 @@ public class Backend {
     /** How long an access token stays fresh, in milliseconds. */
     public long tokenLifetime = Long.getLong("comic.tokenLifetime", 2 * 3600 * 1000L);
     public final Random random = new Random();
+    /** The comics each user follows (comic ids by user id), seeded from seed.json's "shelf". */
+    public final Map<Object, java.util.Set<String>> follows = new HashMap<>();
+    public Shelf shelf;
     public final Settings settings;
 
     public Backend(int port) throws IOException {
@@ -94,6 +97,7 @@ public class Backend {
         Search.register(this);
         Comments.register(this);
         Home.register(this);
+        shelf = Shelf.register(this);
     }
 
     public static Backend start(int port) throws IOException {

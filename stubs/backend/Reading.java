@@ -26,7 +26,7 @@ public class Reading {
 
     public static void register(final Backend backend) {
         final Map<Object, Set<String>> bought = new HashMap<>();
-        final Map<Object, Set<String>> follows = new HashMap<>();
+        final Map<Object, Set<String>> follows = backend.follows;
         final Map<Object, Integer> unlockTimes = new HashMap<>();
 
         backend.routes.put("/comic/detail", request -> {

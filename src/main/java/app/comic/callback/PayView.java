@@ -2,6 +2,7 @@ package app.comic.callback;
 
 import com.melvitix.tool.bean.Bean;
 import com.sellatra.comic.mvvm.model.bean.UserInfo;
+import com.sellatra.comic.mvvm.model.bean.message.MyInfo;
 
 /**
  * A screen that shows the user: CacheViewModel.refresh answers it with the reloaded user.
@@ -12,4 +13,8 @@ public interface PayView {
     void onStringResult(Bean<String> bean);
 
     void onError(Throwable e);
+
+    /** The unread message count (MessageViewModel.refresh); only the Mine tab shows it. */
+    default void showMessageDot(Bean<MyInfo> info) {
+    }
 }

@@ -17,17 +17,16 @@ import com.sellatra.comic.mvvm.view.activity.SetUpEditActivity;
 import com.sellatra.comic.mvvm.view.activity.TeenagerActivity;
 import com.sellatra.comic.mvvm.view.activity.WelfareActivity;
 
-import app.comic.main.common.GlobalData;
 import app.ui.binding.HomeMenuBinding;
-import app.comic.main.mvvm.contract.CacheViewModel;
+import app.comic.main.mvp.presenter.CacheViewModel;
 import app.comic.favorites.ui.MineClickListener;
 import app.comic.callback.PayView;
 import app.comic.favorites.ui.ViewModelBase;
 import app.user.view.HomeDialogHelper;
 import app.comic.main.mvvm.view.widget.SignHelper;
 import app.comic.main.mvvm.viewmodel.MessageViewModel;
-import app.comic.main.mvvm.viewmodel.MineViewModel;
 import app.base.util.ActivityNavigator;
+import app.comic.core.config.AppConfig;
 import app.base.BaseFragment;
 import app.image.core.ImageLoader;
 import app.image.core.ImageRequest;
@@ -53,10 +52,10 @@ public class MineFragment extends BaseFragment<HomeMenuBinding> implements PayVi
 
     @Override
     public void initViews() {
-        presenter = CommonUtils.getViewModel(this, MineViewModel.class);
-        viewModel = CommonUtils.getViewModel(this, MessageViewModel.class);
+        presenter = CommonUtils.obtainViewModel(this, CacheViewModel.class);
+        viewModel = CommonUtils.obtainViewModel(this, MessageViewModel.class);
         // Refresh the header whenever the shared user data changes
-        GlobalData.userData.observe(this, new Observer() {
+        AppConfig.userInfoLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object result) {
                 Bean<UserInfo> bean = (Bean<UserInfo>) result;
@@ -103,8 +102,8 @@ public class MineFragment extends BaseFragment<HomeMenuBinding> implements PayVi
         binding.menuHelp.setOnClickListener(this);
         binding.menuHistory.setOnClickListener(this);
         binding.menuShare.setOnClickListener(this);
-        binding.welfareMenu.setOnClickListener(this);
-        binding.signLayout.setOnClickListener(this);
+        binding.menuExtra.setOnClickListener(this);
+        binding.scoreText.setOnClickListener(this);
     }
 
     @Override
@@ -171,7 +170,7 @@ public class MineFragment extends BaseFragment<HomeMenuBinding> implements PayVi
                 ActivityNavigator.startActivity(SetUpActivity.class);
                 break;
             // The welfare menu and the banner open the same screen.
-            case R.id.welfare_menu:
+            case R.id.menu_extra:
             case R.id.banner_layout:
                 ActivityNavigator.startActivity(WelfareActivity.class);
                 break;
@@ -189,7 +188,7 @@ public class MineFragment extends BaseFragment<HomeMenuBinding> implements PayVi
                     HomeDialogHelper.showDialog(activity);
                 }
                 break;
-            case R.id.sign_layout:
+            case R.id.score_text:
                 signHelper.sign();
                 break;
         }
@@ -283,8 +282,8 @@ public class MineFragment extends BaseFragment<HomeMenuBinding> implements PayVi
                 }
             }
             String sign = userInfo.getSign();
-            // An empty sign value is shown as the zero string.
-            if (sign.equals("")) {
+            // An empty or missing sign value is shown as the zero string.
+            if (sign == null || sign.equals("")) {
                 sign = CommonUtils.processText(getString(R.string.zero));
             }
             binding.coinText.setText(sign);

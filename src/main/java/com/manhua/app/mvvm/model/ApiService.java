@@ -15,6 +15,10 @@ import com.sellatra.comic.mvvm.model.bean.comment.CommentList;
 import com.sellatra.comic.mvvm.model.bean.comment.ReplyList;
 import com.sellatra.comic.mvvm.model.bean.BannerInfo;
 import com.sellatra.comic.mvvm.model.bean.Recommend;
+import com.sellatra.comic.mvvm.model.bean.message.InteractMessage;
+import com.sellatra.comic.mvvm.model.bean.message.MessageList;
+import com.sellatra.comic.mvvm.model.bean.message.MyInfo;
+import com.sellatra.comic.mvvm.model.bean.message.SystemMessage;
 
 import java.util.List;
 
@@ -180,6 +184,34 @@ public interface ApiService {
 
     @GET("search")
     Observable<Bean<List<Comic>>> search(@Query("keyword") String keyword);
+
+    /** The comics the user follows (the bookshelf). */
+    @GET("shelf/follows")
+    Observable<Bean<List<Comic>>> follows();
+
+    /** Unfollows the comics of the comma-separated ids. */
+    @FormUrlEncoded
+    @POST("shelf/follows/delete")
+    Observable<Bean<Object>> deleteFollows(@Field("ids") String ids);
+
+    /** The unread message count. */
+    @GET("message/count")
+    Observable<Bean<MyInfo>> messageCount();
+
+    /** A page (from 1) of the system messages, with their unread count. */
+    @GET("message/system")
+    Observable<Bean<MessageList<SystemMessage>>> systemMessages(@Query("page") int page, @Query("size") int size);
+
+    /** A page (from 1) of the interaction messages, with their unread count. */
+    @GET("message/interact")
+    Observable<Bean<MessageList<InteractMessage>>> interactMessages(@Query("page") int page, @Query("size") int size);
+
+    @POST("message/read")
+    Observable<Bean<Object>> markAllRead();
+
+    /** Today's sign-in. */
+    @POST("sign")
+    Observable<Bean<String>> sign();
 
     /** Deletes the user's reading history on the server. */
     @POST("history/clear")
