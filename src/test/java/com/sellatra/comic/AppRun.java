@@ -1,6 +1,5 @@
 package com.sellatra.comic;
 
-import static org.junit.Assume.assumeNoException;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,8 +21,7 @@ import java.util.List;
 
 /**
  * Starts the app as the system does, from the launcher Intent that the manifest declares, and
- * follows the screens it opens. The screens are named as the manifest names them: a test is
- * skipped while a screen's class is not compiled yet (the pom's exclude list).
+ * follows the screens it opens, as the manifest and the started Intents name them.
  */
 public class AppRun {
     public static final String MAIN = "com.sellatra.comic.mvvm.view.activity.MainActivity";
@@ -31,12 +29,11 @@ public class AppRun {
     public final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     public Activity start(Intent intent) {
-        Class<? extends Activity> type = null;
+        Class<? extends Activity> type;
         try {
             type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
-            System.out.println(intent.getComponent().getClassName() + " is not compiled yet (see the pom's excludes)");
-            assumeNoException(e);
+            throw new IllegalStateException(e);
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.add(controller);
