@@ -189,14 +189,14 @@ public class ReaderScreenTest {
         BackendRule.idleUntil(() -> details.comic.getIsFollow() == 1);
         assertEquals("已追漫", details.binding.textTwo.getText().toString());
 
-        ComicDetailsActivity other = details("2");
+        ComicDetailsActivity other = details("4");
         ComicReadActivityV2 reader = read(other, null);
         reader.showFollowPrompt = true;
         reader.binding.backButton.performClick();
         Dialog prompt = ShadowDialog.getLatestDialog();
         ButtonBarBaseBinding binding = DataBindingUtil.getBinding(((ViewGroup) prompt.findViewById(android.R.id.content)).getChildAt(0));
         binding.confirmButton.performClick();
-        BackendRule.idleUntil(() -> api().comicDetail("2").blockingFirst().getData().getIsFollow() == 1);
+        BackendRule.idleUntil(() -> api().comicDetail("4").blockingFirst().getData().getIsFollow() == 1);
         assertTrue(reader.isFinishing());
     }
 
@@ -258,7 +258,7 @@ public class ReaderScreenTest {
         api().unlockChapter("103", 0).blockingFirst();
         api().unlockChapter("103", 0).blockingFirst();
         ComicReadActivityV2 second = read(details("2"), "202");
-        BackendRule.idleUntil(() -> CommonUtils.getInt(second, "unLockTimes") == 0);
+        BackendRule.idleUntil(() -> CommonUtils.getInt(second, "unLockTimes") == 0 && second.priceDialogBinding != null);
         second.priceDialogBinding.firstIcon.performClick();
         later();
         second.unlockDialogBinding.tvDivider.performClick();

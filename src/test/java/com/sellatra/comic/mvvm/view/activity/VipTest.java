@@ -58,6 +58,9 @@ public class VipTest {
 
     @After
     public void closeAll() {
+        if (controller != null) {
+            controller.destroy();
+        }
         PayTask.paid = false;
         WechatPayClient.paid = false;
         for (Activity activity : new ArrayList<>(ActivityNavigator.activities)) {
