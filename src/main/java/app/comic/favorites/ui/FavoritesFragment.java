@@ -80,7 +80,7 @@ public class FavoritesFragment extends BaseFragment<TabPagerBinding2> {
 
     @Override
     public void initViews() {
-        CommonUtils.applyLayoutPadding(getContext(), binding.rootFrame);
+        CommonUtils.fitStatusBar(getContext(), binding.rootFrame);
 
         pages = new ArrayList<>();
 
@@ -208,9 +208,9 @@ public class FavoritesFragment extends BaseFragment<TabPagerBinding2> {
      */
     public final void updateActionButton(int position) {
         if (editMode)
-            binding.emptyView.setText(CommonUtils.translate(getString(R.string.done)));
+            binding.emptyView.setText(CommonUtils.formatText(getString(R.string.done)));
         else
-            binding.emptyView.setText(CommonUtils.translate(getString(R.string.action_edit)));
+            binding.emptyView.setText(CommonUtils.formatText(getString(R.string.action_edit)));
 
         FavoritesTabTracker.trackTab(activity, position);
 

@@ -33,7 +33,7 @@ public class MainTabFragment extends BaseFragment<WebViewBinding> {
     public void initViews() {
         if (!hidden) {
             binding.container.setVisibility(View.VISIBLE);
-            CommonUtils.initContainer(getContext(), binding.container);
+            CommonUtils.fitStatusBar(getContext(), binding.container);
         } else {
             binding.container.setVisibility(View.GONE);
         }

@@ -262,7 +262,7 @@ public class MineFragment extends BaseFragment<HomeMenuBinding> implements PayVi
                 // before.
                 if (time != null && !time.equals("")) {
                     binding.signText.setText("会员至：" + time);
-                    binding.nameText.setText(CommonUtils.processText(getString(R.string.vip)));
+                    binding.nameText.setText(CommonUtils.formatText(getString(R.string.vip)));
                 }
                 if (userInfo.getIsvip() == 5 || userInfo.getIsvip() == 7) {
                     binding.avatarImage.setImageResource(R.mipmap.icon_crown_on);
@@ -275,37 +275,37 @@ public class MineFragment extends BaseFragment<HomeMenuBinding> implements PayVi
                 // A non-VIP user who still has an expiry time gets the sign hint instead of the
                 // VIP prompt.
                 if (time != null && !time.equals("")) {
-                    binding.signText.setText(CommonUtils.processText(getString(R.string.sign_hint)));
-                    binding.nameText.setText(CommonUtils.processText(getString(R.string.vip)));
+                    binding.signText.setText(CommonUtils.formatText(getString(R.string.sign_hint)));
+                    binding.nameText.setText(CommonUtils.formatText(getString(R.string.vip)));
                 } else {
-                    binding.signText.setText(CommonUtils.processText(getString(R.string.go_for_vip)));
+                    binding.signText.setText(CommonUtils.formatText(getString(R.string.go_for_vip)));
                 }
             }
             String sign = userInfo.getSign();
             // An empty or missing sign value is shown as the zero string.
             if (sign == null || sign.equals("")) {
-                sign = CommonUtils.processText(getString(R.string.zero));
+                sign = CommonUtils.formatText(getString(R.string.zero));
             }
             binding.coinText.setText(sign);
             binding.vipText.setText(String.valueOf(userInfo.getScore()));
             // Only 1 counts as signed today. Any other value shows unsigned.
             if (userInfo.getTodaySign() == 1) {
-                binding.scoreText.setText(CommonUtils.processText(getString(R.string.signed)));
+                binding.scoreText.setText(CommonUtils.formatText(getString(R.string.signed)));
             } else {
-                binding.scoreText.setText(CommonUtils.processText(getString(R.string.unsigned)));
+                binding.scoreText.setText(CommonUtils.formatText(getString(R.string.unsigned)));
             }
         } else {
             // Resets every view the user branch sets, so logging out leaves no stale user data.
             binding.avatarView.setImageResource(R.mipmap.avatar);
-            binding.levelText.setText(CommonUtils.processText(getString(R.string.visitor)));
+            binding.levelText.setText(CommonUtils.formatText(getString(R.string.visitor)));
             binding.hintText.setText("");
-            binding.nameText.setText(CommonUtils.processText(getString(R.string.open_vip)));
+            binding.nameText.setText(CommonUtils.formatText(getString(R.string.open_vip)));
             binding.hintText.setVisibility(View.GONE);
             binding.avatarImage.setVisibility(View.GONE);
-            binding.coinText.setText(CommonUtils.processText(getString(R.string.login_hint)));
+            binding.coinText.setText(CommonUtils.formatText(getString(R.string.login_hint)));
             binding.vipText.setText("0");
-            binding.scoreText.setText(CommonUtils.processText(getString(R.string.unsigned)));
-            binding.signText.setText(CommonUtils.processText(getString(R.string.go_for_vip)));
+            binding.scoreText.setText(CommonUtils.formatText(getString(R.string.unsigned)));
+            binding.signText.setText(CommonUtils.formatText(getString(R.string.go_for_vip)));
         }
     }
 

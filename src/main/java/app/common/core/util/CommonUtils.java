@@ -314,8 +314,8 @@ public class CommonUtils {
     }
 
     /** Pads the view by the status bar's height, for screens that draw under it. */
-    public static void fitStatusBar(Activity activity, View view) {
-        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + getStatusBarHeight(activity),
+    public static void fitStatusBar(Context context, View view) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + getStatusBarHeight(context),
                 view.getPaddingRight(), view.getPaddingBottom());
     }
 
@@ -397,14 +397,6 @@ public class CommonUtils {
         return null;
     }
 
-    /** Moves the title bar below the transparent status bar. */
-    public static void initToolbar(Activity activity, View toolbar) {
-        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        int height = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
-        toolbar.setPadding(toolbar.getPaddingLeft(), toolbar.getPaddingTop() + height,
-                toolbar.getPaddingRight(), toolbar.getPaddingBottom());
-    }
-
     public static void setStatusBarTransparent(Activity activity, boolean transparent) {
         if (transparent) {
             activity.getWindow().setStatusBarColor(0);
@@ -442,38 +434,6 @@ public class CommonUtils {
             adLoadManager = KsAdSDK.getLoadManager();
         }
         adLoadManager.loadSplashScreenAd(new KsScene.Builder(7411000201L).build(), listener);
-    }
-
-    /** Returns the text as it is. */
-    public static String translate(String text) {
-        return text;
-    }
-
-    /** Returns the text as it is. */
-    public static String processText(String text) {
-        return text;
-    }
-
-    /** Pads the view's top by the status bar's height (the screens draw under a transparent bar). */
-    public static void applyLayoutPadding(Context context, View view) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        int height = id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
-        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + height, view.getPaddingRight(), view.getPaddingBottom());
-    }
-
-    /** Fits the container under the status bar, as applyLayoutPadding does. */
-    public static void initContainer(Context context, View container) {
-        applyLayoutPadding(context, container);
-    }
-
-    /** A text as it is shown. */
-    public static String formatMessage(String text) {
-        return text;
-    }
-
-    /** A text as it is shown. */
-    public static String nonNull(String text) {
-        return text;
     }
 
     /** A message with an OK button. */

@@ -692,7 +692,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
 
     @Override
     public void init() {
-        CommonUtils.initToolbar(getHostActivity(), binding.topPanel);
+        CommonUtils.fitStatusBar(getHostActivity(), binding.topPanel);
         setLoading(true);
         // Only one reader stays open: other live instances of this activity are finished.
         for (Activity item : ActivityNavigator.activities) {

@@ -26,7 +26,7 @@ public class FeedbackActivity extends BaseDataBindingActivity<InputBarBaseBindin
 
     @Override
     public void init() {
-        CommonUtils.initToolbar(activity, binding.frameContainer);//适配异形屏
+        CommonUtils.fitStatusBar(activity, binding.frameContainer);//适配异形屏
         setLoading(true);
         presenter = CommonUtils.obtainViewModel(this, FeedbackPresenterImpl.class);
     }
@@ -72,13 +72,13 @@ public class FeedbackActivity extends BaseDataBindingActivity<InputBarBaseBindin
                 // Length is not trimmed, so spaces count toward the 10-character minimum for
                 // content.
                 if (content.length() < 10) {
-                    CommonUtils.showToast(activity, CommonUtils.formatMessage(getString(R.string.feefback_requie)));
+                    CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.feefback_requie)));
                     return;
                 }
                 String contact = binding.firstInput.getText().toString();
                 // Contact needs at least 6 characters, and also is not trimmed.
                 if (contact.length() < 6) {
-                    CommonUtils.showToast(activity, CommonUtils.formatMessage(getString(R.string.feefback_minRequie)));
+                    CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.feefback_minRequie)));
                     return;
                 }
                 // Both checks must pass before anything is sent. Each failure shows its own toast
@@ -97,7 +97,7 @@ public class FeedbackActivity extends BaseDataBindingActivity<InputBarBaseBindin
         // input as it is.
         if (bean != null
                 && bean.getCode() == 200) {
-            CommonUtils.showToast(activity, CommonUtils.formatMessage(getString(R.string.feedback_sucess)));
+            CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.feedback_sucess)));
             finish();
         }
     }

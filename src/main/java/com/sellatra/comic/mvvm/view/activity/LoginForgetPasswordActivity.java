@@ -39,7 +39,7 @@ public class LoginForgetPasswordActivity extends BaseDataBindingActivity<EditSea
 
     @Override
     public void init() {
-        CommonUtils.initToolbar(this, binding.container);
+        CommonUtils.fitStatusBar(this, binding.container);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null && bundle.getString("mobile") != null) {
             mobile = bundle.getString("mobile");

@@ -41,7 +41,7 @@ public class LoginPasswordActivity extends BaseDataBindingActivity<EditFormBindi
 
     @Override
     public void init() {
-        CommonUtils.initToolbar(this, binding.inputLayout);
+        CommonUtils.fitStatusBar(this, binding.inputLayout);
         CommonUtils.setupKeyboardDismiss(this, binding.rootLayout);
         loginPresenter = CommonUtils.obtainViewModel(this, LoginPresenter.class);
         SpannableStringBuilder agreement = new SpannableStringBuilder(CommonUtils.formatText(getString(R.string.login_agreement_hint)));

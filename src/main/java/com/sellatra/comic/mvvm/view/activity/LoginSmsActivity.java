@@ -38,7 +38,7 @@ public class LoginSmsActivity extends BaseDataBindingActivity<EditFormBinding4> 
 
     @Override
     public void init() {
-        CommonUtils.initToolbar(this, binding.frameLayout);
+        CommonUtils.fitStatusBar(this, binding.frameLayout);
         CommonUtils.setupKeyboardDismiss(this, binding.rootLayout);
         // "登录即同意《用户协议》和《隐私政策》": each title opens its page.
         SpannableStringBuilder agreement = new SpannableStringBuilder(CommonUtils.formatText(getString(R.string.login_agreement_hint)));

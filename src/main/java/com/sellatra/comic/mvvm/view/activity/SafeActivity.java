@@ -34,7 +34,7 @@ public class SafeActivity extends BaseDataBindingActivity<ReaderMenuBinding> {
 
     @Override
     public void init() {
-        CommonUtils.initToolbar(this, binding.flFunctionBar);
+        CommonUtils.fitStatusBar(this, binding.flFunctionBar);
     }
 
     @Override

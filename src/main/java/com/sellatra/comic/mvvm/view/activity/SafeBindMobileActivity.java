@@ -51,7 +51,7 @@ public class SafeBindMobileActivity extends BaseDataBindingActivity<SearchBarBin
 
     @Override
     public void init() {
-        CommonUtils.initToolbar(this, binding.actionLayout);
+        CommonUtils.fitStatusBar(this, binding.actionLayout);
         viewModel = CommonUtils.obtainViewModel(this, SmsCodePresenter.class);
         bindPresenter = CommonUtils.obtainViewModel(this, BindPresenter.class);
         CommonUtils.showKeyboard(binding.inputField);

@@ -50,7 +50,7 @@ public class SafeCancelActivity extends BaseDataBindingActivity<EditSearchBindin
 
     @Override
     public void init() {
-        CommonUtils.initToolbar(activity, binding.frame);
+        CommonUtils.fitStatusBar(activity, binding.frame);
         setLoading(true);
         // The registered callback fills the username label from the delivered Bean. When its data
         // is null, the label keeps its current text.

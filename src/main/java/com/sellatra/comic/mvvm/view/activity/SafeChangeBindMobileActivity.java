@@ -68,7 +68,7 @@ public class SafeChangeBindMobileActivity extends BaseDataBindingActivity<Search
 
     @Override
     public void init() {
-        CommonUtils.initToolbar(this, binding.inputLayout);
+        CommonUtils.fitStatusBar(this, binding.inputLayout);
         setLoading(true);
         viewModel = CommonUtils.obtainViewModel(this, SmsCodePresenter.class);
         bindPresenter = CommonUtils.obtainViewModel(this, BindPresenter.class);

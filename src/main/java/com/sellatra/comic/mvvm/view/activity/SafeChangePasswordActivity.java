@@ -52,7 +52,7 @@ public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBa
 
     @Override
     public void init() {
-        CommonUtils.initToolbar(this, binding.frameLayout);
+        CommonUtils.fitStatusBar(this, binding.frameLayout);
         setLoading(true);
         // mobile comes only from the "mobile" extra. Without extras it stays null and is passed to
         // sendCode as is.

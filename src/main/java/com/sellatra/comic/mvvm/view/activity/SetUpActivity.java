@@ -64,7 +64,7 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
 
     @Override
     public void init() {
-        CommonUtils.initToolbar(this.activity, ((SettingsItemBinding) this.binding).badgeContainer);
+        CommonUtils.fitStatusBar(this.activity, ((SettingsItemBinding) this.binding).badgeContainer);
         setLoading(true);
         this.settingViewModel = (UserViewModel) CommonUtils.obtainViewModel(this, UserViewModel2.class);
         this.settingViewModel2 = (SettingViewModel) CommonUtils.obtainViewModel(this, SettingViewModel.class);
@@ -87,7 +87,7 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
                     return;
                 }
                 ((SettingsItemBinding) SetUpActivity.this.binding).avatar.setImageResource(2131493234);
-                ((SettingsItemBinding) SetUpActivity.this.binding).value.setText(CommonUtils.nonNull(SetUpActivity.this.getString(2131624219)));
+                ((SettingsItemBinding) SetUpActivity.this.binding).value.setText(CommonUtils.formatText(SetUpActivity.this.getString(2131624219)));
                 ((SettingsItemBinding) SetUpActivity.this.binding).summary.setText("");
                 ((SettingsItemBinding) SetUpActivity.this.binding).summary.setVisibility(View.GONE);
                 ((SettingsItemBinding) SetUpActivity.this.binding).toggle.setChecked(false);
@@ -182,9 +182,9 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
 
     private void buildClearHistoryDialog() {
         ButtonBarBaseBinding inflate = ButtonBarBaseBinding.inflate(getLayoutInflater());
-        inflate.messageView.setText((CommonUtils.nonNull(getString(2131624068)) + ((SettingsItemBinding) this.binding).title.getText().toString()) + CommonUtils.nonNull(getString(2131623999)));
+        inflate.messageView.setText((CommonUtils.formatText(getString(2131624068)) + ((SettingsItemBinding) this.binding).title.getText().toString()) + CommonUtils.formatText(getString(2131623999)));
         inflate.messageView.setGravity(16);
-        inflate.confirmButton.setText(CommonUtils.nonNull(getString(2131624617)));
+        inflate.confirmButton.setText(CommonUtils.formatText(getString(2131624617)));
         ActionDialog actionDialog = new ActionDialog(this.activity, inflate.rootView, 17);
         actionDialog.build();
         inflate.confirmButton.setOnClickListener(new SetUpClearHistoryListener(this, actionDialog));
@@ -194,7 +194,7 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
 
     private void buildLogoutDialog() {
         ButtonBarBaseBinding inflate = ButtonBarBaseBinding.inflate(getLayoutInflater());
-        inflate.messageView.setText(CommonUtils.nonNull(getString(2131624106)));
+        inflate.messageView.setText(CommonUtils.formatText(getString(2131624106)));
         ActionDialog actionDialog = new ActionDialog(this.activity, inflate.rootView, 17);
         actionDialog.build();
         inflate.confirmButton.setOnClickListener(new LogoutConfirmListener(this, actionDialog));

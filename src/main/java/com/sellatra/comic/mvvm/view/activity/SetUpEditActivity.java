@@ -94,7 +94,7 @@ public class SetUpEditActivity extends BaseDataBindingActivity<SetUpEditBinding>
 
     @Override
     public void init() {
-        CommonUtils.initToolbar(activity, binding.rootView);
+        CommonUtils.fitStatusBar(activity, binding.rootView);
         setLoading(true);
         binding.saveButton.setVisibility(View.GONE);
         mPresenter = CommonUtils.obtainViewModel(this, UserEditPresenter.class);
@@ -171,12 +171,12 @@ public class SetUpEditActivity extends BaseDataBindingActivity<SetUpEditBinding>
                     // rejected.
                     String username = binding.nameInput.getText().toString().replace(" ", "");
                     if (username.length() < 2) {
-                        CommonUtils.showToast(CommonUtils.formatMessage(getString(R.string.name_length_limit)));
+                        CommonUtils.showToast(CommonUtils.formatText(getString(R.string.name_length_limit)));
                         return;
                     }
                     // Sex is read from mUserInfo, not from the sexView text. 0 blocks saving.
                     if (mUserInfo.getSex() == 0) {
-                        CommonUtils.showToast(CommonUtils.formatMessage(getString(R.string.sex_empty)));
+                        CommonUtils.showToast(CommonUtils.formatText(getString(R.string.sex_empty)));
                         return;
                     }
                     String sign = binding.signInput.getText().toString();
@@ -208,7 +208,7 @@ public class SetUpEditActivity extends BaseDataBindingActivity<SetUpEditBinding>
     public void onUpdateResult(Bean result) {
         if (result != null) {
             if (result.getCode() == 200) {
-                CommonUtils.showAlert(activity, CommonUtils.formatMessage(getString(R.string.update_ok)));
+                CommonUtils.showAlert(activity, CommonUtils.formatText(getString(R.string.update_ok)));
                 // The screen stays open after an update. Only code 200 counts as success, and a
                 // null result is ignored.
                 CommonUtils.postEvent(new EventMessage(RESTORED_PROFILE, null));
@@ -246,9 +246,9 @@ public class SetUpEditActivity extends BaseDataBindingActivity<SetUpEditBinding>
      */
     public static String getSexText(SetUpEditActivity activity, int sex) {
         if (sex == 1) {
-            return CommonUtils.formatMessage(activity.getString(R.string.male));
+            return CommonUtils.formatText(activity.getString(R.string.male));
         }
-        return sex == 2 ? CommonUtils.formatMessage(activity.getString(R.string.female)) : CommonUtils.formatMessage(activity.getString(R.string.unknown));
+        return sex == 2 ? CommonUtils.formatText(activity.getString(R.string.female)) : CommonUtils.formatText(activity.getString(R.string.unknown));
     }
     
 }

@@ -39,7 +39,7 @@ public class TeenagerActivity extends BaseDataBindingActivity<ItemStatsBinding2>
 
     @Override
     public void init() {
-        CommonUtils.initToolbar(activity, binding.statsLayout);
+        CommonUtils.fitStatusBar(activity, binding.statsLayout);
         setLoading(true);
 
         //初始化文案

@@ -51,7 +51,7 @@ public class TeenagerCloseActivity extends BaseDataBindingActivity<VerifyFieldBi
 
     @Override
     public void init() {
-        CommonUtils.initToolbar(activity, binding.container);
+        CommonUtils.fitStatusBar(activity, binding.container);
         setLoading(true);
 
         //呼起键盘

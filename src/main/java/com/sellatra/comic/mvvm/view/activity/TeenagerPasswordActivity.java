@@ -49,7 +49,7 @@ public class TeenagerPasswordActivity extends BaseDataBindingActivity<ItemVerify
 
     @Override
     public void init() {
-        CommonUtils.initToolbar(activity, binding.container);
+        CommonUtils.fitStatusBar(activity, binding.container);
         setLoading(true);
 
         //呼起键盘

@@ -50,7 +50,7 @@ public class TeenagerPasswordReconfirmActivity extends BaseDataBindingActivity<V
 
     @Override
     public void init() {
-        CommonUtils.initToolbar(activity, binding.container);
+        CommonUtils.fitStatusBar(activity, binding.container);
         setLoading(true);
 
         //呼起键盘

@@ -40,7 +40,7 @@ public class WebViewActivity extends BaseDataBindingActivity<ActivityWebViewBind
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void initViews() {
-        CommonUtils.initToolbar(activity, binding.toolbar);
+        CommonUtils.fitStatusBar(activity, binding.toolbar);
         setLoading(true);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
