@@ -21,7 +21,7 @@ public class ActivitySetUpBinding extends SettingsItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230862, 1);
+        sViewsWithIds.put(2131231937, 1);
         sViewsWithIds.put(2131230849, 2);
         sViewsWithIds.put(2131230842, 3);
         sViewsWithIds.put(2131230843, 4);
@@ -36,7 +36,7 @@ public class ActivitySetUpBinding extends SettingsItemBinding {
         sViewsWithIds.put(2131231858, 13);
         sViewsWithIds.put(R.id.value, 14);
         sViewsWithIds.put(R.id.summary, 15);
-        sViewsWithIds.put(2131231937, 16);
+        sViewsWithIds.put(2131230862, 16);
     }
     public long mDirtyFlags = -1L;
     public final View rootView;

@@ -163,8 +163,11 @@ public class SettingsTest {
         assertEquals("V5.0", about.binding.subtitleView.getText().toString());
     }
 
+    /** The profile row of the settings (shown while signed in) opens the edit screen. */
     public SetUpEditActivity edit() {
-        SetUpEditActivity edit = start(SetUpEditActivity.class, null);
+        SetUpActivity setUp = setUp();
+        setUp.binding.divider.performClick();
+        SetUpEditActivity edit = open(setUp, SetUpEditActivity.class);
         assertEquals("读者一号", edit.binding.nameInput.getText().toString());
         return edit;
     }
