@@ -8,20 +8,14 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
-import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.util.Xml;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.manhua.app.mvvm.model.ReadRepository;
-import com.sellatra.comic.mvvm.model.bean.Version;
 import com.sellatra.comic.mvvm.view.activity.SearchActivity;
 
 import org.junit.After;
@@ -39,15 +33,12 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import app.common.core.util.CommonUtils;
-import app.comic.core.config.AppConfig;
-import app.download.DownloadTask;
 import app.ui.binding.ButtonBarBaseBinding;
 import backend.BackendRule;
+import core.comic.main.databinding.DialogUpdateBinding;
 
 /**
  * Search, the shelf shortcut's splash and the update download, with the backend stand-in answering.
@@ -134,33 +125,17 @@ public class SearchScreenTest {
     @Test
     public void anUpdateDownloadsWithProgressAndIsOfferedForInstall() throws Exception {
         JsonObject seeded = server.backend.seed.getAsJsonObject("config").getAsJsonObject("version");
+        seeded.addProperty("versionCode", 52);
         seeded.addProperty("apkSize", 4096);
-        Version version = new ReadRepository().api.config().blockingFirst().getData().getVersion();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        List<Integer> progress = new ArrayList<>();
-        DownloadTask task = new DownloadTask(host, version.getUrl(), "qhmh-" + version.getVersionName() + ".apk");
-        task.listener = new DownloadTask.DownloadListener() {
-            public void onProgressUpdate(int percent) {
-                progress.add(percent);
-            }
+        Activity main = app.startMain();
+        BackendRule.idleUntil(() -> AppRun.dialogWith("修复了一些问题") != null);
+        DialogUpdateBinding update = (DialogUpdateBinding) AppRun.binding(AppRun.dialogWith("修复了一些问题"));
+        update.tvPages.performClick();
+        assertEquals(View.VISIBLE, update.pvProgress.getVisibility());
 
-            public void onDownloadComplete(String filePath) {
-                CommonUtils.installApk(host, new File(filePath));
-            }
-
-            public void onDownloadFailed(Exception e) {
-            }
-        };
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(task.url));
-        File file = new File(host.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), task.fileName);
-        request.setDestinationUri(Uri.fromFile(file));
-        task.filePath = file.getAbsolutePath();
-        task.downloadManager = (DownloadManager) host.getSystemService("download");
-        task.downloadId = task.downloadManager.enqueue(request);
-        task.handler.postDelayed(task.progressPoller, 500L);
-        host.registerReceiver(task.completionReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
-
-        ShadowDownloadManager.ShadowRequest download = shadowOf(shadowOf(task.downloadManager).getRequest(task.downloadId));
+        // Robolectric downloads nothing: the test plays the system downloader, fetching from the stand-in.
+        DownloadManager manager = (DownloadManager) main.getSystemService("download");
+        ShadowDownloadManager.ShadowRequest download = shadowOf(shadowOf(manager).getRequest(0));
         java.io.ByteArrayOutputStream fetched = new java.io.ByteArrayOutputStream();
         try (InputStream in = new URL(download.getUri().toString()).openStream()) {
             for (int b; (b = in.read()) >= 0; ) {
@@ -171,16 +146,16 @@ public class SearchScreenTest {
         download.setTotalSize(bytes.length);
         download.setBytesSoFar(bytes.length / 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(50, update.pvProgress.percent, 0);
         try (FileOutputStream out = new FileOutputStream(new File(download.getDestination().getPath()))) {
             out.write(bytes);
         }
         download.setBytesSoFar(bytes.length);
         download.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        host.sendBroadcast(new Intent("android.intent.action.DOWNLOAD_COMPLETE"));
+        main.sendBroadcast(new Intent("android.intent.action.DOWNLOAD_COMPLETE"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
-        assertEquals(Arrays.asList(50, 100), progress);
-        Intent install = shadowOf(host).getNextStartedActivity();
+        Intent install = shadowOf(main).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(4096, new File(install.getData().getPath()).length());
     }
