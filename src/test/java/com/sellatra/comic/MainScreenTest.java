@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +22,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.sellatra.comic.mvvm.model.bean.UserInfo;
+import com.sellatra.comic.mvvm.view.activity.SetUpActivity;
+import com.sellatra.comic.mvvm.view.activity.SetUpEditActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -43,11 +48,13 @@ import java.util.TimerTask;
 import app.base.BaseDataBindingActivity;
 import app.base.core.event.EventMessage;
 import app.base.util.GsonHolder;
+import app.comic.favorites.ui.MineFragment;
 import app.comic.core.config.AppConfig;
 import app.common.core.util.CommonUtils;
 import app.ui.binding.BottomBarBinding2;
 import app.ui.binding.ButtonBarBaseBinding;
 import app.ui.binding.ItemImagePairBinding;
+import app.ui.binding.ItemTagBinding2;
 import backend.BackendRule;
 import core.comic.main.global.RuntimeFlags;
 import core.comic.main.global.event.OpenBookEvent;
@@ -115,6 +122,25 @@ public class MainScreenTest {
         assertEquals(4, binding.bottomBar.labelViews.size());
         assertEquals(Arrays.asList("漫画", "书架", "有料", "我的"), AppRun.texts(binding.bottomBar));
         assertTrue(tab(main, "HomeFragment").isVisible());
+    }
+
+    @Test
+    public void aProfileEditedInTheSettingsShowsOnTheMineTab() throws Exception {
+        signIn();
+        BaseDataBindingActivity<?> main = main();
+        ((BottomBarBinding2) main.binding).bottomBar.getChildAt(3).performClick();
+        MineFragment mine = (MineFragment) tab(main, "MineFragment");
+        BackendRule.idleUntil(() -> "读者一号".equals(mine.binding.levelText.getText().toString()));
+        mine.binding.menuLogin.performClick();
+        SetUpActivity setUp = (SetUpActivity) app.start(shadowOf(main).getNextStartedActivity());
+        setUp.binding.divider.performClick();
+        SetUpEditActivity edit = (SetUpEditActivity) app.start(shadowOf(setUp).getNextStartedActivity());
+        edit.binding.nameInput.setText("新名字");
+        edit.binding.sexView.performClick();
+        ItemTagBinding2 sex = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        sex.tertiaryText.performClick();
+        edit.binding.saveButton.performClick();
+        BackendRule.idleUntil(() -> "新名字".equals(mine.binding.levelText.getText().toString()));
     }
 
     @Test
