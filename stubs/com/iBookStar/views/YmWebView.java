@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 public class YmWebView extends WebView {
 
-    public String storeUrl = System.getProperty("comic.storeUrl", "https://store.example/");
+    public String storeUrl = System.getProperty("comic.storeUrl");
 
     public YmWebView(Context context, AttributeSet attrs) {
         super(context, attrs);

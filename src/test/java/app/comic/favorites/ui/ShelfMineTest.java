@@ -202,8 +202,10 @@ public class ShelfMineTest {
 
     @Test
     public void storeTabOpensTheStorePage() {
+        System.setProperty("comic.storeUrl", server.backend.baseUrl() + "store");
         MainTabFragment store = host(new MainTabFragment());
-        assertEquals("https://store.example/", shadowOf(store.binding.webView).getLastLoadedUrl());
+        System.clearProperty("comic.storeUrl");
+        assertEquals(server.backend.baseUrl() + "store", shadowOf(store.binding.webView).getLastLoadedUrl());
         assertEquals(View.VISIBLE, store.binding.container.getVisibility());
     }
 
