@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -136,13 +135,9 @@ public class ReaderScreenTest {
     @Test
     public void nextAndPreviousChapterByButtonAndPull() throws Exception {
         ComicReadActivityV2 reader = read(details("1"), "102");
-        View next = new View(reader);
-        next.setId(R.id.next_button);
-        reader.onClick(next);
+        reader.binding.menuPanel.performClick();
         BackendRule.idleUntil(() -> "103".equals(chapterShown(reader)));
-        View previous = new View(reader);
-        previous.setId(R.id.prev_button);
-        reader.onClick(previous);
+        reader.binding.fontIcon.performClick();
         BackendRule.idleUntil(() -> "102".equals(chapterShown(reader)));
         // Pulling down puts chapter 1 in front of the pages shown.
         reader.binding.springLayout.refreshLoadMoreListener.onRefresh();
