@@ -39,6 +39,7 @@ public class Accounts {
                     user.put("isvip", 1);
                     user.put("vipetime", "");
                     user.put("score", 0);
+                    user.put("isNewUser", 1);
                     backend.users.add(user);
                 }
                 return backend.signIn(user);

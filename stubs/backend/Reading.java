@@ -27,7 +27,6 @@ public class Reading {
     public static void register(final Backend backend) {
         final Map<Object, Set<String>> bought = new HashMap<>();
         final Map<Object, Set<String>> follows = backend.follows;
-        final Map<Object, Integer> unlockTimes = new HashMap<>();
 
         backend.routes.put("/comic/detail", request -> {
             JsonObject comic = comic(backend, request.get("id"));
@@ -97,7 +96,7 @@ public class Reading {
         });
         backend.signedIn.put("/chapter/unlock/times", request -> {
             synchronized (backend) {
-                return unlockTimes.getOrDefault(request.user.get("id"), UNLOCK_TIMES);
+                return unlockTimes(request.user);
             }
         });
         backend.signedIn.put("/chapter/unlock", request -> {
@@ -114,11 +113,11 @@ public class Reading {
                 throw new Backend.Answer(404, "没有这一话");
             }
             synchronized (backend) {
-                int left = unlockTimes.getOrDefault(request.user.get("id"), UNLOCK_TIMES);
+                int left = unlockTimes(request.user);
                 if (left <= 0) {
                     throw new Backend.Answer(400, "今日免费解锁次数已用完");
                 }
-                unlockTimes.put(request.user.get("id"), left - 1);
+                request.user.put("unlockTimes", left - 1);
                 bought.computeIfAbsent(request.user.get("id"), id -> new HashSet<>())
                         .add(key(found, chapter(found, chapterId)));
                 return left - 1;
@@ -158,6 +157,11 @@ public class Reading {
             return true;
         }
         return bought.getOrDefault(user.get("id"), new HashSet<>()).contains(key(comic, chapter));
+    }
+
+    /** The user's free unlocks by reward ad left. */
+    public static int unlockTimes(Map<String, Object> user) {
+        return ((Number) user.getOrDefault("unlockTimes", UNLOCK_TIMES)).intValue();
     }
 
     public static String key(JsonObject comic, JsonObject chapter) {

@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -244,6 +245,17 @@ public class ShelfMineTest {
             ((View) item[0]).performClick();
             assertEquals(((Class<?>) item[1]).getName(), shadowOf(mine.activity).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void dailySignInAddsCoinsOncePerDay() throws Exception {
+        signIn();
+        MineFragment mine = host(new MineFragment());
+        mine.binding.scoreText.performClick();
+        BackendRule.idleUntil(() -> "130".equals(mine.binding.vipText.getText().toString()));
+        mine.binding.scoreText.performClick();
+        BackendRule.idleUntil(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("130", mine.binding.vipText.getText().toString());
     }
 
     @Test

@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.comic.core.config.AppConfig;
 import app.common.core.util.CommonUtils;
+import app.base.core.event.EventMessage;
+import app.ui.binding.BaseRankItemBinding;
 import app.ui.binding.ButtonBarBaseBinding;
 import backend.BackendRule;
 
@@ -75,6 +77,15 @@ public class ReaderScreenTest {
         Bean<UserInfo> bean = api().loginByPassword(mobile, password).blockingFirst();
         AppConfig.userInfo = bean.getData();
         AppConfig.userId = bean.getData().getId();
+        AppConfig.accessToken = bean.getData().getAccess_token();
+        AppConfig.userInfoLiveData.setValue(bean);
+    }
+
+    /** Signs a new user up by SMS code, as the login screen does. */
+    public void signUp(String mobile) {
+        api().sendSms(mobile, 1).blockingFirst();
+        Bean<UserInfo> bean = api().loginBySms(mobile, server.backend.smsCode(mobile)).blockingFirst();
+        AppConfig.userInfo = bean.getData();
         AppConfig.accessToken = bean.getData().getAccess_token();
         AppConfig.userInfoLiveData.setValue(bean);
     }
@@ -216,11 +227,7 @@ public class ReaderScreenTest {
 
     @Test
     public void notEnoughCoinsOpenTheWallet() throws Exception {
-        api().sendSms("13900000009", 1).blockingFirst();
-        Bean<UserInfo> bean = api().loginBySms("13900000009", server.backend.smsCode("13900000009")).blockingFirst();
-        AppConfig.userInfo = bean.getData();
-        AppConfig.accessToken = bean.getData().getAccess_token();
-        AppConfig.userInfoLiveData.setValue(bean);
+        signUp("13900000009");
         ComicReadActivityV2 reader = read(details("2"), "202");
         reader.priceDialogBinding.extraLabel.performClick();
         assertEquals("com.sellatra.comic.mvvm.view.activity.WalletActivity", shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
@@ -259,6 +266,32 @@ public class ReaderScreenTest {
         second.unlockDialogBinding.tvDivider.performClick();
         assertEquals("com.sellatra.comic.mvvm.view.activity.VipActivityV3",
                 shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opens the reader, signs a new user up while it is paused and gives the new-user dialog. */
+    public BaseRankItemBinding newUserDialog(String mobile) throws Exception {
+        read(details("1"), null);
+        org.robolectric.android.controller.ActivityController<?> controller = opened.get(opened.size() - 1);
+        controller.pause();
+        signUp(mobile);
+        CommonUtils.postEvent(new EventMessage(103, null));
+        controller.resume();
+        return DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void newUserLoggingInFromTheReaderClaimsUnlocks() throws Exception {
+        newUserDialog("13900000008").actionButton.performClick();
+        BackendRule.idleUntil(() -> api().unlockTimes("1", 1).blockingFirst().getData() == 6);
+        assertEquals(0, api().userInfo().blockingFirst().getData().getIsNewUser());
+    }
+
+    @Test
+    public void newUserClosingTheDialogWatchesTheVideoForThem() throws Exception {
+        BaseRankItemBinding dialog = newUserDialog("13900000007");
+        later();
+        dialog.messageView.performClick();
+        BackendRule.idleUntil(() -> api().unlockTimes("1", 1).blockingFirst().getData() == 6);
     }
 
     @Test
