@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.sellatra.comic.R;
 
+import com.alipay.sdk.app.PayTask;
 import com.manhua.app.mvvm.model.ApiService;
 
 import org.junit.After;
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendRule;
 
-/** The wallet and the special offer buy as the VIP page does, and stay unpaid. */
+/** The wallet and the special offer buy as the VIP page does. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     @Rule
@@ -63,6 +64,23 @@ public class WalletTest {
         assertEquals(null, wallet.resultDialog);
         assertEquals("120", wallet.binding.titleText.getText().toString());
         assertEquals(120, api.userInfo().blockingFirst().getData().getScore());
+    }
+
+    @Test
+    public void paidByTheBillingStandInTheCoinsGoUp() throws Exception {
+        VipTest.signIn(api);
+        ActivityController<WalletActivity> controller = Robolectric.buildActivity(WalletActivity.class).setup();
+        WalletActivity wallet = controller.get();
+        BackendRule.idleUntil(() -> wallet.adapter.getItemCount() == 3 && wallet.adapter.itemBinder != null);
+        wallet.dialogBinding.imageView.performClick();
+        PayTask.paid = true;
+        wallet.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        VipTest.pay(wallet.counterDialog, 0);
+        BackendRule.idleUntil(() -> api.payResult().blockingFirst().getData().getOrderStatus() == 1);
+        controller.pause().resume();
+        BackendRule.idleUntil(() -> wallet.resultDialog != null && wallet.resultDialog.actionDialog.dialog.isShowing());
+        wallet.resultDialog.binding.getRoot().performClick();
+        BackendRule.idleUntil(() -> "720".equals(wallet.binding.titleText.getText().toString()));
     }
 
     @Test
