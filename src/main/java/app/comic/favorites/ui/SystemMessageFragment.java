@@ -91,13 +91,13 @@ public class SystemMessageFragment extends BaseFragment<SpringRecyclerBinding2> 
         if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
             if (bean.getData().getList() != null && bean.getData().getList().size() > 0) {
                 if (page == 1) {
-                    adapter.setData(bean.getData().getList());
+                    adapter.setItems(bean.getData().getList());
                 } else {
-                    adapter.addData(bean.getData().getList());
+                    adapter.addItems(bean.getData().getList());
                 }
                 binding.panel.setVisibility(View.GONE);
             } else if (page == 1) {
-                adapter.clear();
+                adapter.clearItems();
                 binding.panel.setVisibility(View.VISIBLE);
             }
             unreadCount = bean.getData().getUnread();

@@ -1,29 +1,23 @@
 package app.comic.core.mvp.view.adapter;
 
-import android.app.Activity;
-import android.view.LayoutInflater;
+import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellatra.comic.R;
 import com.sellatra.comic.mvvm.model.bean.message.InteractMessage;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import app.base.ItemViewHolder;
+import app.base.BaseRecyclerAdapter;
 import app.ui.binding.TimeLineBinding;
 import app.util.DateUtils;
 
 /**
- * The interaction messages: who, what, when, and a dot while unread.
+ * The interaction messages: who, what, when, and a dot while unread. MessageListFragment calls
+ * the rows by the names below.
  */
-public class MessageAdapter extends RecyclerView.Adapter<ItemViewHolder> {
-    public final Activity activity;
-    public final List<InteractMessage> list = new ArrayList<>();
+public class MessageAdapter extends BaseRecyclerAdapter<InteractMessage, TimeLineBinding> {
+    public final List<InteractMessage> list = items;
     public ItemListener itemListener;
 
     /** Hears taps on a message. */
@@ -32,53 +26,37 @@ public class MessageAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         }
     }
 
-    public MessageAdapter(Activity activity) {
-        this.activity = activity;
-    }
-
-    public InteractMessage getItem(int position) {
-        return list.get(position);
+    public MessageAdapter(Context context) {
+        super(context);
     }
 
     public void setData(List<InteractMessage> data) {
-        list.clear();
-        list.addAll(data);
-        notifyDataSetChanged();
+        setItems(data);
     }
 
     public void addData(List<InteractMessage> data) {
-        int start = list.size();
-        list.addAll(data);
-        notifyItemRangeInserted(start, data.size());
+        addItems(data);
     }
 
     public void clear() {
-        list.clear();
-        notifyDataSetChanged();
+        clearItems();
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemViewHolder(DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_message_interact, parent, false).getRoot());
+    public int getItemLayoutId() {
+        return R.layout.item_message_interact;
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int position) {
-        TimeLineBinding binding = DataBindingUtil.getBinding(holder.itemView);
-        final InteractMessage message = list.get(position);
+    public void bindItem(TimeLineBinding binding, final InteractMessage message, int position) {
         binding.textView.setText(message.getNickname());
         binding.textView2.setText(message.getContent());
         binding.textView3.setText(DateUtils.format(message.getTime()));
         binding.view.setVisibility(message.getIsRead() == 1 ? View.GONE : View.VISIBLE);
-        holder.itemView.setOnClickListener(v -> {
+        binding.getRoot().setOnClickListener(v -> {
             if (itemListener != null) {
                 itemListener.onItemClick(message);
             }
         });
-    }
-
-    @Override
-    public int getItemCount() {
-        return list.size();
     }
 }
