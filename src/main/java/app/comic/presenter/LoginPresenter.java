@@ -33,16 +33,21 @@ public class LoginPresenter extends BasePresenter<SmsVerifyView, ReadRepository>
         CommonUtils.requestData(context, model.api.loginByPassword(mobile, password), new LoginCallback());
     }
 
+    /** Keeps the logged-in user, id and token, hands the answer on and posts event 103. */
+    public static void keepUser(Bean<UserInfo> result) {
+        UserInfo user = result.getData();
+        AppConfig.userInfo = user;
+        AppConfig.userId = user.getId();
+        AppConfig.accessToken = user.getAccess_token();
+        AppConfig.userInfoLiveData.setValue(result);
+        CommonUtils.postEvent(new EventMessage(103, null));
+    }
+
     public class LoginCallback implements ResultCallback<Bean<UserInfo>> {
         @Override
         public void onSuccess(Bean<UserInfo> result) {
             if (result.getCode() == 200 && result.getData() != null) {
-                UserInfo user = result.getData();
-                AppConfig.userInfo = user;
-                AppConfig.userId = user.getId();
-                AppConfig.accessToken = user.getAccess_token();
-                AppConfig.userInfoLiveData.setValue(result);
-                CommonUtils.postEvent(new EventMessage(103, null));
+                keepUser(result);
             }
             view.onVerifyResult(result);
         }

@@ -7,15 +7,13 @@ import com.sellatra.comic.mvvm.model.bean.UserInfo;
 import app.base.BaseModel;
 import app.base.BasePresenter;
 import app.base.ResultCallback;
-import app.base.core.event.EventMessage;
-import app.comic.core.config.AppConfig;
+import app.comic.presenter.LoginPresenter;
 import app.common.core.util.CommonUtils;
 import core.comic.main.mvvm.contract.LoginView;
 import core.comic.main.mvvm.contract.LoginViewModel;
 
 /**
- * Sign-in with another app's token. A sign-in keeps the user, id and token in AppConfig, hands the
- * answer to the screens that observe the user, and posts event 103 (signed in).
+ * Sign-in with another app's token; a sign-in is kept as LoginPresenter keeps a login.
  */
 public class LoginViewModelImpl extends BasePresenter<LoginView, ReadRepository> implements LoginViewModel {
     @Override
@@ -37,12 +35,7 @@ public class LoginViewModelImpl extends BasePresenter<LoginView, ReadRepository>
         @Override
         public void onSuccess(Bean<UserInfo> result) {
             if (result.getCode() == 200 && result.getData() != null) {
-                UserInfo user = result.getData();
-                AppConfig.userInfo = user;
-                AppConfig.userId = user.getId();
-                AppConfig.accessToken = user.getAccess_token();
-                AppConfig.userInfoLiveData.setValue(result);
-                CommonUtils.postEvent(new EventMessage(103, null));
+                LoginPresenter.keepUser(result);
                 view.onUserLoaded(result);
             } else {
                 view.onUserError(result);
