@@ -2,6 +2,7 @@ package app.comic.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -116,25 +117,34 @@ public class ChapterListPanel {
         }
     }
 
+    /** A chapter's row, a line of text. */
+    public static RecyclerView.ViewHolder row(Context context) {
+        TextView view = new TextView(context);
+        view.setPadding(32, 24, 32, 24);
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new RecyclerView.ViewHolder(view) {
+        };
+    }
+
+    /** A chapter's title, with its price while it is paid and not bought. */
+    public static String label(ChapterList chapter) {
+        String text = chapter.getTitle();
+        if (chapter.getStatus() == 1 && chapter.getIs_buy() == 0) {
+            text += "  " + chapter.getPrice() + "金币";
+        }
+        return text;
+    }
+
     public class Adapter extends BaseBindingAdapter<RecyclerView.ViewHolder> {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            TextView view = new TextView(activity);
-            view.setPadding(32, 24, 32, 24);
-            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new RecyclerView.ViewHolder(view) {
-            };
+            return row(activity);
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ChapterList chapter = chapters.get(position);
             TextView view = (TextView) holder.itemView;
-            String text = chapter.getTitle();
-            if (chapter.getStatus() == 1 && chapter.getIs_buy() == 0) {
-                text += "  " + chapter.getPrice() + "金币";
-            }
-            view.setText(text);
+            view.setText(label(chapters.get(position)));
             view.setTextColor(position == current ? Color.rgb(0xE0, 0x4F, 0x2E) : Color.DKGRAY);
             view.setOnClickListener(v -> {
                 int index = holder.getAdapterPosition();

@@ -32,6 +32,7 @@ import app.base.util.ActivityNavigator;
 import app.base.util.GsonHolder;
 import app.base.util.JsonUtils;
 import app.comic.core.config.AppConfig;
+import app.comic.view.ChapterListPanel;
 import app.comic.view.listener.DetailsDialogCancelListener;
 import app.comic.view.listener.DetailsDialogClickListener;
 import app.comic.view.listener.DetailsInterstitialAdListener;
@@ -123,21 +124,12 @@ public class ComicDetailsActivity extends BaseDataBindingActivity<MainPageBindin
         binding.recyclerOne.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                TextView view = new TextView(activity);
-                view.setPadding(32, 24, 32, 24);
-                view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                return new RecyclerView.ViewHolder(view) {
-                };
+                return ChapterListPanel.row(activity);
             }
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                ChapterList chapter = chapters.get(position);
-                String text = chapter.getTitle();
-                if (chapter.getStatus() == 1 && chapter.getIs_buy() == 0) {
-                    text += "  " + chapter.getPrice() + "金币";
-                }
-                ((TextView) holder.itemView).setText(text);
+                ((TextView) holder.itemView).setText(ChapterListPanel.label(chapters.get(position)));
                 holder.itemView.setOnClickListener(v -> {
                     ClickTracker.onClick(v);
                     read(chapters.get(holder.getAdapterPosition()).getChapter_id());
