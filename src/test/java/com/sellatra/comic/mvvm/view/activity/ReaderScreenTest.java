@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.comic.core.config.AppConfig;
 import app.common.core.util.CommonUtils;
-import app.base.core.event.EventMessage;
+import app.comic.presenter.LoginPresenter;
 import app.ui.binding.BaseRankItemBinding;
 import app.ui.binding.ButtonBarBaseBinding;
 import backend.BackendRule;
@@ -81,13 +81,10 @@ public class ReaderScreenTest {
         AppConfig.userInfoLiveData.setValue(bean);
     }
 
-    /** Signs a new user up by SMS code, as the login screen does. */
+    /** Signs a new user up by SMS code, kept as the login screen keeps it. */
     public void signUp(String mobile) {
         api().sendSms(mobile, 1).blockingFirst();
-        Bean<UserInfo> bean = api().loginBySms(mobile, server.backend.smsCode(mobile)).blockingFirst();
-        AppConfig.userInfo = bean.getData();
-        AppConfig.accessToken = bean.getData().getAccess_token();
-        AppConfig.userInfoLiveData.setValue(bean);
+        LoginPresenter.keepUser(api().loginBySms(mobile, server.backend.smsCode(mobile)).blockingFirst());
     }
 
     public ComicDetailsActivity details(String comicId) throws Exception {
@@ -274,7 +271,6 @@ public class ReaderScreenTest {
         org.robolectric.android.controller.ActivityController<?> controller = opened.get(opened.size() - 1);
         controller.pause();
         signUp(mobile);
-        CommonUtils.postEvent(new EventMessage(103, null));
         controller.resume();
         return DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
     }
