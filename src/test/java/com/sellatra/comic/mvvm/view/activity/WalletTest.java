@@ -76,7 +76,8 @@ public class WalletTest {
         PayTask.paid = true;
         wallet.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         VipTest.pay(wallet.counterDialog, 0);
-        BackendRule.idleUntil(() -> api.payResult().blockingFirst().getData().getOrderStatus() == 1);
+        BackendRule.idleUntil(() -> api.payResult().blockingFirst().getCode() == 200
+                && api.payResult().blockingFirst().getData().getOrderStatus() == 1);
         controller.pause().resume();
         BackendRule.idleUntil(() -> wallet.resultDialog != null && wallet.resultDialog.actionDialog.dialog.isShowing());
         wallet.resultDialog.binding.getRoot().performClick();
