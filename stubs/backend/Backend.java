@@ -88,6 +88,7 @@ public class Backend {
         users = gson.fromJson(seed.get("users"), new TypeToken<List<Map<String, Object>>>() {}.getType());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
+        server.createContext("/img/", this::image);
         Accounts.register(this);
         settings = Settings.register(this);
         Reading.register(this);
@@ -127,12 +128,7 @@ public class Backend {
         Request request = new Request();
         parse(exchange.getRequestURI().getRawQuery(), request.params);
         try (InputStream body = exchange.getRequestBody()) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = body.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
-            }
-            parse(new String(bytes.toByteArray(), StandardCharsets.UTF_8), request.params);
+            parse(new String(readAll(body), StandardCharsets.UTF_8), request.params);
         }
         Map<String, Object> answer = new LinkedHashMap<>();
         String path = exchange.getRequestURI().getPath();
@@ -162,11 +158,28 @@ public class Backend {
                 answer.put("data", failure.data);
             }
         }
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        // Every picture is named by its path under /img/ and answered as a full address on this server.
+        byte[] bytes = gson.toJson(answer).replace("\"/img/", "\"" + baseUrl() + "img/").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** A placeholder picture from img/ beside this class, or 404. */
+    public void image(HttpExchange exchange) throws IOException {
+        try (InputStream in = Backend.class.getResourceAsStream(exchange.getRequestURI().getPath().substring(1))) {
+            if (in == null) {
+                exchange.sendResponseHeaders(404, -1);
+                return;
+            }
+            byte[] bytes = readAll(in);
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
         }
     }
 
@@ -196,11 +209,35 @@ public class Backend {
         return info;
     }
 
-    /** The user's fields that the app may see (everything but the password). */
+    /** The user's fields that the app may see (everything but the password), with the user's id number and today's state. */
     public Map<String, Object> profile(Map<String, Object> user) {
         Map<String, Object> info = new LinkedHashMap<>(user);
         info.remove("password");
+        info.put("idnumber", String.valueOf(10000 + ((Number) user.get("id")).longValue()));
+        info.put("isvip", vip(user));
+        info.put("todaySign", today().equals(user.get("signDay")) ? 1 : 0);
         return info;
+    }
+
+    /** The user's isvip, or 9 (an expired VIP) once the VIP's vipetime has passed. */
+    public static int vip(Map<String, Object> user) {
+        int isvip = ((Number) user.get("isvip")).intValue();
+        Object end = user.get("vipetime");
+        boolean expired = end != null && !"".equals(end) && end.toString().compareTo(today()) < 0;
+        return isvip > 1 && expired ? 9 : isvip;
+    }
+
+    public static String today() {
+        return java.time.LocalDate.now().toString();
+    }
+
+    public static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            bytes.write(buffer, 0, n);
+        }
+        return bytes.toByteArray();
     }
 
     public static void parse(String encoded, Map<String, String> into) throws IOException {

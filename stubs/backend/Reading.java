@@ -152,7 +152,7 @@ public class Reading {
         if (user == null) {
             return false;
         }
-        int isvip = ((Number) user.get("isvip")).intValue();
+        int isvip = Backend.vip(user);
         if (isvip > 1 && isvip != 9) {
             return true;
         }

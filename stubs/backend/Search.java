@@ -5,12 +5,12 @@
  */
 package backend;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class Search {
     public static void register(final Backend backend) {
@@ -32,17 +32,14 @@ public class Search {
         });
     }
 
-    /** The comics whose title or author holds the keyword (all for an empty one), without chapters. */
-    public static List<JsonObject> comics(Backend backend, String keyword) {
+    /** The comics whose title or author holds the keyword (all for an empty one), as the home lists show them. */
+    public static List<Map<String, Object>> comics(Backend backend, String keyword) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement each : backend.seed.getAsJsonArray("comics")) {
-            JsonObject comic = each.getAsJsonObject();
+        for (JsonObject comic : Home.comics(backend)) {
             if (comic.get("title").getAsString().contains(keyword) || comic.get("author").getAsString().contains(keyword)) {
-                JsonObject item = comic.deepCopy();
-                item.remove("chapters");
-                found.add(item);
+                found.add(comic);
             }
         }
-        return found;
+        return Home.summaries(found);
     }
 }

@@ -9,7 +9,6 @@ package backend;
 
 import com.sun.net.httpserver.HttpExchange;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -137,15 +136,11 @@ public class Settings {
         byte[] answer = new byte[0];
         int status = 200;
         if ("PUT".equals(exchange.getRequestMethod())) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             try (InputStream body = exchange.getRequestBody()) {
-                byte[] buffer = new byte[4096];
-                for (int n; (n = body.read(buffer)) > 0; ) {
-                    bytes.write(buffer, 0, n);
+                byte[] bytes = Backend.readAll(body);
+                synchronized (this) {
+                    objects.put(name, bytes);
                 }
-            }
-            synchronized (this) {
-                objects.put(name, bytes.toByteArray());
             }
             exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(name.hashCode()) + "\"");
         } else {

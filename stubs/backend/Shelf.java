@@ -74,10 +74,10 @@ public class Shelf {
         });
         backend.signedIn.put("/sign", request -> {
             synchronized (backend) {
-                if (Long.valueOf(1).equals(request.user.get("todaySign"))) {
+                if (Backend.today().equals(request.user.get("signDay"))) {
                     throw new Backend.Answer(400, "今日已签到");
                 }
-                request.user.put("todaySign", 1L);
+                request.user.put("signDay", Backend.today());
                 request.user.put("score", ((Number) request.user.get("score")).longValue() + 10);
             }
             return "签到成功，金币+10";

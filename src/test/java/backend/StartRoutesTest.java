@@ -39,7 +39,7 @@ public class StartRoutesTest {
     @Test
     public void thePopupSlotHasOneAdAndAnUnknownSlotNone() {
         ApiService api = new ReadRepository().api;
-        assertEquals("/img/ad/red_envelope.png", api.ads("9").blockingFirst().getData().get(0).getIcon());
+        assertEquals(server.backend.baseUrl() + "img/ad/red_envelope.png", api.ads("9").blockingFirst().getData().get(0).getIcon());
         assertEquals(0, api.ads("99").blockingFirst().getData().size());
     }
 

@@ -72,6 +72,7 @@ public class SearchScreenTest {
     @Test
     public void aQueryListsTheMatchingComicsOrSaysThereAreNone() throws Exception {
         SearchActivity search = search();
+        assertEquals(Arrays.asList("星海旅人", "青木"), AppRun.texts(search.binding.primaryList).subList(0, 2));
         query(search, "星", 2);
         assertEquals(Arrays.asList("星海旅人", "星夜列车"), AppRun.texts(search.binding.spaceList));
         query(search, "龙", 0);

@@ -220,7 +220,7 @@ public class ShelfMineTest {
         signIn();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("读者一号", mine.binding.levelText.getText().toString());
-        assertEquals("ID:" + AppConfig.userInfo.getIdnumber(), mine.binding.hintText.getText().toString());
+        assertEquals("ID:10001", mine.binding.hintText.getText().toString());
         assertEquals("120", mine.binding.vipText.getText().toString());
         assertEquals("会员至：2030-01-01", mine.binding.signText.getText().toString());
         assertEquals(View.VISIBLE, mine.binding.avatarImage.getVisibility());
@@ -256,6 +256,10 @@ public class ShelfMineTest {
         mine.binding.scoreText.performClick();
         BackendRule.idleUntil(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("130", mine.binding.vipText.getText().toString());
+        // The next day (the last sign-in dated yesterday) signs in again.
+        server.backend.users.get(0).put("signDay", java.time.LocalDate.now().minusDays(1).toString());
+        mine.binding.scoreText.performClick();
+        BackendRule.idleUntil(() -> "140".equals(mine.binding.vipText.getText().toString()));
     }
 
     @Test

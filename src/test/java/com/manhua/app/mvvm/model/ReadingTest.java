@@ -57,7 +57,7 @@ public class ReadingTest {
         Bean<ChapterDetails> page = api().chapterContent("1", "101").blockingFirst();
         assertEquals(200, page.getCode());
         assertEquals(2, page.getData().getContent().size());
-        assertEquals("/img/1/101/1.png", page.getData().getContent().get(0).getImage());
+        assertEquals(server.backend.baseUrl() + "img/1/101/1.png", page.getData().getContent().get(0).getImage());
     }
 
     @Test
@@ -105,6 +105,14 @@ public class ReadingTest {
         signIn("13800000002", "87654321");
         assertEquals(200, api().chapterContent("1", "103").blockingFirst().getCode());
         assertEquals(0, api().userInfo().blockingFirst().getData().getScore());
+    }
+
+    @Test
+    public void anExpiredVipIsAnExpiredVipAndMeetsThePaywall() {
+        server.backend.users.get(1).put("vipetime", "2020-01-01");
+        signIn("13800000002", "87654321");
+        assertEquals(301, api().chapterContent("1", "103").blockingFirst().getCode());
+        assertEquals(9, api().userInfo().blockingFirst().getData().getIsvip());
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.manhua.app.mvvm.model.ReadRepository;
 import com.sellatra.comic.mvvm.model.bean.ChapterDetails;
 
 import java.util.ArrayList;
@@ -65,7 +64,7 @@ public class ComicBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         view.setImageDrawable(null);
         view.setTag(content.getImage());
         if (content.getType() != 1 && content.getImage() != null) {
-            ImageLoader.with(activity).load(ReadRepository.baseUrl + content.getImage().replaceFirst("^/", "")).into(view);
+            ImageLoader.with(activity).load(content.getImage()).into(view);
         }
     }
 

@@ -147,7 +147,7 @@ public class ComicDetailsActivity extends BaseDataBindingActivity<MainPageBindin
         binding.titleText.setText(comic.getTitle());
         binding.textOne.setText(comic.getDescribe());
         binding.textTwo.setText(comic.getIsFollow() == 1 ? "已追漫" : "追漫");
-        ImageLoader.with(activity).load(ReadRepository.baseUrl + comic.getvThumb().replaceFirst("^/", "")).into(binding.bannerImage);
+        ImageLoader.with(activity).load(comic.getvThumb()).into(binding.bannerImage);
     }
 
     @Override

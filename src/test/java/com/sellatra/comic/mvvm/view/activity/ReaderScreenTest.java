@@ -125,6 +125,9 @@ public class ReaderScreenTest {
         // Two pages and, logged out, the ad page after them.
         assertEquals(3, reader.pageAdapter.getItemCount());
         assertEquals("1/2", reader.binding.timeText.getText().toString());
+        // Both pages come from the stand-in's pictures.
+        BackendRule.idleUntil(() -> ((android.widget.ImageView) reader.binding.readerRecycler.getChildAt(0)).getDrawable() != null
+                && ((android.widget.ImageView) reader.binding.readerRecycler.getChildAt(1)).getDrawable() != null);
     }
 
     @Test
