@@ -180,9 +180,9 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
         decor.setSystemUiVisibility(dark ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
-    /** Shows the page's content (true) or the loading spinner over it (false). */
+    /** Shows the page's content (true) or the loading spinner over it (false), as setLoading does. */
     public void showPageState(boolean content) {
-        setLoading(!content);
+        setLoading(content);
     }
 
     /**

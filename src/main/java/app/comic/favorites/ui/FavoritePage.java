@@ -48,6 +48,11 @@ public class FavoritePage extends BaseFragment<HomeBinding> {
         adapter = new FavoriteAdapter(activity);
         binding.spaceRecycler.setLayoutManager(new LinearLayoutManager(activity));
         binding.spaceRecycler.setAdapter(adapter);
+        adapter.itemListener = item -> {
+            if (!editMode) {
+                CommonUtils.openComic(activity, item.getId());
+            }
+        };
         binding.moreText.setText("删除");
         binding.moreText.setOnClickListener(this);
         setEditMode(editMode);

@@ -47,6 +47,8 @@ public class HistoryPage extends BaseFragment<ChapterListBinding> {
         adapter.itemListener = item -> {
             if (editMode) {
                 showActions(item.getId());
+            } else {
+                CommonUtils.openComic(activity, item.getId());
             }
         };
         setEditMode(editMode);

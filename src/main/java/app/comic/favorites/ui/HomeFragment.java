@@ -21,6 +21,7 @@ import com.sellatra.comic.mvvm.model.bean.Recommend;
 import com.sellatra.comic.mvvm.view.activity.BookActivity;
 import com.sellatra.comic.mvvm.view.activity.CategoryActivity;
 import com.sellatra.comic.mvvm.view.activity.FreeActivity;
+import com.sellatra.comic.mvvm.view.activity.SearchActivity;
 import com.sellatra.comic.mvvm.view.activity.WelfareActivity;
 import com.sellatra.comic.mvvm.view.widget.BannerSubscript;
 
@@ -77,8 +78,8 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding> implements Banne
 
     @Override
     public void onClick(View v) {
-        // Each destination has two shortcut ids, and all eight are registered in initData. Any
-        // other id is ignored.
+        // Each destination has two shortcut ids, and all eight are registered in initData, with the
+        // search entry. Any other id is ignored.
         switch (v.getId()) {
             case R.id.book_icon:
             case R.id.book_label:
@@ -95,6 +96,9 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding> implements Banne
             case R.id.welfare_icon:
             case R.id.welfare_label:
                 ActivityNavigator.startActivity(WelfareActivity.class);
+                break;
+            case R.id.search_entry:
+                ActivityNavigator.startActivity(SearchActivity.class);
                 break;
         }
     }
@@ -266,6 +270,7 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding> implements Banne
         binding.header.firstLabel.setOnClickListener(this);
         binding.header.fourthLabel.setOnClickListener(this);
         binding.header.secondLabel.setOnClickListener(this);
+        binding.getRoot().findViewById(R.id.search_entry).setOnClickListener(this);
 
         binding.springLayout.setRefreshEnabled(true);
         binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.RefreshLoadMoreListener() {

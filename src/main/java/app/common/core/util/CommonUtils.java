@@ -135,19 +135,19 @@ public class CommonUtils {
     }
 
     /**
-     * Shows a spinner over the activity's content while loading, and hides it after.
+     * Shows the activity's content (true), or a spinner over it while it loads (false).
      */
-    public static void setLoading(Activity activity, boolean loading) {
+    public static void setLoading(Activity activity, boolean shown) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         View spinner = content.findViewWithTag("loading");
-        if (spinner == null && loading) {
+        if (spinner == null && !shown) {
             spinner = new ProgressBar(activity);
             spinner.setTag("loading");
             content.addView(spinner, new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         }
         if (spinner != null) {
-            spinner.setVisibility(loading ? View.VISIBLE : View.GONE);
+            spinner.setVisibility(shown ? View.GONE : View.VISIBLE);
         }
     }
 

@@ -17,6 +17,7 @@ import com.sellatra.comic.AppRun;
 import com.sellatra.comic.mvvm.view.activity.BookActivity;
 import com.sellatra.comic.mvvm.view.activity.CategoryActivity;
 import com.sellatra.comic.mvvm.view.activity.FreeActivity;
+import com.sellatra.comic.mvvm.view.activity.SearchActivity;
 import com.sellatra.comic.mvvm.view.activity.WelfareActivity;
 
 import org.junit.After;
@@ -112,6 +113,16 @@ public class HomeTabTest {
         server.backend.seed.getAsJsonArray("comics").remove(2);
         home.binding.springLayout.refreshLoadMoreListener.onRefresh();
         BackendRule.idleUntil(() -> home.banners.size() == 3 && withText(home.binding.recyclerView, "雨夜侦探") == null);
+    }
+
+    @Test
+    public void theSearchEntryOpensTheSearchThatFindsAComic() throws Exception {
+        HomeFragment home = home();
+        home.binding.getRoot().findViewById(com.sellatra.comic.R.id.search_entry).performClick();
+        SearchActivity search = (SearchActivity) app.start(shadowOf(host).getNextStartedActivity());
+        search.binding.searchField.setText("星夜");
+        search.binding.firstIcon.performClick();
+        BackendRule.idleUntil(() -> search.resultAdapter.getItemCount() == 1);
     }
 
     @Test

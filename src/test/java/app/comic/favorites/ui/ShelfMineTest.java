@@ -133,7 +133,8 @@ public class ShelfMineTest {
         shelf.binding.viewPager.setCurrentItem(0);
         BackendRule.idleUntil(() -> shelf.favoritePage.getItemCount() == 2);
         assertEquals("山城食记", shelf.favoritePage.adapter.getItem(0).getTitle());
-        assertEquals(View.VISIBLE, shelf.binding.emptyView.getVisibility());
+        assertEquals(View.VISIBLE, shelf.binding.emptyView.getVisibility());        tapRow(shelf.favoritePage.binding.spaceRecycler, 0);
+        assertEquals("2", shadowOf(shelf.getActivity()).getNextStartedActivity().getStringExtra("id"));
     }
 
     @Test
@@ -145,7 +146,8 @@ public class ShelfMineTest {
         shelf.binding.viewPager.setCurrentItem(1);
         BackendRule.idleUntil(() -> shelf.historyPage.getItemCount() == 2);
         assertEquals("山城食记", shelf.historyPage.adapter.getItem(0).getName());
-        assertEquals(1, shelf.currentPage);
+        assertEquals(1, shelf.currentPage);        tapRow(shelf.historyPage.binding.spaceRecyclerView, 0);
+        assertEquals("2", shadowOf(shelf.getActivity()).getNextStartedActivity().getStringExtra("id"));
     }
 
     @Test
@@ -302,6 +304,7 @@ public class ShelfMineTest {
         assertEquals("系统通知", details.binding.desc.getText().toString());
         SpannableString content = new SpannableString(details.binding.name.getText());
         assertTrue(content.toString().startsWith("欢迎来到漫画世界"));
-        assertEquals(2, content.getSpans(0, content.length(), ForegroundColorSpan.class).length);
+        assertEquals(2, content.getSpans(0, content.length(), ForegroundColorSpan.class).length);        details.binding.icon.performClick();
+        assertTrue(details.isFinishing());
     }
 }

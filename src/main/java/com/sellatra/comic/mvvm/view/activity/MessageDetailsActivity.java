@@ -30,7 +30,7 @@ public class MessageDetailsActivity extends BaseDataBindingActivity<ItemAvatarBi
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.icon) {
+        if (id == R.id.iv_back) {
             finish();
         }
     }

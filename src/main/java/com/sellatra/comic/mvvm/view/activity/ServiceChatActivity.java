@@ -182,7 +182,7 @@ public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding>
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.cover) {
+        if (view.getId() == R.id.iv_back) {
             finish();
         }
     }

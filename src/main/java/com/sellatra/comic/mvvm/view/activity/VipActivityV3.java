@@ -182,6 +182,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
         ((ProfileBinding2) this.binding).springLayout.setRefreshEnabled(false);
         ((ProfileBinding2) this.binding).textPrice.setOnClickListener(this);
         ((ProfileBinding2) this.binding).dividerView.setOnClickListener(this);
+        ((ProfileBinding2) this.binding).imageLeft.setOnClickListener(this);
         ((ProfileBinding2) this.binding).imageRight.setOnClickListener(this);
         ((ProfileBinding2) this.binding).textPrice.setOnClickListener(this);
         ((ProfileBinding2) this.binding).imageBadge.setOnClickListener(this);

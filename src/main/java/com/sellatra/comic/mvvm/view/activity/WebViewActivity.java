@@ -41,7 +41,7 @@ public class WebViewActivity extends BaseDataBindingActivity<ActivityWebViewBind
     @Override
     public void initViews() {
         CommonUtils.fitStatusBar(activity, binding.toolbar);
-        setLoading(true);
+        showPageState(true);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             String base = bundle.getString("base");

@@ -217,6 +217,7 @@ public class SettingsTest {
         assertFalse(teenager.teenagerMode);
         teenager.binding.labelView.performClick();
         TeenagerPasswordActivity password = open(teenager, TeenagerPasswordActivity.class);
+        assertFalse(password.binding.hintText.isEnabled());
         password.binding.verifyText.setText("1234");
         password.binding.hintText.performClick();
         TeenagerPasswordReconfirmActivity reconfirm = open(password, TeenagerPasswordReconfirmActivity.class);
@@ -244,6 +245,7 @@ public class SettingsTest {
     @Test
     public void sendFeedback() throws Exception {
         FeedbackActivity feedback = start(FeedbackActivity.class, null);
+        assertNull(feedback.findViewById(android.R.id.content).findViewWithTag("loading"));
         feedback.binding.titleView.performClick();
         assertEquals(feedback.getString(R.string.feefback_requie), ShadowToast.getTextOfLatestToast());
         assertTrue(server.backend.settings.feedback.isEmpty());
@@ -261,6 +263,8 @@ public class SettingsTest {
         JsBridge bridge = (JsBridge) shadowOf(chat.binding.web).getJavascriptInterface("android");
         bridge.skipActivity(1, "1", "");
         assertEquals("1", shadowOf(chat).getNextStartedActivity().getStringExtra("id"));
+        chat.binding.cover.performClick();
+        assertTrue(chat.isFinishing());
 
         Intent page = new Intent(chat, WebViewActivity.class).putExtra("title", "帮助").putExtra("url", AppConfig.helpUrl);
         WebViewActivity web = start(WebViewActivity.class, page);

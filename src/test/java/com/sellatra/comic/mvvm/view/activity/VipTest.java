@@ -124,7 +124,8 @@ public class VipTest {
         assertEquals(1, vip.payAdapter.selectedPosition);
         page.dividerView.performClick();
         assertEquals("128", page.textPrimary.getText().toString());
-        assertEquals(-1, vip.payAdapter.selectedPosition);
+        assertEquals(-1, vip.payAdapter.selectedPosition);        page.imageLeft.performClick();
+        assertTrue(vip.isFinishing());
     }
 
     @Test
