@@ -90,6 +90,7 @@ public class BottomNavigationBar extends LinearLayout {
             TextView label = new TextView(getContext());
             label.setText(labels[i]);
             label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+            label.setGravity(Gravity.CENTER_HORIZONTAL);
             item.addView(label);
 
             View dot = new View(getContext());
