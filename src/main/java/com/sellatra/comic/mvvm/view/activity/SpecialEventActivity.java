@@ -111,6 +111,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
         payPresenter = new PayHelper(activity);
         rotateAnimator = CommonUtils.createPulseAnimator(binding.rightText, 1.2f);
         checkoutCounter = new CheckoutCounterDialog(activity);
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         binding.rightText.setOnClickListener(v -> {
             ClickTracker.onClick(v);
             // With no user, HomeDialogHelper's dialog is shown instead. With a user but no item

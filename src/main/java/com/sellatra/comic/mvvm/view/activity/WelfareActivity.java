@@ -27,6 +27,7 @@ public class WelfareActivity extends BaseDataBindingActivity<ActivityWelfareBind
 
     @Override
     public void initViews() {
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
     }
 
     @Override
