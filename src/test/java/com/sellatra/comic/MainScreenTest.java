@@ -232,7 +232,8 @@ public class MainScreenTest {
         });
         main.getClass().getMethod("scheduleTaskReminder").invoke(main);
         reminders.get(0).run();
-        BackendRule.idleUntil(() -> AppConfig.userInfo.getScore() == 130);
+        // The first refresh may answer before the task's own answer, which schedules the next reminder.
+        BackendRule.idleUntil(() -> AppConfig.userInfo.getScore() == 130 && reminders.size() == 2);
         assertEquals(130L, server.backend.users.get(0).get("score"));
         assertEquals(2, reminders.size());
     }
