@@ -55,6 +55,12 @@ public class WidgetsTest {
         banner.setOnItemClickListener((view, position) -> calls.add(position));
         banner.pages.get(0).getView().performClick();
         assertEquals(Arrays.asList(1), calls);
+
+        // A single image replacing a running loop: pausing still cancels the old timer.
+        banner.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        banner.setImages(Arrays.asList("D"));
+        banner.onPause();
+        assertNull(banner.timer);
     }
 
     @Test
@@ -85,6 +91,22 @@ public class WidgetsTest {
         pull(layout, content, 400);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(Arrays.asList("refresh", "more"), calls);
+    }
+
+    @Test
+    public void springLayoutGivesBackOnlyThePullWhenTheFingerTurnsPastIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SpringLayout layout = new SpringLayout(activity);
+        View content = new View(activity);
+        layout.addView(content);
+        int[] consumed = new int[2];
+        content.setTranslationY(50);
+        layout.onNestedPreScroll(content, 0, 80, consumed);
+        assertEquals(50, consumed[1]);
+        content.setTranslationY(-50);
+        layout.onNestedPreScroll(content, 0, -80, consumed);
+        assertEquals(-50, consumed[1]);
+        assertEquals(0f, content.getTranslationY(), 0f);
     }
 
     public static void pull(SpringLayout layout, View content, int dy) {

@@ -1,6 +1,5 @@
 package com.melvitix.tool.widget.banner;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Handler;
@@ -92,7 +91,6 @@ public class Banner extends ViewPager implements LifecycleObserver {
         super(context);
     }
 
-    @SuppressLint("Recycle")
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
 
@@ -109,6 +107,7 @@ public class Banner extends ViewPager implements LifecycleObserver {
         cardOffset = a.getFloat(R.styleable.Banner_banner_card_offset, 0);
 
         setDisplayStyle(a.getInt(R.styleable.Banner_banner_display_style, defaultDisplayStyle));
+        a.recycle();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -273,6 +272,8 @@ public class Banner extends ViewPager implements LifecycleObserver {
                 }
             }
 
+            // A new list replaces the listener of the one before, so each page change is handled once.
+            clearOnPageChangeListeners();
             addOnPageChangeListener(new BannerPageChangeListener(this));
 
             if (pageTransformer == null) pageTransformer = new BannerPageTransformer(this);
@@ -280,8 +281,8 @@ public class Banner extends ViewPager implements LifecycleObserver {
             // post queues the runnable, so it runs after this method returns, once setAdapter
             // below has been called.
             post(new BannerInitRunnable(this));
-            // The handler is created only here, which is why startLoop and stopLoop require more
-            // than one image.
+            // The handler is created only here, which is why startLoop requires more than one
+            // image.
             handler = new BannerLoopHandler(this);
             if (backdropView != null) backdropView.setImageUrls(list);
             if (indicatorView != null) indicatorView.setCount(list.size());
@@ -362,16 +363,14 @@ public class Banner extends ViewPager implements LifecycleObserver {
     }
 
     /**
-     * Does nothing for 0 or 1 images, matching startLoop, which never creates a timer then.
+     * Cancels the running timer, even when the images have since changed to one or none.
      */
     public final void stopLoop() {
-        if (images != null && images.size() > 1) {
-            if (timerTask != null && timer != null) {
-                timerTask.cancel();
-                timerTask = null;
-                timer.cancel();
-                timer = null;
-            }
+        if (timerTask != null && timer != null) {
+            timerTask.cancel();
+            timerTask = null;
+            timer.cancel();
+            timer = null;
         }
     }
 

@@ -231,13 +231,15 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
                 }
             }
 
+            // A new list replaces the listener of the one before, so each page change is handled once.
+            clearOnPageChangeListeners();
             addOnPageChangeListener(new Banner6PageChangeListener(this));
 
             if (pageTransformer == null) pageTransformer = new Banner6PageTransformer(this);
             setPageTransformer(false, pageTransformer);
             // Runs after this method returns, once the adapter below is set.
             post(new Banner6InitRunnable(this));
-            // Created only for more than one image, which the loop methods check before use.
+            // Created only for more than one image, which startLoop checks before use.
             handler = new Banner6LoopHandler(this);
             if (backdropView != null) backdropView.setImageUrls(list);
             if (indicatorView != null) indicatorView.setCount(list.size());
@@ -304,16 +306,14 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
     }
 
     /**
-     * No-op for 0 or 1 images, where no timer is ever created.
+     * Cancels the running timer, even when the images have since changed to one or none.
      */
     public final void stopLoop() {
-        if (images != null && images.size() > 1) {
-            if (timerTask != null && timer != null) {
-                timerTask.cancel();
-                timerTask = null;
-                timer.cancel();
-                timer = null;
-            }
+        if (timerTask != null && timer != null) {
+            timerTask.cancel();
+            timerTask = null;
+            timer.cancel();
+            timer = null;
         }
     }
 

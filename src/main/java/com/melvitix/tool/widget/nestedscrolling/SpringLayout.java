@@ -193,7 +193,7 @@ public class SpringLayout extends ViewGroup implements NestedScrollingParent {
             } else {
                 target.setTranslationY(0);
                 refreshHeader.headerView.setTranslationY(0);
-                consumed[1] = (int) Math.abs(budgetY);
+                consumed[1] = (int) (dy + budgetY);
             }
             if (outOfBoundsListener != null) {
                 outOfBoundsListener.onTranslationChanged(target.getTranslationY());
@@ -207,7 +207,7 @@ public class SpringLayout extends ViewGroup implements NestedScrollingParent {
             } else {
                 target.setTranslationY(0);
                 refreshHeader.headerView.setTranslationY(0);
-                consumed[1] = (int) Math.abs(budgetY);
+                consumed[1] = (int) (dy + budgetY);
             }
             if (outOfBoundsListener != null) {
                 outOfBoundsListener.onTranslationChanged(target.getTranslationY());
