@@ -63,9 +63,13 @@ public abstract class BaseActivity extends FragmentActivity {
 
 
     /**
-     * Empty hook for subclasses, called from onRequestPermissionsResult.
+     * Empty hooks for subclasses, called from onRequestPermissionsResult.
      */
     public  void onPermissionGranted()
+    {
+    }
+
+    public  void onPermissionDenied()
     {
     }
     @Override
@@ -77,7 +81,7 @@ public abstract class BaseActivity extends FragmentActivity {
                 //有任何一项权限未通过
                 if (grant != PackageManager.PERMISSION_GRANTED) {
 
-                    onPermissionGranted();
+                    onPermissionDenied();
                     return;
                 }
 

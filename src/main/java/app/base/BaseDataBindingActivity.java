@@ -147,6 +147,9 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
     public void onPermissionGranted() {
     }
 
+    public void onPermissionDenied() {
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -155,7 +158,7 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
             for (int result : grantResults) {
                 //有任何一项权限未通过
                 if (result != PackageManager.PERMISSION_GRANTED) {
-                    onPermissionGranted();
+                    onPermissionDenied();
                     return;
                 }
             }

@@ -35,14 +35,16 @@ public class DownloadTask {
         DownloadManager.Query query = new DownloadManager.Query().setFilterById(downloadId);
         Cursor cursor = downloadManager.query(query);
         int progress = 0;
-        // If no row matches the id, progress stays 0.
+        // If no row matches the id, or the size is not known yet (-1 or 0), progress stays 0.
         if (cursor.moveToFirst()) {
             int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
             long totalBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
             long downloadedBytes = cursor.getLong(columnIndex);
             // Multiplying before dividing keeps integer division from truncating, e.g. 512 of 2048
             // bytes gives 25.
-            progress = (int) ((downloadedBytes * 100) / totalBytes);
+            if (totalBytes > 0) {
+                progress = (int) ((downloadedBytes * 100) / totalBytes);
+            }
         }
         cursor.close();
         return progress;

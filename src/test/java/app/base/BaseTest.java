@@ -30,8 +30,41 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class BaseTest {
     public static class Host extends BaseActivity {
+        public int granted;
+
         @Override
         public void init() {
+        }
+
+        @Override
+        public void onPermissionGranted() {
+            granted++;
+        }
+    }
+
+    public static class Page extends BaseDataBindingActivity<androidx.databinding.ViewDataBinding> {
+        public int granted;
+
+        @Override
+        public int getLayoutId() {
+            return 2131427451;
+        }
+
+        @Override
+        public void initViews() {
+        }
+
+        @Override
+        public void init() {
+        }
+
+        @Override
+        public void onClick(android.view.View v) {
+        }
+
+        @Override
+        public void onPermissionGranted() {
+            granted++;
         }
     }
 
@@ -85,6 +118,19 @@ public class BaseTest {
         assertEquals(Target.class.getName(), started.getComponent().getClassName());
         assertEquals("42", started.getStringExtra("comic"));
         assertTrue(ActivityNavigator.isActivityRunning(Host.class));
+    }
+
+    @Test
+    public void aDeniedPermissionDoesNotReachTheGrantedHook() {
+        String[] camera = {android.Manifest.permission.CAMERA};
+        int[] denied = {android.content.pm.PackageManager.PERMISSION_DENIED};
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.onRequestPermissionsResult(43096, camera, denied);
+        Page page = Robolectric.buildActivity(Page.class).setup().get();
+        page.onRequestPermissionsResult(43096, camera, denied);
+        assertEquals(0, host.granted + page.granted);
+        page.onRequestPermissionsResult(43096, camera, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        assertEquals(1, page.granted);
     }
 
     @Test

@@ -26,7 +26,7 @@ public abstract class EditSearchBinding extends ViewDataBinding {
     public final TextView extraView;
 
     public EditSearchBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, EditText firstInput, EditText secondInput, FrameLayout container, ImageView searchIcon,
-            ImageView clearIcon, TextView subtitleView, TextView extraView, TextView titleView) {
+            ImageView clearIcon, TextView titleView, TextView subtitleView, TextView extraView) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.firstInput = firstInput;
@@ -34,9 +34,9 @@ public abstract class EditSearchBinding extends ViewDataBinding {
         this.container = container;
         this.searchIcon = searchIcon;
         this.clearIcon = clearIcon;
-        this.titleView = subtitleView;
-        this.subtitleView = extraView;
-        this.extraView = titleView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.extraView = extraView;
     }
 
 }

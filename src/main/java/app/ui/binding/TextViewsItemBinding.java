@@ -19,14 +19,14 @@ public abstract class TextViewsItemBinding extends ViewDataBinding {
     public final TextView descView;
 
     public TextViewsItemBinding(Object bindingComponent, View root, int localFieldCount,
-            TextView authorView, TextView labelBookView, View dividerView, TextView noticeView, TextView countView, TextView descView, TextView timeView) {
+            TextView authorView, TextView labelBookView, View dividerView, TextView timeView, TextView countView, TextView extraView, TextView descView) {
         super(bindingComponent, root, localFieldCount);
         this.nameView = authorView;
         this.divider = dividerView;
-        this.timeView = noticeView;
+        this.timeView = timeView;
         this.countView = countView;
-        this.extraView = descView;
-        this.descView = timeView;
+        this.extraView = extraView;
+        this.descView = descView;
     }
 
 }

@@ -48,8 +48,7 @@ public class HomeDialogHelper {
             TextView contentText = new TextView(activity);
             RelativeLayout.LayoutParams contentTextLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
             contentTextLayoutParams.leftMargin = CommonUtils.dpToPx(activity, 17);
-            // This top margin is a raw 88, while the left margin goes through CommonUtils.dp.
-            contentTextLayoutParams.topMargin = 88;
+            contentTextLayoutParams.topMargin = CommonUtils.dpToPx(activity, 88);
             contentText.setLayoutParams(contentTextLayoutParams);
             contentText.setText(CommonUtils.formatText(activity.getString(2131624184)));
             contentText.setTextColor(ContextCompat.getColor(activity, 2131034586));

@@ -6,6 +6,7 @@ import java.net.URL;
 
 import org.json.JSONObject;
 
+import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
 import com.alibaba.sdk.android.oss.common.utils.IOUtils;
@@ -23,9 +24,9 @@ public class OssTokenFetcher extends OSSFederationCredentialProvider {
      * 从用户服务器获取认证Token
      */
     @Override
-    public OSSFederationToken getFederationToken() {
-        // Any failure, whether network, JSON or a missing key, is printed and ends with a null
-        // return.
+    public OSSFederationToken getFederationToken() throws ClientException {
+        // Any failure, whether network, JSON or a missing key, is passed on as the upload's
+        // ClientException, with its cause.
         try {
             URL url = new URL(tokenUrl);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -44,8 +45,7 @@ public class OssTokenFetcher extends OSSFederationCredentialProvider {
                     accessKeyId, accessKeySecret, securityToken, expiration);
             return token;
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new ClientException(e);
         }
-        return null;
     }
 }

@@ -144,6 +144,9 @@ public class SearchScreenTest {
             }
         }
         byte[] bytes = fetched.toByteArray();
+        // Before the size is known (the downloader's 0) the bar stays at 0.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(0, update.pvProgress.percent, 0);
         download.setTotalSize(bytes.length);
         download.setBytesSoFar(bytes.length / 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -105,7 +105,8 @@ public class MessageListFragment extends BaseFragment<SpringRecyclerBinding3> im
 
     @Override
     public void onMessagesLoaded(Bean<MessageList<InteractMessage>> bean) {
-        // A null bean or a non-200 code leaves the list and the count unchanged.
+        // A null bean or a non-200 code leaves the list and the count unchanged, and takes back a
+        // page that load-more had advanced.
         if (bean != null && bean.getCode() == 200) {
             if (bean.getData() != null && bean.getData().getList() != null && bean.getData().getList().size() > 0) {
                 // Page 1 replaces the list; later pages append to it.
@@ -134,6 +135,8 @@ public class MessageListFragment extends BaseFragment<SpringRecyclerBinding3> im
                     }
                 }
             }
+        } else if (page > 1) {
+            page -= 1;
         }
     }
 
@@ -149,7 +152,10 @@ public class MessageListFragment extends BaseFragment<SpringRecyclerBinding3> im
 
     @Override
     public void onError(Throwable t) {
-
+        // A failed load-more takes its page back, so the next one asks for the same page.
+        if (page > 1) {
+            page -= 1;
+        }
     }
 
     public interface MessageListener {

@@ -281,6 +281,12 @@ public class ShelfMineTest {
         assertEquals(View.VISIBLE, activity.tabViews[0].badge.getVisibility());
         activity.binding.pager.setCurrentItem(1);
         BackendRule.idleUntil(() -> activity.interactFragment.adapter != null && activity.interactFragment.adapter.getItemCount() == 20);
+        // A load-more that the server refuses (no token) takes its page back.
+        String token = AppConfig.accessToken;
+        AppConfig.accessToken = "";
+        activity.interactFragment.binding.srlMainFragment.refreshLoadMoreListener.onLoadMore();
+        BackendRule.idleUntil(() -> activity.interactFragment.page == 1);
+        AppConfig.accessToken = token;
         activity.interactFragment.binding.srlMainFragment.refreshLoadMoreListener.onLoadMore();
         BackendRule.idleUntil(() -> activity.interactFragment.adapter.getItemCount() == 25);
         assertEquals(View.VISIBLE, activity.binding.container.getVisibility());
