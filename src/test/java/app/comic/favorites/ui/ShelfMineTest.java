@@ -299,6 +299,9 @@ public class ShelfMineTest {
     @Test
     public void systemMessageOpensItsDetailsWithHighlights() throws Exception {
         signIn();
+        // A highlight that the content lacks colours nothing.
+        server.backend.seed.getAsJsonObject("messages").getAsJsonArray("system").get(0).getAsJsonObject()
+                .getAsJsonArray("highlights").add("不在正文里");
         ActivityController<MessageActivity> centre = Robolectric.buildActivity(MessageActivity.class).setup();
         controller = centre;
         MessageActivity activity = centre.get();

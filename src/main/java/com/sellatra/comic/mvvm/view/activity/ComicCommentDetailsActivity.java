@@ -165,6 +165,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
     public void onCommentPosted(Bean<Object> data) {
         if (data != null) {
             if (data.getCode() == 200) {
+                commentContent = null;
                 CommonUtils.showSuccessToast(activity, CommonUtils.formatText(getString(2131624515)));
 
                 // The reply count is raised locally instead of loading the details again, and the
@@ -321,7 +322,20 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
 
     @Override
     public void onError(Throwable e) {
-
+        // A failed reply puts back the text that onClick cleared (commentContent is null once a
+        // reply has succeeded); otherwise a failed load-more gives back its page. Details that
+        // never loaded show the same view as a failed answer.
+        if (commentContent != null && !commentContent.equals("") && binding.input.length() == 0) {
+            binding.input.setText(commentContent);
+            binding.input.setSelection(commentContent.length());
+        } else if (page > 1) {
+            page--;
+        }
+        if (commentDetails == null) {
+            binding.body.setVisibility(View.VISIBLE);
+            binding.header.setVisibility(View.GONE);
+        }
+        CommonUtils.showToast(CommonUtils.formatText(getString(R.string.request_error)));
     }
 
     @Override

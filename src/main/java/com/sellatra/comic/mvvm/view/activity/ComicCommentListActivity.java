@@ -304,6 +304,7 @@ public class ComicCommentListActivity extends BaseDataBindingActivity<AppBarBind
     public void onCommentSent(Bean<Object> bean) {
         if (bean != null) {
             if (bean.getCode() == 200) {//代表发布成功
+                content = null;
                 CommonUtils.showSuccessToast(activity, CommonUtils.formatText(getString(R.string.publish_comment_success)));
                 loadFirstPage();
             } else {//发布失败，重新设置搜索栏的内容为原内容，并提示错误信息
@@ -355,6 +356,15 @@ public class ComicCommentListActivity extends BaseDataBindingActivity<AppBarBind
 
     @Override
     public void onError(Throwable e) {
+        // A failed post puts back the text that onClick cleared (content is null once a post has
+        // succeeded); any other failure is a load, and a failed load-more gives back its page.
+        if (content != null && !content.equals("") && binding.searchField.length() == 0) {
+            binding.searchField.setText(content);
+            binding.searchField.setSelection(content.length());
+        } else if (page > 1) {
+            page--;
+        }
+        CommonUtils.showToast(CommonUtils.formatText(getString(R.string.request_error)));
     }
 
 }

@@ -68,10 +68,13 @@ public class MessageDetailsActivity extends BaseDataBindingActivity<ItemAvatarBi
                 if (data.getHighlights() != null && data.getHighlights().size() > 0) {
                     for (String str : data.getHighlights()) {
                         // indexOf finds only the first occurrence. With content "ab ab" and
-                        // highlight "ab", only 0 to 2 is coloured.
+                        // highlight "ab", only 0 to 2 is coloured. A phrase not in the content
+                        // colours nothing.
                         int index = data.getContent().indexOf(str);
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.color_aeaeae));
-                        span.setSpan(colorSpan, index, index + str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        if (index >= 0) {
+                            span.setSpan(colorSpan, index, index + str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        }
                     }
                 }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import java.time.Duration;
@@ -130,6 +131,27 @@ public class CommentScreensTest {
         assertEquals("好看！", row(list, 0).getContent());
         assertEquals("读者一号", row(list, 0).getUsername());
         assertEquals(list.getString(R.string.publish_comment_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void failedRequestsGiveBackThePageAndTheText() throws Exception {
+        signIn("13800000001", "123456");
+        ComicCommentListActivity list = list("1", 3);
+        ComicCommentDetailsActivity details = open(list, 2, 6);
+        server.backend.stop(); // the network fails from here on
+        list.binding.springLayout.refreshLoadMoreListener.onLoadMore();
+        details.binding.spring.refreshLoadMoreListener.onLoadMore();
+        BackendRule.idleUntil(() -> list.page == 1 && details.page == 1);
+        assertEquals(list.getString(R.string.request_error), ShadowToast.getTextOfLatestToast());
+        list.binding.searchField.setText("好看！");
+        list.binding.statusView.performClick();
+        details.binding.input.setText("同感");
+        details.binding.footerBar.performClick();
+        BackendRule.idleUntil(() -> "好看！".equals(list.binding.searchField.getText().toString())
+                && "同感".equals(details.binding.input.getText().toString()));
+        assertEquals(1, list.page);
+        ComicCommentDetailsActivity failed = details(new Intent().putExtra("commentId", "1"), 0);
+        BackendRule.idleUntil(() -> failed.binding.body.getVisibility() == View.VISIBLE);
     }
 
     @Test
