@@ -791,7 +791,8 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             }
         }
         adController = new AdController(activity);
-        CommonUtils.getBoolean(activity, ComicReadActivityV2.class.getName() + "mask");
+        // The brightness guide shows until it has been dismissed once.
+        binding.brightnessIcon.setVisibility(CommonUtils.getBoolean(activity, ComicReadActivityV2.class.getName() + "mask") ? View.GONE : View.VISIBLE);
 
     }
 
@@ -1019,6 +1020,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         binding.settingsButton.setOnClickListener(this);
         binding.fontIcon.setOnClickListener(this);
         binding.lockIcon.setOnClickListener(this);
+        binding.brightnessIcon.setOnClickListener(this);
         binding.sidePanel.setOnClickListener(this);
         binding.extraPanel.setOnClickListener(this);
         binding.menuButton.setOnClickListener(this);

@@ -151,6 +151,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
 
     @Override
     public void onDestroy() {
+        timer.cancel();
         super.onDestroy();
     }
 
@@ -206,7 +207,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                         }
                         CommonUtils.adLoadManager.loadInterstitialAd(scene, adListener);
 
-                        CommonUtils.savePreference(context, "adShelf", count <= 1 ? count : 0);
+                        CommonUtils.savePreference(context, "adShelf", count < 1 ? count + 1 : 0);
 
                         break;
                     }
@@ -422,7 +423,10 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
     public void onFinishTask(Bean<FinishTaskBean> arg) {
         if (arg != null && arg.getCode() == 200) {
             CommonUtils.postEvent(new EventMessage(122, null));
-            scheduleTaskReminder();
+            // The timer is cancelled once the screen is destroyed and takes no new task.
+            if (!isDestroyed()) {
+                scheduleTaskReminder();
+            }
         }
     }
 
