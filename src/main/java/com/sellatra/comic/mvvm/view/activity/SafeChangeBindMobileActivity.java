@@ -155,6 +155,15 @@ public class SafeChangeBindMobileActivity extends BaseDataBindingActivity<Search
     @Override
     public void onError(Throwable e) {
         submitting = false;
+        CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.netError)));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

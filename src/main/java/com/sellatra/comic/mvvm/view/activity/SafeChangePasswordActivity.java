@@ -196,5 +196,18 @@ public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBa
     @Override
     public void onError(Throwable e) {
         submitting = false;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        resetSendCodeButton(this);
+        CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.netError)));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -347,7 +347,7 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
     public void onPayResult(Bean<PayResult> data) {
         if (data != null && data.getCode() == 200) {
             isResumed = false;
-            if (data.getData().getOrderStatus() == 1) {
+            if (data.getData() != null && data.getData().getOrderStatus() == 1) {
                 CommonUtils.trackPurchase(activity, payItem, from, comicId, String.valueOf(payType));
                 if (resultDialog == null) {
                     resultDialog = new ResultDialog(activity, 1);

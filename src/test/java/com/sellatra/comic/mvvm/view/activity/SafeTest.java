@@ -139,6 +139,18 @@ public class SafeTest {
     }
 
     @Test
+    public void changePasswordsClearIconEmptiesThePasswordAndItsBackIconCloses() throws Exception {
+        SafeActivity safe = safe(1);
+        safe.binding.cardContent.performClick();
+        SafeChangePasswordActivity change = open(safe, SafeChangePasswordActivity.class);
+        change.binding.searchEdit.setText("changed1");
+        change.binding.searchIcon.performClick();
+        assertEquals("", change.binding.searchEdit.getText().toString());
+        change.binding.clearIcon.performClick();
+        assertTrue(change.isFinishing());
+    }
+
+    @Test
     public void deleteTheAccountThenLoggedOut() throws Exception {
         SafeActivity safe = safe(1);
         safe.binding.cardLocation.performClick();

@@ -22,7 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import backend.BackendRule;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /** The wallet and the special offer buy as the VIP page does. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +45,7 @@ public class WalletTest {
     @After
     public void closeAll() {
         vip.closeAll();
+        RxJavaPlugins.reset();
     }
 
     @Test
@@ -82,6 +87,26 @@ public class WalletTest {
         BackendRule.idleUntil(() -> wallet.resultDialog != null && wallet.resultDialog.actionDialog.dialog.isShowing());
         wallet.resultDialog.binding.getRoot().performClick();
         BackendRule.idleUntil(() -> "720".equals(wallet.binding.titleText.getText().toString()));
+    }
+
+    @Test
+    public void anOrderQueryAnsweredWithoutDataLeavesTheWalletOpenAndItsBackArrowClosesIt() throws Exception {
+        VipTest.signIn(api);
+        server.backend.signedIn.put("/pay/result", request -> null);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        ActivityController<WalletActivity> controller = Robolectric.buildActivity(WalletActivity.class).setup();
+        WalletActivity wallet = controller.get();
+        BackendRule.idleUntil(() -> wallet.adapter.getItemCount() == 3 && wallet.adapter.itemBinder != null);
+        wallet.dialogBinding.imageView.performClick();
+        wallet.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        VipTest.pay(wallet.counterDialog, 0);
+        controller.pause().resume();
+        BackendRule.idleUntil(() -> !wallet.isResumed);
+        assertEquals("[]", crashes.toString());
+        assertEquals(null, wallet.resultDialog);
+        wallet.binding.coverImage.performClick();
+        assertTrue(wallet.isFinishing());
     }
 
     @Test
