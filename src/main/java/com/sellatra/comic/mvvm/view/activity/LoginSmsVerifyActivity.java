@@ -197,4 +197,13 @@ public class LoginSmsVerifyActivity extends BaseDataBindingActivity<EditFormBind
         activity.binding.action.setText(CommonUtils.formatText(activity.getString(R.string.comic_send_action)));
         activity.binding.action.setTextColor(ContextCompat.getColor(activity, R.color.color_acacac));
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The countdown would keep the closed screen and touch its views until it runs out
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
 }

@@ -57,9 +57,17 @@ public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding>
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+                if (!str.startsWith("http")) {
+                    // tel:, mailto: and app links open in the app that handles them, not in the page
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+                    } catch (Exception ignored) {
+                    }
+                    return true;
+                }
                 url = str;
                 webView.loadUrl(url);
-                return false;
+                return true;
             }
 
             @Override
@@ -138,11 +146,15 @@ public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding>
                         str = Environment.getExternalStorageDirectory() + "/" + split[1];
                     }
                 } else if ("com.android.providers.downloads.documents".equals(data.getAuthority())) {
-                    str = CommonUtils.getDataColumn(this, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(data)).longValue()), null, null);
+                    try {
+                        str = CommonUtils.getDataColumn(this, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(data)).longValue()), null, null);
+                    } catch (NumberFormatException e) {
+                        // Ids such as "raw:…" or "msf:…" are no row number: the picked uri is passed on below
+                    }
                 } else if ("com.android.providers.media.documents".equals(data.getAuthority())) {
                     split = DocumentsContract.getDocumentId(data).split(":");
                     String str2 = split[0];
-                    Uri uri = "image".equals(str2) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(str2) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(str2) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null;
+                    Uri uri = "image".equals(str2) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(str2) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(str2) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : MediaStore.Files.getContentUri("external");
                     str = CommonUtils.getDataColumn(this, uri, "_id=?", new String[]{split[1]});
                 }
             } else if ("content".equalsIgnoreCase(data.getScheme())) {
@@ -150,8 +162,9 @@ public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding>
             } else if ("file".equalsIgnoreCase(data.getScheme())) {
                 str = data.getPath();
             }
-            if (TextUtils.isEmpty(str)) {
-                this.fileCallback.onReceiveValue(null);
+            if (TextUtils.isEmpty(str) || !new File(str).canRead()) {
+                // No readable path (Android 10 and later, or a provider without one): the page reads the picked uri itself
+                this.fileCallback.onReceiveValue(new Uri[]{data});
                 this.fileCallback = null;
                 return;
             }

@@ -201,7 +201,7 @@ public class SetUpEditActivity extends BaseDataBindingActivity<SetUpEditBinding>
 
     @Override
     public void onError(Throwable err) {
-
+        CommonUtils.showToast(CommonUtils.formatText(getString(R.string.ErrorWithRetry)));
     }
 
     @Override

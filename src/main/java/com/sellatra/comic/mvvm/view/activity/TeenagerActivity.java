@@ -61,7 +61,7 @@ public class TeenagerActivity extends BaseDataBindingActivity<ItemStatsBinding2>
         this.teenagerMode = teenagerMode;
 
         binding.unitView.setText(CommonUtils.formatText(teenagerMode
-                ? getString(2131624561) : getString(2131624559)));
+                ? getString(R.string.teenager_mode_on) : getString(2131624559)));
         binding.labelView.setText(CommonUtils.formatText(teenagerMode
                 ? getString(2131624560) : getString(2131624561)));
     }

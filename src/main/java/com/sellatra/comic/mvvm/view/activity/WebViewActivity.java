@@ -101,7 +101,7 @@ public class WebViewActivity extends BaseDataBindingActivity<ActivityWebViewBind
                     return super.onJsAlert(view, url, message, result);
                 }
             });
-            if (url.startsWith("http") || url.startsWith("https")) {
+            if (url != null && (url.startsWith("http") || url.startsWith("https"))) {
                 if (headers == null) {
                     binding.webView.loadUrl(url);
                 } else {

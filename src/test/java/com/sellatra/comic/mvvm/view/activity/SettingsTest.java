@@ -9,9 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -50,6 +57,7 @@ import app.common.core.util.CommonUtils;
 import app.ui.binding.ButtonBarBaseBinding;
 import app.ui.binding.ItemTagBinding2;
 import app.user.view.JsBridge;
+import app.util.Permissions;
 import backend.Backend;
 import backend.BackendRule;
 
@@ -229,6 +237,7 @@ public class SettingsTest {
         reconfirm.binding.submitButton.performClick();
         assertTrue(teenager.teenagerMode);
         assertTrue(reconfirm.isFinishing() && password.isFinishing());
+        assertEquals(teenager.getString(R.string.teenager_mode_on), teenager.binding.unitView.getText().toString());
 
         teenager.binding.labelView.performClick();
         TeenagerCloseActivity close = open(teenager, TeenagerCloseActivity.class);
@@ -276,6 +285,48 @@ public class SettingsTest {
         assertEquals("101", read.getStringExtra("chapterId"));
         web.binding.backButton.performClick();
         assertTrue(web.isFinishing());
+    }
+
+    /** The media store's stand-in: every file row has the path of the file "shared.pdf" in the cache. */
+    public static class MediaStoreFiles extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{new File(getContext().getCacheDir(), "shared.pdf").getPath()});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** A file picked for the chat page reaches it: as its path where one can be read, else as the picked uri. */
+    @Test
+    public void customerServiceTakesPickedFiles() throws Exception {
+        ServiceChatActivity chat = start(ServiceChatActivity.class, null);
+        shadowOf(chat.getApplication()).grantPermissions(Permissions.STORAGE_PERMISSIONS);
+        for (String authority : new String[]{"com.android.providers.downloads.documents", "com.android.providers.media.documents"}) {
+            ResolveInfo provider = new ResolveInfo();
+            provider.providerInfo = new ProviderInfo();
+            provider.providerInfo.authority = authority;
+            shadowOf(chat.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), provider);
+        }
+        Robolectric.setupContentProvider(MediaStoreFiles.class, "media");
+        File pdf = new File(chat.getCacheDir(), "shared.pdf");
+        assertTrue(pdf.createNewFile());
+        Uri download = DocumentsContract.buildDocumentUri("com.android.providers.downloads.documents", "msf:12");
+        Uri other = Uri.parse("content://com.example.files/shared/report.pdf");
+        // A Downloads id that is no number, a provider that gives no path, a PDF in the media store: {picked, passed on}
+        Uri[][] picks = {{download, download}, {other, other},
+                {DocumentsContract.buildDocumentUri("com.android.providers.media.documents", "document:34"), Uri.fromFile(pdf)}};
+        List<Uri[]> results = new ArrayList<>();
+        for (Uri[] pick : picks) {
+            shadowOf(chat.binding.web).getWebChromeClient().onShowFileChooser(chat.binding.web, results::add, null);
+            Intent chooser = shadowOf(chat).getNextStartedActivityForResult().intent;
+            shadowOf(chat).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(pick[0]));
+            assertEquals(pick[1], results.get(results.size() - 1)[0]);
+        }
     }
 
     @Test
