@@ -6,7 +6,6 @@ import java.net.URL;
 
 import org.json.JSONObject;
 
-import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
 import com.alibaba.sdk.android.oss.common.utils.IOUtils;
@@ -24,9 +23,9 @@ public class OssTokenFetcher extends OSSFederationCredentialProvider {
      * 从用户服务器获取认证Token
      */
     @Override
-    public OSSFederationToken getFederationToken() throws ClientException {
-        // Any failure, whether network, JSON or a missing key, is passed on as the upload's
-        // ClientException, with its cause.
+    public OSSFederationToken getFederationToken() {
+        // Any failure, whether network, JSON or a missing key, is printed and ends with a null
+        // return.
         try {
             URL url = new URL(tokenUrl);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -45,7 +44,8 @@ public class OssTokenFetcher extends OSSFederationCredentialProvider {
                     accessKeyId, accessKeySecret, securityToken, expiration);
             return token;
         } catch (Exception e) {
-            throw new ClientException(e);
+            e.printStackTrace();
         }
+        return null;
     }
 }
