@@ -104,6 +104,9 @@ public class SystemMessageFragment extends BaseFragment<SpringRecyclerBinding2> 
             if (listener != null) {
                 listener.onUnreadCountChanged(unreadCount);
             }
+        } else if (page > 1) {
+            // A refused load-more takes its page back, so the next one asks for the same page.
+            page -= 1;
         }
     }
 
@@ -117,5 +120,8 @@ public class SystemMessageFragment extends BaseFragment<SpringRecyclerBinding2> 
 
     @Override
     public void onError(Throwable t) {
+        if (page > 1) {
+            page -= 1;
+        }
     }
 }

@@ -29,6 +29,7 @@ public class SmsCodePresenter extends BasePresenter<SendCodeCallback, ReadReposi
 
             @Override
             public void onError(Throwable e) {
+                view.onError(e);
             }
         });
     }
