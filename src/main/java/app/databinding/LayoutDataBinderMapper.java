@@ -19,12 +19,12 @@ import app.ui.main.databinding.ActivityComicCommentListBinding;
 import app.ui.binding.ActivityDetailBinding;
 import app.ui.main.databinding.ActivityLoginPasswordBinding;
 import app.ui.main.databinding.ActivityLoginSmsVerifyBinding;
-import app.ui.binding.ActivityMainBinding;
+import app.ui.binding.ActivityAboutBindingImpl;
 import app.ui.main.databinding.ActivitySafeChangePasswordBinding;
 import app.ui.main.databinding.ActivityServiceBinding;
 import app.ui.main.databinding.ActivitySetUpBinding;
 import app.ui.main.databinding.ActivityTeenagerPasswordBinding;
-import app.ui.main.databinding.ActivityWalletBinding;
+import app.ui.main.databinding.ActivityWalletBindingImpl;
 import app.ui.main.databinding.ActivityWalletV2Binding;
 import app.comic.main.binding.ActivityWebViewBinding;
 import app.ui.main.databinding.ActivityWelfareBinding;
@@ -37,7 +37,7 @@ import app.ui.binding.CardImageBinding;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.CardItemBinding2;
 import app.ui.binding.CardSpringBinding;
-import app.ui.binding.CardTimeBindingImpl;
+import app.ui.binding.ItemShelfHistoryBindingImpl;
 import app.ui.binding.ChapterInfoBindingImpl;
 import app.ui.binding.ChapterItemBinding2;
 import app.ui.binding.ChapterRowBinding;
@@ -67,14 +67,14 @@ import app.ui.main.databinding.FragmentMyBinding;
 import app.ui.main.databinding.FragmentMyV2Binding;
 import app.ui.main.databinding.FragmentWelfareBinding;
 import app.ui.main.databinding.FragmentWelfareV2Binding;
-import app.ui.binding.FrameTabsBinding;
+import app.ui.binding.FragmentHomeBindingImpl;
 import app.ui.binding.FrameTitleBinding;
 import app.ui.binding.GroupItemBinding;
-import app.ui.main.databinding.HistoryPage;
-import app.ui.binding.HomeBinding2;
-import app.ui.binding.HomeFragmentBinding;
-import app.ui.binding.HomeFragmentBinding3;
-import app.ui.binding.HomeFragmentBindingImpl;
+import app.ui.main.databinding.ActivityDnSplashBinding;
+import app.ui.binding.FragmentHomeHotBindingImpl;
+import app.ui.binding.ActivityComicDetailsBindingImpl;
+import app.ui.binding.FragmentHomeRecommendBindingImpl;
+import app.ui.binding.FragmentShelfCollectionBindingImpl;
 import app.ui.binding.IconCardBinding;
 import app.ui.binding.IconGridBindingImpl;
 import app.ui.binding.ImageGridBindingImpl;
@@ -115,7 +115,7 @@ import app.ui.binding.LinearItemBinding;
 import app.ui.binding.ListPageBinding;
 import app.ui.binding.LoadingBindingImpl;
 import app.ui.binding.LoginFormBinding;
-import app.ui.binding.MainNavBinding;
+import app.ui.binding.ActivityMainBindingImpl;
 import app.ui.main.databinding.MessageBinding;
 import app.ui.binding.OverlayBindingImpl;
 import app.ui.binding.PageListBinding;
@@ -739,7 +739,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMSHELFHISTORY: {
             if ("layout/item_shelf_history_0".equals(tag)) {
-                return new CardTimeBindingImpl(component, view);
+                return new ItemShelfHistoryBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_shelf_history is invalid. Received: " + tag);
         }
@@ -867,11 +867,8 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 switch(localizedLayoutId) {
                 case LAYOUT_ACTIVITY_ABOUT: {
                     if ("layout/activity_about_0".equals(tag)) {
-                        // The binding class built for each layout is fixed by its case, not by its
-                        // name. Here activity_about gets ActivityMainBinding, while activity_main
-                        // gets MainNavBinding further down. Choosing a class from the layout name
-                        // would therefore pick the wrong one.
-                        return new ActivityMainBinding(bindingComponent, view);
+                        // The binding class built for each layout is fixed by its case.
+                        return new ActivityAboutBindingImpl(bindingComponent, view);
                     }
                     // The tag is compared exactly. A view carrying another layout's tag, or a tag
                     // that is not a String, throws here rather than falling through to null. A
@@ -904,7 +901,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_COMIC_DETAILS: {
                     if ("layout/activity_comic_details_0".equals(tag)) {
-                        return new HomeFragmentBinding(bindingComponent, view);
+                        return new ActivityComicDetailsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_comic_details is invalid. Received: " + tag);
                 }
@@ -922,10 +919,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_DNSPLASH: {
                     if ("layout/activity_dn_splash_0".equals(tag)) {
-                        // HistoryPage has no Binding suffix, yet it is returned as a
-                        // ViewDataBinding, so it must remain a subtype of ViewDataBinding for this
-                        // return to hold.
-                        return new HistoryPage(bindingComponent, view);
+                        return new ActivityDnSplashBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_dn_splash is invalid. Received: " + tag);
                 }
@@ -979,7 +973,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_MAIN: {
                     if ("layout/activity_main_0".equals(tag)) {
-                        return new MainNavBinding(bindingComponent, view);
+                        return new ActivityMainBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
@@ -1147,7 +1141,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_WALLET: {
                     if ("layout/activity_wallet_0".equals(tag)) {
-                        return new ActivityWalletBinding(bindingComponent, view);
+                        return new ActivityWalletBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
                 }
@@ -1391,7 +1385,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_FRAGMENT_HOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
-                        return new FrameTabsBinding(bindingComponent, view);
+                        return new FragmentHomeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 }
@@ -1409,13 +1403,13 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_FRAGMENT_HOME_HOT: {
                     if ("layout/fragment_home_hot_0".equals(tag)) {
-                        return new HomeBinding2(bindingComponent, view);
+                        return new FragmentHomeHotBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_home_hot is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENT_HOME_RECOMMEND: {
                     if ("layout/fragment_home_recommend_0".equals(tag)) {
-                        return new HomeFragmentBinding3(bindingComponent, view);
+                        return new FragmentHomeRecommendBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_home_recommend is invalid. Received: " + tag);
                 }
@@ -1451,7 +1445,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_FRAGMENTSHELFCOLLECTION: {
                     if ("layout/fragment_shelf_collection_0".equals(tag)) {
-                        return new HomeFragmentBindingImpl(bindingComponent, view);
+                        return new FragmentShelfCollectionBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_shelf_collection is invalid. Received: " + tag);
                 }

@@ -51,7 +51,7 @@ import app.base.util.GsonHolder;
 import app.comic.favorites.ui.MineFragment;
 import app.comic.core.config.AppConfig;
 import app.common.core.util.CommonUtils;
-import app.ui.binding.BottomBarBinding2;
+import core.comic.main.databinding.ActivityMainBinding;
 import app.ui.binding.ButtonBarBaseBinding;
 import app.ui.binding.ItemImagePairBinding;
 import app.ui.binding.ItemTagBinding2;
@@ -118,7 +118,7 @@ public class MainScreenTest {
     @Test
     public void startShowsTheMainScreenWithFourTabs() throws Exception {
         BaseDataBindingActivity<?> main = main();
-        BottomBarBinding2 binding = (BottomBarBinding2) main.binding;
+        ActivityMainBinding binding = (ActivityMainBinding) main.binding;
         assertEquals(4, binding.bottomBar.labelViews.size());
         assertEquals(Arrays.asList("漫画", "书架", "有料", "我的"), AppRun.texts(binding.bottomBar));
         assertTrue(tab(main, "HomeFragment").isVisible());
@@ -128,7 +128,7 @@ public class MainScreenTest {
     public void aProfileEditedInTheSettingsShowsOnTheMineTab() throws Exception {
         signIn();
         BaseDataBindingActivity<?> main = main();
-        ((BottomBarBinding2) main.binding).bottomBar.getChildAt(3).performClick();
+        ((ActivityMainBinding) main.binding).bottomBar.getChildAt(3).performClick();
         MineFragment mine = (MineFragment) tab(main, "MineFragment");
         BackendRule.idleUntil(() -> "读者一号".equals(mine.binding.levelText.getText().toString()));
         mine.binding.menuLogin.performClick();
@@ -146,7 +146,7 @@ public class MainScreenTest {
     @Test
     public void aTabTapShowsItsPage() throws Exception {
         BaseDataBindingActivity<?> main = main();
-        ((BottomBarBinding2) main.binding).bottomBar.getChildAt(1).performClick();
+        ((ActivityMainBinding) main.binding).bottomBar.getChildAt(1).performClick();
         assertTrue(tab(main, "FavoritesFragment").isVisible());
         assertFalse(tab(main, "HomeFragment").isVisible());
         assertTrue(main.isTopBarShown());

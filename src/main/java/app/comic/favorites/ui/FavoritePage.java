@@ -21,13 +21,13 @@ import app.base.core.dialog.ActionDialog;
 import app.comic.core.config.AppConfig;
 import app.comic.main.ui.favorites.listener.PageRefreshListener;
 import app.common.core.util.CommonUtils;
-import app.ui.binding.HomeBinding;
+import app.ui.binding.FragmentShelfCollectionBinding;
 
 /**
  * The shelf's 收藏 page: the comics the user follows. In edit mode rows are selected and the
  * delete button asks, in a bottom sheet, to unfollow them. Signed out, the list stays empty.
  */
-public class FavoritePage extends BaseFragment<HomeBinding> {
+public class FavoritePage extends BaseFragment<FragmentShelfCollectionBinding> {
     public FavoriteAdapter adapter;
     public FavoriteViewModel presenter;
     public PageRefreshListener refreshListener;

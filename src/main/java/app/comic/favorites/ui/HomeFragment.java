@@ -33,7 +33,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.ui.binding.BaseHomeBinding;
+import app.ui.binding.FragmentHomeHotBinding;
 import app.comic.callback.BannerRecommendCallback;
 import app.comic.favorites.ui.HomePresenter;
 import app.comic.viewmodel.HomeViewModel;
@@ -61,7 +61,7 @@ import app.base.widget.banner.SubscriptLoader;
  * the class name plus "banner" or "recommend". Cached content is shown first, then replaced when
  * the presenter answers.
  */
-public class HomeFragment extends BaseFragment<BaseHomeBinding> implements BannerRecommendCallback {
+public class HomeFragment extends BaseFragment<FragmentHomeHotBinding> implements BannerRecommendCallback {
     public List<BannerInfo> banners;
     public List<Recommend>  recommends;
     public List<BaseItem>   items;

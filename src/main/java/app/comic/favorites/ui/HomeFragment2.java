@@ -53,13 +53,13 @@ import app.comic.core.mvp.view.adapter.item.Style8Item;
 import app.comic.favorites.ui.ScrollListener;
 import app.comic.viewmodel.HomeViewModel;
 import app.common.core.util.CommonUtils;
-import app.ui.binding.HomeFragmentBinding2;
+import app.ui.binding.FragmentHomeRecommendBinding;
 
 /**
  * Home screen with a banner carousel, four shortcut entries and a recommend list. Cached lists are
  * shown first and then replaced by network results.
  */
-public class HomeFragment2 extends BaseFragment<HomeFragmentBinding2> implements BannerRecommendCallback {
+public class HomeFragment2 extends BaseFragment<FragmentHomeRecommendBinding> implements BannerRecommendCallback {
 
     public HomePresenter presenter;
     public List<BannerInfo> banners;

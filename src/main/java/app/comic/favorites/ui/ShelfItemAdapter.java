@@ -11,13 +11,13 @@ import java.util.List;
 import app.base.BaseRecyclerAdapter;
 import app.image.core.ImageLoader;
 import app.image.core.ImageRequest;
-import app.ui.binding.ItemShelfBinding;
+import app.ui.binding.ItemShelfHistoryBinding;
 
 /**
  * A shelf page's rows (cover, title, a second line); in edit mode a tap selects or unselects a
  * row, otherwise it goes to the item listener.
  */
-public abstract class ShelfItemAdapter<T> extends BaseRecyclerAdapter<T, ItemShelfBinding> {
+public abstract class ShelfItemAdapter<T> extends BaseRecyclerAdapter<T, ItemShelfHistoryBinding> {
     public boolean editMode;
     public final List<T> selected = new ArrayList<>();
     public ItemListener<T> itemListener;
@@ -42,7 +42,7 @@ public abstract class ShelfItemAdapter<T> extends BaseRecyclerAdapter<T, ItemShe
     }
 
     @Override
-    public void bindItem(ItemShelfBinding binding, final T item, int position) {
+    public void bindItem(ItemShelfHistoryBinding binding, final T item, int position) {
         binding.title.setText(getTitle(item));
         binding.author.setText(getSubtitle(item));
         ImageRequest request = ImageLoader.with(context).load(getCover(item));

@@ -6,12 +6,12 @@ import android.view.View;
 import com.sellatra.comic.R;
 
 import app.base.BaseDataBindingActivity;
-import app.ui.binding.ActivityMainBinding;
+import app.ui.binding.ActivityAboutBindingImpl;
 
 /**
  * About: the app's name and version.
  */
-public class AboutActivity extends BaseDataBindingActivity<ActivityMainBinding> {
+public class AboutActivity extends BaseDataBindingActivity<ActivityAboutBindingImpl> {
     @Override
     public int getLayoutId() {
         return R.layout.activity_about;

@@ -41,14 +41,14 @@ import app.image.core.ImageLoader;
 import app.log.core.util.LogUtil;
 import app.track.core.click.ClickTracker;
 import app.ui.binding.ButtonBarBaseBinding;
-import app.ui.binding.MainPageBinding;
+import app.ui.binding.ActivityComicDetailsBinding;
 import app.user.view.HomeDialogHelper;
 
 /**
  * A comic's details (extra "id"): cover, title, description and chapters; follow and unfollow
  * (after a confirm dialog); start reading, or read a chapter picked from the list.
  */
-public class ComicDetailsActivity extends BaseDataBindingActivity<MainPageBinding> {
+public class ComicDetailsActivity extends BaseDataBindingActivity<ActivityComicDetailsBinding> {
     public static final long INTERSTITIAL_POS_ID = 7411000203L;
 
     public interface ActionHandler {

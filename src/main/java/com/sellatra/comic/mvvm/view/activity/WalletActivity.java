@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.binding.BannerHomeBinding;
+import app.ui.binding.ActivityWalletBinding;
 import app.ui.binding.ImageTextItemBinding;
 import app.comic.core.config.AppConfig;
 import app.comic.main.mvp.contract.CacheHelper;
@@ -64,7 +64,7 @@ import app.common.core.util.CommonUtils;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> implements VipView, WalletView {
+public class WalletActivity extends BaseDataBindingActivity<ActivityWalletBinding> implements VipView, WalletView {
 
     public CacheHelper cacheHelper;
     public ActionCallback presenter;

@@ -12,11 +12,12 @@ import com.melvitix.tool.widget.BottomNavigationBar;
 import com.sellatra.comic.mvvm.view.widget.OpenBookView;
 
 import core.binding.BindingComponent;
+import core.comic.main.databinding.ActivityMainBinding;
 
 /**
  * Looks up four views, with the root at slot 0, and keeps one dirty bit.
  */
-public class MainNavBinding extends BottomBarBinding2 {
+public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -29,13 +30,13 @@ public class MainNavBinding extends BottomBarBinding2 {
 
     public long mDirtyFlags = -1;
 
-    public MainNavBinding(BindingComponent bindingComponent, View root) {
+    public ActivityMainBindingImpl(BindingComponent bindingComponent, View root) {
         // 4 slots are the highest index, 3, plus root slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     // Receives the views of the layout, indexed as in sViewsWithIds
-    private MainNavBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor. The RelativeLayout at slot 0 goes
         // last.
         super(bindingComponent, root, 0,

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class OverlayBinding extends ViewDataBinding {
+public abstract class ActivityAboutBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout contentLayout;
@@ -32,7 +32,7 @@ public abstract class OverlayBinding extends ViewDataBinding {
     @NonNull
     public final TextView footerView;
 
-    public OverlayBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout contentLayout, FrameLayout frameContainer, ImageView imageView, ImageView ivSpeed, TextView tvProgress, TextView titleView, TextView tvThanked, TextView subtitleView, TextView captionView, TextView footerView) {
+    public ActivityAboutBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout contentLayout, FrameLayout frameContainer, ImageView imageView, ImageView ivSpeed, TextView tvProgress, TextView titleView, TextView tvThanked, TextView subtitleView, TextView captionView, TextView footerView) {
         super(bindingComponent, root, localFieldCount);
         this.contentLayout = contentLayout;
         this.frameContainer = frameContainer;

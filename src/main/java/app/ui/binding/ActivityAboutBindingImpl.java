@@ -13,7 +13,7 @@ import com.iBookStar.R;
 
 import core.binding.BindingComponent;
 
-public class ActivityMainBinding extends OverlayBinding {
+public class ActivityAboutBindingImpl extends ActivityAboutBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -31,7 +31,7 @@ public class ActivityMainBinding extends OverlayBinding {
         viewsWithIds.put(R.id.tab_2_label, 9);
     }
     public long dirtyFlags = -1;
-    public ActivityMainBinding(BindingComponent bindingComponent, View root
+    public ActivityAboutBindingImpl(BindingComponent bindingComponent, View root
     ) {
         // 10 = root slot plus nine ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root,
@@ -40,7 +40,7 @@ public class ActivityMainBinding extends OverlayBinding {
     }
 
     // bindings[0] is the root view, the others are indexed as in viewsWithIds
-    private ActivityMainBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAboutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters. Among the TextViews, the tab labels come first
         // (slot 9 before slot 8), then tabs 4 to 7. Swapping two TextView slots still compiles and
         // only shows up as misplaced text.

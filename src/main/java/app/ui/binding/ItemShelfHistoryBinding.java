@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a shelf item. Each field takes the argument at the same position, so a
  * subclass must pass views in this order.
  */
-public abstract class ItemShelfBinding extends ViewDataBinding {
+public abstract class ItemShelfHistoryBinding extends ViewDataBinding {
 
     public final ConstraintLayout root;
 
@@ -26,7 +26,7 @@ public abstract class ItemShelfBinding extends ViewDataBinding {
     public final TextView author;
     public final TextView count;
 
-    public ItemShelfBinding(Object bindingComponent, View view,
+    public ItemShelfHistoryBinding(Object bindingComponent, View view,
             int overlayCount,
             ConstraintLayout root,
             CardView card,

@@ -16,7 +16,7 @@ import com.sellatra.comic.mvvm.view.widget.MyFrameLayout;
  * Base of the binding for layout fragment_home. Subclasses pass its views in this order; every
  * view is kept as a field.
  */
-public abstract class ActivityMainBinding2 extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final DragFloatActionView dragFloatActionView;
   public final FrameLayout frameLayout;
   public final MyFrameLayout myFrameLayout;
@@ -26,7 +26,7 @@ public abstract class ActivityMainBinding2 extends ViewDataBinding {
   public final TabLayout tabLayout;
   public final ViewPager viewPager;
 
-  public ActivityMainBinding2(Object _bindingComponent, View _root, int _localFieldCount
+  public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
     , DragFloatActionView dragFloatActionView
     , FrameLayout frameLayout
     , MyFrameLayout myFrameLayout

@@ -18,7 +18,7 @@ import com.sellatra.comic.mvvm.view.widget.BannerSubscript;
 
 import core.binding.BindingComponent;
 
-public class HomeBinding2 extends BaseHomeBinding  {
+public class FragmentHomeHotBindingImpl extends FragmentHomeHotBinding  {
 
     public final FrameLayout container;
     public final LinearLayout contentLayout;
@@ -56,7 +56,7 @@ public class HomeBinding2 extends BaseHomeBinding  {
      * invalidateAll below sets 0x2 rather than 0x1; any nonzero value still reports pending work.
      */
     public long dirtyFlags = -1;
-    public HomeBinding2(BindingComponent bindingComponent, View root) {
+    public FragmentHomeHotBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
@@ -64,7 +64,7 @@ public class HomeBinding2 extends BaseHomeBinding  {
      * localFieldCount is 1, one more than the other bindings here. Slot 2 is cast to a binding,
      * not a view, because it holds the included layout.
      */
-    private HomeBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeHotBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (BannerSubscript) bindings[8]
                 , (BannerBackdropView) bindings[3]

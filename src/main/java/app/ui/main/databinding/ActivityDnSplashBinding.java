@@ -10,7 +10,7 @@ import core.binding.BindingComponent;
 /**
  * Binds layout activity_dn_splash. No view of it is bound besides the root.
  */
-public class HistoryPage extends ViewDataBinding {
+public class ActivityDnSplashBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -21,10 +21,10 @@ public class HistoryPage extends ViewDataBinding {
     public long mDirtyFlags = -1L;
     public final View rootView;
 
-    public HistoryPage(BindingComponent bindingComponent, View root) {
+    public ActivityDnSplashBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private HistoryPage(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDnSplashBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);

@@ -27,10 +27,10 @@ import com.sellatra.comic.mvvm.view.widget.StretchTextView;
 import core.binding.BindingComponent;
 
 /**
- * Binding for the home screen. Each view is looked up once by id into a slot array, then passed to
+ * Binding for the comic details screen. Each view is looked up once by id into a slot array, then passed to
  * the superclass constructor in a fixed order.
  */
-public class HomeFragmentBinding extends MainPageBinding {
+public class ActivityComicDetailsBindingImpl extends ActivityComicDetailsBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -107,12 +107,12 @@ public class HomeFragmentBinding extends MainPageBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public HomeFragmentBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public ActivityComicDetailsBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
       // 56 = 55 id slots plus the root in slot 0.
       this( bindingComponent, root, mapBindings( bindingComponent, root, 56, sIncludes, sViewsWithIds ));
   }
 
-  private HomeFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityComicDetailsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view whose id maps to that slot, or creation fails with
     // ClassCastException. Arguments follow the superclass parameter order, not slot order, so
     // swapping two same-typed views would bind them to the wrong fields without any error.

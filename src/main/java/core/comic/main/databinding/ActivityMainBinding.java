@@ -1,4 +1,4 @@
-package app.ui.binding;
+package core.comic.main.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +12,7 @@ import com.sellatra.comic.mvvm.view.widget.OpenBookView;
 /**
  * Holds three of the four views the constructor receives.
  */
-public abstract class BottomBarBinding2 extends ViewDataBinding {
+public abstract class ActivityMainBinding extends ViewDataBinding {
   public final BottomNavigationBar bottomBar;
 
   public final OpenBookView openBookView;
@@ -23,7 +23,7 @@ public abstract class BottomBarBinding2 extends ViewDataBinding {
    * Parameter order must match the subclass's super call; the FrameLayout and RelativeLayout
    * arguments are not interchangeable.
    */
-  public BottomBarBinding2(Object bindingComponent, View root, int localFieldCount,
+  public ActivityMainBinding(Object bindingComponent, View root, int localFieldCount,
       BottomNavigationBar bottomBar, FrameLayout contentView, OpenBookView openBookView,
       RelativeLayout playerLayout) {
     super(bindingComponent, root, localFieldCount);

@@ -18,7 +18,7 @@ import com.sellatra.comic.mvvm.view.widget.MyFrameLayout;
 /**
  * Binding with no variables. Only the dirty flag tracks pending work.
  */
-public class FrameTabsBinding extends ActivityMainBinding2 {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,12 +42,12 @@ public class FrameTabsBinding extends ActivityMainBinding2 {
      */
     public long mDirtyFlags = -1L;
 
-    public FrameTabsBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is the 8 mapped ids plus the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private FrameTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 8 comes first because the superclass parameter order decides the sequence. A type
         // change in the layout makes these casts throw.
         super(bindingComponent, root, 0,

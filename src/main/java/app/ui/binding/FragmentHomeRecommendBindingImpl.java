@@ -8,7 +8,7 @@ import core.binding.BindingComponent;
  * Binds the home fragment layout, which holds one included layout. That child binding is forwarded
  * on invalidate, on the pending check and on execute.
  */
-public class HomeFragmentBinding3 extends HomeFragmentBinding2 {
+public class FragmentHomeRecommendBindingImpl extends FragmentHomeRecommendBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -34,11 +34,11 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 {
     public final android.widget.FrameLayout rootFrame;
     public final android.widget.LinearLayout contentLayout;
 
-    public HomeFragmentBinding3(BindingComponent bindingComponent, View view) {
+    public FragmentHomeRecommendBindingImpl(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
     // Takes the views mapped from the layout so they can be passed on to the super constructor.
-    private HomeFragmentBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeRecommendBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field counts the included binding in slot 2. The layout view in slot 1 hosts
         // that include.
         super(bindingComponent, root, 1

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a layout that holds an included layout's binding alongside its own views. Every view is
  * kept as a public final field.
  */
-public abstract class HomeFragmentBinding2 extends ViewDataBinding {
+public abstract class FragmentHomeRecommendBinding extends ViewDataBinding {
 
   public final com.sellatra.comic.mvvm.view.widget.BannerSubscript bannerSubscript;
   public final com.melvitix.tool.widget.banner.BannerBackdropView bannerBackdrop;
@@ -19,7 +19,7 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
   public final com.melvitix.tool.widget.nestedscrolling.SpringLayout springLayout;
   public final com.melvitix.tool.widget.nestedscrolling.SpringScrollView springScrollView;
   public final android.view.View divider;
-  public HomeFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount
+  public FragmentHomeRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount
     , com.sellatra.comic.mvvm.view.widget.BannerSubscript bannerSubscript
     , com.melvitix.tool.widget.banner.BannerBackdropView bannerBackdrop
     , androidx.constraintlayout.widget.ConstraintLayout container

@@ -22,9 +22,9 @@ import com.melvitix.tool.widget.tag.TagView;
 import com.sellatra.comic.mvvm.view.widget.StretchTextView;
 
 /**
- * Main page binding. The constructor receives 55 views and keeps 48 of them as fields.
+ * Comic details page binding. The constructor receives 55 views and keeps 48 of them as fields.
  */
-public abstract class MainPageBinding extends ViewDataBinding {
+public abstract class ActivityComicDetailsBinding extends ViewDataBinding {
   public final MarqueeButton searchButton;
 
   public final TextView titleText;
@@ -125,7 +125,7 @@ public abstract class MainPageBinding extends ViewDataBinding {
    * Every argument is matched by position. Several runs share a type (ImageView, LinearLayout,
    * TextView), so a shifted argument compiles and only shows up as the wrong view behind a field.
    */
-  public MainPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityComicDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner bannerView, MarqueeButton searchButton, TextView titleText,
       ConstraintLayout headerLayout, ConstraintLayout contentLayout, CardView cardTop,
       CardView cardView2, EditText searchInput, FrameLayout frameOne, FrameLayout frameTwo,

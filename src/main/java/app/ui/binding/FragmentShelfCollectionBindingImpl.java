@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a layout with no variables or expressions. It only maps twenty views by id and keeps
  * the dirty-flag bookkeeping the base class expects.
  */
-public class HomeFragmentBindingImpl extends HomeBinding  {
+public class FragmentShelfCollectionBindingImpl extends FragmentShelfCollectionBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -50,12 +50,12 @@ public class HomeFragmentBindingImpl extends HomeBinding  {
     public long mDirtyFlags = -1L;
     public final RelativeLayout mainLayout;
 
-    public HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentShelfCollectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size must be one more than the highest index, here 20 + 1 = 21, with slot 0
         // holding the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentShelfCollectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that index in the inflated layout, or construction
         // fails with ClassCastException.
         super(bindingComponent, root, 0

@@ -16,7 +16,7 @@ import com.sellatra.comic.mvvm.view.widget.BannerSubscript;
  * Abstract base for a home-screen layout binding. Subclasses locate the views and pass them in.
  * Each field is assigned once in the constructor.
  */
-public abstract class BaseHomeBinding extends ViewDataBinding {
+public abstract class FragmentHomeHotBinding extends ViewDataBinding {
   public final BannerSubscript subscript;
 
   public final BannerBackdropView backdrop;
@@ -35,7 +35,7 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
 
   public final View divider;
 
-  public BaseHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentHomeHotBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BannerSubscript subscript, BannerBackdropView backdrop, ConstraintLayout rootLayout,
       IconTextBaseBinding header, IndicatorView indicatorView, RecyclerView recyclerView,
       SpringLayout springLayout, SpringScrollView springScrollView, View divider) {

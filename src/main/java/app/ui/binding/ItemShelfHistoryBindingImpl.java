@@ -13,7 +13,7 @@ import core.binding.BindingComponent;
  * There is no separate root field. Slot 0, a ConstraintLayout, is handed to the base constructor
  * as its first view.
  */
-public class CardTimeBindingImpl extends ItemShelfBinding {
+public class ItemShelfHistoryBindingImpl extends ItemShelfHistoryBinding {
 
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,12 +34,12 @@ public class CardTimeBindingImpl extends ItemShelfBinding {
     // dirty flag
     public long mDirtyFlags = -1;
 
-    public CardTimeBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemShelfHistoryBindingImpl(BindingComponent bindingComponent, View root) {
         // Eight slots: the root plus the seven mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private CardTimeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemShelfHistoryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.cardview.widget.CardView) bindings[2]

@@ -17,10 +17,10 @@ import com.melvitix.tool.widget.banner.Banner;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 
 /**
- * Holds the views of the home banner layout as final fields, so a subclass must supply every one
+ * Holds the views of the wallet layout as final fields, so a subclass must supply every one
  * at construction and none can be swapped later.
  */
-public abstract class BannerHomeBinding extends ViewDataBinding {
+public abstract class ActivityWalletBinding extends ViewDataBinding {
     @NonNull
     public final Banner banner;
 
@@ -55,7 +55,7 @@ public abstract class BannerHomeBinding extends ViewDataBinding {
      * Arguments are positional; subclasses pass views in exactly this order, and only the ones
      * assigned below become fields.
      */
-    public BannerHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Banner banner, TextView titleText, ConstraintLayout layoutView, CardView cardView
             , DragFloatActionView floatActionView, FrameLayout frameLayout, ImageView coverImage
             , ImageView iconImage, LinearLayout layoutHead, RecyclerView recyclerView

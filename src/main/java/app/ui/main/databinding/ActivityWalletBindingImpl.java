@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sellatra.comic.R;
 
-import app.ui.binding.BannerHomeBinding;
+import app.ui.binding.ActivityWalletBinding;
 import core.binding.BindingComponent;
 
 /**
  * Binds layout activity_wallet.
  */
-public class ActivityWalletBinding extends BannerHomeBinding {
+public class ActivityWalletBindingImpl extends ActivityWalletBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -36,10 +36,10 @@ public class ActivityWalletBinding extends BannerHomeBinding {
     public long mDirtyFlags = -1L;
     public final View rootView;
 
-    public ActivityWalletBinding(BindingComponent bindingComponent, View root) {
+    public ActivityWalletBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityWalletBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityWalletBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.melvitix.tool.widget.banner.Banner) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -15,14 +15,14 @@ import com.melvitix.tool.widget.nestedscrolling.SpringScrollView;
 import com.sellatra.comic.mvvm.view.widget.SpaceRecyclerView;
 
 /**
- * Abstract base for the home layout. Subclasses must pass views in this exact parameter order.
+ * Abstract base for the shelf collection layout. Subclasses must pass views in this exact parameter order.
  */
-public abstract class HomeBinding extends ViewDataBinding {
+public abstract class FragmentShelfCollectionBinding extends ViewDataBinding {
     /**
      * Many parameters share a type, such as Banner, CardView and ImageView, so only position tells
      * them apart. A swap compiles but binds the wrong view.
      */
-    public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner topBanner, Banner bottomBanner, CardView topCard,
+    public FragmentShelfCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner topBanner, Banner bottomBanner, CardView topCard,
                           CardView bottomCard, ImageView imageView2, ImageView imageView3, ImageView imageView4, LinearLayout sectionOne, LinearLayout sectionTwo, LinearLayout sectionThree,
                           LinearLayout sectionFour, SpringScrollView scrollView, SpaceRecyclerView spaceRecycler, RecyclerView recyclerView, SpringLayout springLayout, TextView sectionText,
                           TextView titleText, TextView subtitleText, TextView moreText, ImageView imageView6) {
