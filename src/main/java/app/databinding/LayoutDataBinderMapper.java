@@ -17,10 +17,10 @@ import app.module.databinding.ModuleDataBinderMapper;
 import app.ui.binding.ActionRowBinding;
 import app.ui.main.databinding.ActivityComicCommentListBinding;
 import app.ui.binding.ActivityDetailBinding;
-import app.ui.main.databinding.ActivityLoginPasswordBinding;
-import app.ui.main.databinding.ActivityLoginSmsVerifyBinding;
+import app.ui.main.databinding.ActivityLoginPasswordBindingImpl;
+import app.ui.main.databinding.ActivityLoginSmsVerifyBindingImpl;
 import app.ui.binding.ActivityAboutBindingImpl;
-import app.ui.main.databinding.ActivitySafeChangePasswordBinding;
+import app.ui.main.databinding.ActivitySafeChangePasswordBindingImpl;
 import app.ui.main.databinding.ActivityServiceBinding;
 import app.ui.main.databinding.ActivitySetUpBinding;
 import app.ui.main.databinding.ActivityTeenagerPasswordBinding;
@@ -39,7 +39,7 @@ import app.ui.binding.CardItemBinding2;
 import app.ui.binding.CardSpringBinding;
 import app.ui.binding.ItemShelfHistoryBindingImpl;
 import app.ui.binding.ChapterInfoBindingImpl;
-import app.ui.binding.ChapterItemBinding2;
+import app.ui.binding.ActivitySafeBindingImpl;
 import app.ui.binding.ChapterRowBinding;
 import app.ui.binding.CloseDialogBinding;
 import app.ui.binding.CloseImageBinding;
@@ -61,8 +61,8 @@ import app.ui.main.databinding.DialogSafeCancelBinding;
 import app.ui.main.databinding.DialogSignInBinding;
 import app.ui.main.databinding.DialogVideoAdBinding;
 import app.ui.main.databinding.DialogWatchAdUnlockChapterBinding;
-import app.ui.binding.EditFieldsBinding;
-import app.ui.binding.EditFormBinding;
+import app.ui.binding.ActivitySafeChangeBindMobileBindingImpl;
+import app.ui.binding.ActivityLoginForgetPasswordBindingImpl;
 import app.ui.main.databinding.FragmentMyBinding;
 import app.ui.main.databinding.FragmentMyV2Binding;
 import app.ui.main.databinding.FragmentWelfareBinding;
@@ -90,7 +90,7 @@ import app.ui.binding.ItemCoverBinding2;
 import app.ui.binding.ItemDetailBinding;
 import app.ui.binding.ItemDetailBinding2;
 import app.ui.main.databinding.ItemDialogShareBinding;
-import app.ui.binding.ItemEditBinding;
+import app.ui.binding.ActivitySafeCancelBindingImpl;
 import app.ui.binding.ItemHeaderBinding;
 import app.ui.main.databinding.ItemHomeRecommendBannerBinding;
 import app.ui.main.databinding.ItemHomeRecommendChild1aBinding;
@@ -114,7 +114,7 @@ import app.ui.main.databinding.ItemViewCatalogBinding;
 import app.ui.binding.LinearItemBinding;
 import app.ui.binding.ListPageBinding;
 import app.ui.binding.LoadingBindingImpl;
-import app.ui.binding.LoginFormBinding;
+import app.ui.binding.ActivityLoginSmsBindingImpl;
 import app.ui.binding.ActivityMainBindingImpl;
 import app.ui.main.databinding.MessageBinding;
 import app.ui.binding.OverlayBindingImpl;
@@ -129,11 +129,11 @@ import app.ui.binding.RecyclerTitleBinding;
 import app.ui.binding.RoundAvatarBinding;
 import app.ui.binding.RoundImageBinding;
 import app.ui.binding.ScrollListBinding;
-import app.ui.binding.SearchBinding;
-import app.ui.binding.SearchInputBinding;
+import app.ui.binding.ActivitySafeBindMobileBindingImpl;
+import app.ui.binding.ActivitySafeSetPasswordBindingImpl;
 import app.ui.binding.SearchResultBinding;
 import app.ui.binding.SetUpEditBinding;
-import app.ui.binding.SettingsFormBindingImpl;
+import app.ui.binding.ActivityComicCommentDetailsBindingImpl;
 import app.ui.binding.SingleLinearBinding;
 import app.ui.binding.SkipOverlayBinding;
 import app.ui.binding.SpringListBindingImpl;
@@ -889,7 +889,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_COMIC_COMMENT_DETAILS: {
                     if ("layout/activity_comic_comment_details_0".equals(tag)) {
-                        return new SettingsFormBindingImpl(bindingComponent, view);
+                        return new ActivityComicCommentDetailsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_comic_comment_details is invalid. Received: " + tag);
                 }
@@ -949,25 +949,25 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITYLOGINFORGETPASSWORD: {
                     if ("layout/activity_login_forget_password_0".equals(tag)) {
-                        return new EditFormBinding(bindingComponent, view);
+                        return new ActivityLoginForgetPasswordBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_login_forget_password is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYLOGINPASSWORD: {
                     if ("layout/activity_login_password_0".equals(tag)) {
-                        return new ActivityLoginPasswordBinding(bindingComponent, view);
+                        return new ActivityLoginPasswordBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_login_password is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYLOGINSMS: {
                     if ("layout/activity_login_sms_0".equals(tag)) {
-                        return new LoginFormBinding(bindingComponent, view);
+                        return new ActivityLoginSmsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_login_sms is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYLOGINSMSVERIFY: {
                     if ("layout/activity_login_sms_verify_0".equals(tag)) {
-                        return new ActivityLoginSmsVerifyBinding(bindingComponent, view);
+                        return new ActivityLoginSmsVerifyBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_login_sms_verify is invalid. Received: " + tag);
                 }
@@ -991,37 +991,37 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_SAFE: {
                     if ("layout/activity_safe_0".equals(tag)) {
-                        return new ChapterItemBinding2(bindingComponent, view);
+                        return new ActivitySafeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_safe is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSAFEBINDMOBILE: {
                     if ("layout/activity_safe_bind_mobile_0".equals(tag)) {
-                        return new SearchBinding(bindingComponent, view);
+                        return new ActivitySafeBindMobileBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_safe_bind_mobile is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSAFECANCEL: {
                     if ("layout/activity_safe_cancel_0".equals(tag)) {
-                        return new ItemEditBinding(bindingComponent, view);
+                        return new ActivitySafeCancelBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_safe_cancel is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSAFECHANGEBINDMOBILE: {
                     if ("layout/activity_safe_change_bind_mobile_0".equals(tag)) {
-                        return new EditFieldsBinding(bindingComponent, view);
+                        return new ActivitySafeChangeBindMobileBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_safe_change_bind_mobile is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSAFECHANGEPASSWORD: {
                     if ("layout/activity_safe_change_password_0".equals(tag)) {
-                        return new ActivitySafeChangePasswordBinding(bindingComponent, view);
+                        return new ActivitySafeChangePasswordBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_safe_change_password is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSAFESETPASSWORD: {
                     if ("layout/activity_safe_set_password_0".equals(tag)) {
-                        return new SearchInputBinding(bindingComponent, view);
+                        return new ActivitySafeSetPasswordBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_safe_set_password is invalid. Received: " + tag);
                 }

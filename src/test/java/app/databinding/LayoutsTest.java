@@ -62,7 +62,7 @@ public class LayoutsTest {
     @Test
     public void layoutNumbersInTheCodeGiveTheLayoutsTheirUsesExpect() {
         Object[][] uses = {
-            {2131427359, app.ui.binding.SearchBarBinding2.class}, {2131427373, core.comic.main.databinding.ActivityMainBinding.class},
+            {2131427359, app.ui.binding.ActivityComicCommentDetailsBinding.class}, {2131427373, core.comic.main.databinding.ActivityMainBinding.class},
             {2131427384, app.ui.binding.WebPageBinding.class}, {2131427385, app.ui.binding.SettingsItemBinding.class},
             {2131427392, app.ui.binding.ItemStatsBinding2.class}, {2131427393, app.ui.binding.VerifyFieldBinding2.class},
             {2131427394, app.ui.binding.ItemVerifyBinding.class}, {2131427395, app.ui.binding.VerifyBaseBinding.class},

@@ -10,7 +10,7 @@ import com.sellatra.comic.mvvm.view.activity.LoginForgetPasswordActivity;
 import com.sellatra.comic.mvvm.view.activity.LoginPasswordActivity;
 
 import app.base.util.ActivityNavigator;
-import app.ui.binding.EditFormBinding2;
+import app.ui.binding.ActivityLoginPasswordBinding;
 import app.common.core.util.CommonUtils;
 
 /**
@@ -31,7 +31,7 @@ public class ForgetPasswordSpan extends ClickableSpan {
         // toast is shown.
         if (activity.mobileMode) {
             Bundle params = new Bundle();
-            params.putString("mobile", ((EditFormBinding2) activity.binding).firstInput.getText().toString());
+            params.putString("mobile", ((ActivityLoginPasswordBinding) activity.binding).firstInput.getText().toString());
             ActivityNavigator.startActivity(LoginForgetPasswordActivity.class, params);
         } else {
             CommonUtils.showToast(CommonUtils.formatText(activity.getString(R.string.admin_prompt9)));

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.sellatra.comic.mvvm.view.activity.SafeBindMobileActivity;
 
-import app.ui.binding.SearchBarBinding3;
+import app.ui.binding.ActivitySafeBindMobileBinding;
 
 public class SmsCountdownTimer extends CountDownTimer {
     public final SafeBindMobileActivity activity;
@@ -21,7 +21,7 @@ public class SmsCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // remaining seconds, counted so the last tick still shows "1s"
         String text = (1 + (millisUntilFinished / 1000)) + "s";
-        ((SearchBarBinding3) SafeBindMobileActivity.getBinding(activity)).hintView.setText(text);
+        ((ActivitySafeBindMobileBinding) SafeBindMobileActivity.getBinding(activity)).hintView.setText(text);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.sellatra.comic.mvvm.view.activity.SafeChangeBindMobileActivity;
 
-import app.ui.binding.SearchBarBinding;
+import app.ui.binding.ActivitySafeChangeBindMobileBinding;
 
 /**
  * The get-code button's countdown on the change-mobile screen: "Ns" each second, then the button
@@ -21,7 +21,7 @@ public class BindCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         String text = (1 + (millisUntilFinished / 1000)) + "s";
-        ((SearchBarBinding) SafeChangeBindMobileActivity.bindingOf(activity)).subtitleView.setText(text);
+        ((ActivitySafeChangeBindMobileBinding) SafeChangeBindMobileActivity.bindingOf(activity)).subtitleView.setText(text);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.sellatra.comic.mvvm.view.activity.SafeChangePasswordActivity;
 
-import app.ui.binding.SearchBarBinding4;
+import app.ui.binding.ActivitySafeChangePasswordBinding;
 
 /**
  * The get-code button's countdown on the change-password screen: "Ns" each second, then the
@@ -21,7 +21,7 @@ public class ChangeCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         String text = (1 + (millisUntilFinished / 1000)) + "s";
-        ((SearchBarBinding4) SafeChangePasswordActivity.bindingOf(activity)).actionText.setText(text);
+        ((ActivitySafeChangePasswordBinding) SafeChangePasswordActivity.bindingOf(activity)).actionText.setText(text);
     }
 
     @Override

@@ -32,7 +32,7 @@ import app.user.view.HomeDialogHelper;
 import com.manhua.app.mvvm.view.keyboard.ReaderTouchHelper;
 import app.ui.binding.InfoBindingBase;
 import app.ui.binding.ItemBookBinding2;
-import app.ui.binding.SearchBarBinding2;
+import app.ui.binding.ActivityComicCommentDetailsBinding;
 import app.base.core.event.EventMessage;
 import app.base.BaseDataBindingActivity;
 import app.base.core.ui.BaseItem;
@@ -42,7 +42,7 @@ import androidx.lifecycle.Observer;
 
 import org.greenrobot.eventbus.Subscribe;
 
-public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchBarBinding2> implements ComicCommentCallback {
+public class ComicCommentDetailsActivity extends BaseDataBindingActivity<ActivityComicCommentDetailsBinding> implements ComicCommentCallback {
 
     public String commentId, commentContent;
     public boolean isKeyboardShown;

@@ -19,13 +19,13 @@ import app.comic.mvvm.feature.contract.SendCodeCallback;
 import app.comic.mvvm.feature.viewmodel.PasswordPresenter;
 import app.comic.mvvm.feature.viewmodel.SmsCodePresenter;
 import app.common.core.util.CommonUtils;
-import app.ui.binding.EditSearchBinding;
+import app.ui.binding.ActivityLoginForgetPasswordBinding;
 
 /**
  * Forgotten password: an SMS code to the mobile number given by the password login, then a new
  * password.
  */
-public class LoginForgetPasswordActivity extends BaseDataBindingActivity<EditSearchBinding> implements SendCodeCallback, PasswordChangeCallback {
+public class LoginForgetPasswordActivity extends BaseDataBindingActivity<ActivityLoginForgetPasswordBinding> implements SendCodeCallback, PasswordChangeCallback {
     public String mobile = "";
     public SmsCodeContract smsPresenter;
     public PasswordContract passwordPresenter;

@@ -21,13 +21,13 @@ import app.comic.view.listener.ForgetPasswordSpan;
 import app.comic.view.listener.LoginPasswordLinkSpan;
 import app.comic.view.listener.LoginPasswordPrivacySpan;
 import app.common.core.util.CommonUtils;
-import app.ui.binding.EditFormBinding2;
+import app.ui.binding.ActivityLoginPasswordBinding;
 
 /**
  * Password login: mobile number and password, the agreement links and "forgot password". A login
  * (event 103) closes it.
  */
-public class LoginPasswordActivity extends BaseDataBindingActivity<EditFormBinding2> implements SmsVerifyView {
+public class LoginPasswordActivity extends BaseDataBindingActivity<ActivityLoginPasswordBinding> implements SmsVerifyView {
     /** The first field holds a mobile number (the one a reset is sent to). */
     public boolean mobileMode = true;
     public String mobilePattern = "^1[0-9]{10}$";

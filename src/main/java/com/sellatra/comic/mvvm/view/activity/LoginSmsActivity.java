@@ -19,7 +19,7 @@ import app.base.util.ActivityNavigator;
 import app.comic.view.listener.AgreementSpan;
 import app.comic.view.listener.LoginSmsLinkSpan;
 import app.common.core.util.CommonUtils;
-import app.ui.binding.EditFormBinding4;
+import app.ui.binding.ActivityLoginSmsBinding;
 import app.user.view.LoginPasswordClickListener;
 import app.user.view.QQEntryClickListener;
 import app.user.view.WechatEntryClickListener;
@@ -28,7 +28,7 @@ import app.user.view.WechatEntryClickListener;
  * SMS login: the mobile number, the agreement links, and the other sign-ins (password, QQ,
  * WeChat). Sending the code goes on to LoginSmsVerifyActivity; a login (event 103) closes it.
  */
-public class LoginSmsActivity extends BaseDataBindingActivity<EditFormBinding4> {
+public class LoginSmsActivity extends BaseDataBindingActivity<ActivityLoginSmsBinding> {
     public String mobilePattern = "^1[0-9]{10}$";
 
     @Override

@@ -23,7 +23,7 @@ import app.comic.callback.SmsVerifyView;
 import app.comic.presenter.LoginPresenter;
 import app.comic.mvvm.feature.viewmodel.SmsCodePresenter;
 import app.base.core.event.EventMessage;
-import app.ui.binding.EditFormBinding3;
+import app.ui.binding.ActivityLoginSmsVerifyBinding;
 import androidx.core.content.ContextCompat;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Screen where the user enters the SMS code sent to mobile. It keeps the send button locked for
  * the countdown and allows one verify request at a time.
  */
-public class LoginSmsVerifyActivity extends BaseDataBindingActivity<EditFormBinding3> implements SendCodeCallback, SmsVerifyView {
+public class LoginSmsVerifyActivity extends BaseDataBindingActivity<ActivityLoginSmsVerifyBinding> implements SendCodeCallback, SmsVerifyView {
     public String mobile;
     /**
      * 60 000 ms. This is the send-button lockout, and also the window in which reopening the

@@ -19,13 +19,13 @@ import app.comic.view.listener.SafeDismissAltListener;
 import app.comic.view.listener.SafeDismissListener;
 import app.common.core.util.CommonUtils;
 import app.ui.binding.ButtonBarBaseBinding;
-import app.ui.binding.ReaderMenuBinding;
+import app.ui.binding.ActivitySafeBinding;
 
 /**
  * Account security, from the settings: the bound mobile number (bind or change it), the password
  * (change it with an SMS code to that number) and deleting the account.
  */
-public class SafeActivity extends BaseDataBindingActivity<ReaderMenuBinding> {
+public class SafeActivity extends BaseDataBindingActivity<ActivitySafeBinding> {
 
     @Override
     public int getLayoutId() {

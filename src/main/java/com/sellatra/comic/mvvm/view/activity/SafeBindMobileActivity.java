@@ -21,12 +21,12 @@ import app.comic.mvvm.feature.viewmodel.BindPresenter;
 import app.comic.mvvm.feature.viewmodel.SmsCodePresenter;
 import app.comic.view.listener.SmsCountdownTimer;
 import app.common.core.util.CommonUtils;
-import app.ui.binding.SearchBarBinding3;
+import app.ui.binding.ActivitySafeBindMobileBinding;
 
 /**
  * Binds a mobile number to an account that has none: the number and the SMS code sent to it.
  */
-public class SafeBindMobileActivity extends BaseDataBindingActivity<SearchBarBinding3> implements SendCodeCallback, BindCallback {
+public class SafeBindMobileActivity extends BaseDataBindingActivity<ActivitySafeBindMobileBinding> implements SendCodeCallback, BindCallback {
     public String mobilePattern = "^1[0-9]{10}$";
     public SmsCodeContract viewModel;
     public TripleStringCallback bindPresenter;

@@ -13,7 +13,7 @@ import app.base.BaseDataBindingActivity;
 import app.base.core.dialog.ActionDialog;
 import app.comic.core.config.AppConfig;
 import app.ui.binding.ButtonBarBaseBinding;
-import app.ui.binding.EditSearchBinding2;
+import app.ui.binding.ActivitySafeCancelBinding;
 import app.comic.mvvm.feature.contract.SafeCancelCallback;
 import app.comic.mvvm.feature.contract.SafeCancelContract;
 import app.comic.view.listener.SafeCancelClickListener;
@@ -26,7 +26,7 @@ import androidx.lifecycle.Observer;
 /**
  * 注销账户的界面
  */
-public class SafeCancelActivity extends BaseDataBindingActivity<EditSearchBinding2> implements SafeCancelCallback {
+public class SafeCancelActivity extends BaseDataBindingActivity<ActivitySafeCancelBinding> implements SafeCancelCallback {
 
     public SafeCancelContract viewModel;
 

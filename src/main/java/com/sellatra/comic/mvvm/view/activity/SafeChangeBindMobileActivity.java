@@ -14,7 +14,7 @@ import app.base.BaseDataBindingActivity;
 import app.base.core.event.EventMessage;
 import app.comic.core.config.AppConfig;
 import app.comic.mvvm.config.type.SmsType;
-import app.ui.binding.SearchBarBinding;
+import app.ui.binding.ActivitySafeChangeBindMobileBinding;
 import app.comic.mvvm.feature.contract.BindCallback;
 import app.comic.mvvm.feature.contract.SendCodeCallback;
 import app.comic.callback.SmsCodeContract;
@@ -26,7 +26,7 @@ import app.common.core.util.CommonUtils;
 
 import androidx.core.content.ContextCompat;
 
-public class SafeChangeBindMobileActivity extends BaseDataBindingActivity<SearchBarBinding> implements SendCodeCallback, BindCallback {
+public class SafeChangeBindMobileActivity extends BaseDataBindingActivity<ActivitySafeChangeBindMobileBinding> implements SendCodeCallback, BindCallback {
 
     public boolean phoneValid;
     public boolean passwordValid;

@@ -15,7 +15,7 @@ import app.base.BaseDataBindingActivity;
 import app.base.core.event.EventMessage;
 import app.comic.core.config.AppConfig;
 import app.comic.mvvm.config.type.SmsType;
-import app.ui.binding.SearchBarBinding4;
+import app.ui.binding.ActivitySafeChangePasswordBinding;
 import app.comic.mvvm.feature.contract.PasswordChangeCallback;
 import app.comic.mvvm.feature.contract.PasswordContract;
 import app.comic.mvvm.feature.contract.SendCodeCallback;
@@ -27,7 +27,7 @@ import app.common.core.util.CommonUtils;
 
 import androidx.core.content.ContextCompat;
 
-public class SafeChangePasswordActivity extends BaseDataBindingActivity<SearchBarBinding4> implements SendCodeCallback, PasswordChangeCallback {
+public class SafeChangePasswordActivity extends BaseDataBindingActivity<ActivitySafeChangePasswordBinding> implements SendCodeCallback, PasswordChangeCallback {
 
     public boolean codeValid;
     public boolean newPasswordValid;

@@ -33,9 +33,9 @@ import app.base.core.event.EventMessage;
 import app.base.util.ActivityNavigator;
 import app.comic.core.config.AppConfig;
 import app.ui.binding.ButtonBarBaseBinding;
-import app.ui.binding.SearchBarBinding;
-import app.ui.binding.SearchBarBinding3;
-import app.ui.binding.SearchBarBinding4;
+import app.ui.binding.ActivitySafeChangeBindMobileBinding;
+import app.ui.binding.ActivitySafeBindMobileBinding;
+import app.ui.binding.ActivitySafeChangePasswordBinding;
 import backend.Backend;
 import backend.BackendRule;
 
@@ -93,7 +93,7 @@ public class SafeTest {
         assertEquals(safe.getString(R.string.not_bound), safe.binding.tvAuthor.getText().toString());
         safe.binding.cardInput.performClick();
         SafeBindMobileActivity bind = open(safe, SafeBindMobileActivity.class);
-        SearchBarBinding3 form = bind.binding;
+        ActivitySafeBindMobileBinding form = bind.binding;
         form.inputField.setText("13900000003");
         form.hintView.performClick();
         form.searchField.setText(code("13900000003"));
@@ -110,7 +110,7 @@ public class SafeTest {
         assertEquals("13800000001", safe.binding.tvAuthor.getText().toString());
         safe.binding.cardInput.performClick();
         SafeChangeBindMobileActivity change = open(safe, SafeChangeBindMobileActivity.class);
-        SearchBarBinding form = change.binding;
+        ActivitySafeChangeBindMobileBinding form = change.binding;
         form.firstInput.setText("13900000001");
         form.subtitleView.performClick();
         form.secondInput.setText(code("13900000001"));
@@ -127,7 +127,7 @@ public class SafeTest {
         SafeActivity safe = safe(1);
         safe.binding.cardContent.performClick();
         SafeChangePasswordActivity change = open(safe, SafeChangePasswordActivity.class);
-        SearchBarBinding4 form = change.binding;
+        ActivitySafeChangePasswordBinding form = change.binding;
         form.actionText.performClick();
         form.inputEdit.setText(code("13800000002"));
         assertTrue(form.actionText.getText().toString().matches("6[01]s"));

@@ -32,10 +32,10 @@ import java.util.List;
 import app.base.core.event.EventMessage;
 import app.base.util.ActivityNavigator;
 import app.comic.core.config.AppConfig;
-import app.ui.binding.EditFormBinding2;
-import app.ui.binding.EditFormBinding3;
-import app.ui.binding.EditFormBinding4;
-import app.ui.binding.EditSearchBinding;
+import app.ui.binding.ActivityLoginPasswordBinding;
+import app.ui.binding.ActivityLoginSmsVerifyBinding;
+import app.ui.binding.ActivityLoginSmsBinding;
+import app.ui.binding.ActivityLoginForgetPasswordBinding;
 import app.user.view.HomeDialogHelper;
 import backend.BackendRule;
 
@@ -86,13 +86,13 @@ public class SignInTest {
     @Test
     public void logInBySmsCode() throws Exception {
         LoginSmsActivity sms = loginGate();
-        EditFormBinding4 form = sms.binding;
+        ActivityLoginSmsBinding form = sms.binding;
         form.subtitleView.performClick();
         assertEquals(sms.getString(R.string.please_enter_correct_phone), ShadowToast.getTextOfLatestToast());
         form.editText.setText("13800000009");
         form.subtitleView.performClick();
         LoginSmsVerifyActivity verify = Robolectric.buildActivity(LoginSmsVerifyActivity.class, next(sms, LoginSmsVerifyActivity.class)).setup().get();
-        EditFormBinding3 code = verify.binding;
+        ActivityLoginSmsVerifyBinding code = verify.binding;
         BackendRule.idleUntil(() -> server.backend.smsCode("13800000009") != null);
         assertEquals("60s", code.action.getText().toString());
         code.input.setText("wrong1");
@@ -114,7 +114,7 @@ public class SignInTest {
         LoginSmsActivity sms = loginGate();
         sms.binding.leftPanel.performClick();
         LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class, next(sms, LoginPasswordActivity.class)).setup().get();
-        EditFormBinding2 form = login.binding;
+        ActivityLoginPasswordBinding form = login.binding;
         form.firstInput.setText("13800000001");
         form.secondInput.setText("");
         form.submitText.performClick();
@@ -136,7 +136,7 @@ public class SignInTest {
         Spanned forget = (Spanned) login.binding.cancelText.getText();
         forget.getSpans(0, forget.length(), ClickableSpan.class)[0].onClick(login.binding.cancelText);
         LoginForgetPasswordActivity reset = Robolectric.buildActivity(LoginForgetPasswordActivity.class, next(login, LoginForgetPasswordActivity.class)).setup().get();
-        EditSearchBinding form = reset.binding;
+        ActivityLoginForgetPasswordBinding form = reset.binding;
         form.subtitleView.performClick();
         BackendRule.idleUntil(() -> server.backend.smsCode("13800000002") != null);
         form.firstInput.setText(server.backend.smsCode("13800000002"));

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sellatra.comic.R;
 
-import app.ui.binding.SearchBarBinding4;
+import app.ui.binding.ActivitySafeChangePasswordBinding;
 import core.binding.BindingComponent;
 
 /**
  * Binds layout activity_safe_change_password.
  */
-public class ActivitySafeChangePasswordBinding extends SearchBarBinding4 {
+public class ActivitySafeChangePasswordBindingImpl extends ActivitySafeChangePasswordBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -31,10 +31,10 @@ public class ActivitySafeChangePasswordBinding extends SearchBarBinding4 {
     }
     public long mDirtyFlags = -1L;
 
-    public ActivitySafeChangePasswordBinding(BindingComponent bindingComponent, View root) {
+    public ActivitySafeChangePasswordBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivitySafeChangePasswordBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySafeChangePasswordBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.EditText) bindings[1]

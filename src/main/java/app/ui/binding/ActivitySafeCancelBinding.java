@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base for an edit row with a left title and right text.
  */
-public abstract class EditSearchBinding2 extends ViewDataBinding {
+public abstract class ActivitySafeCancelBinding extends ViewDataBinding {
 
     /**
      * The fields are declared below but are final, so each is assigned exactly once here.
      */
-    public EditSearchBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public ActivitySafeCancelBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  EditText editText, FrameLayout frame, ImageView imageView, TextView leftTitle, TextView rightText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;

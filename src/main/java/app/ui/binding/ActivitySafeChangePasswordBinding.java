@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the search bar's views in final fields, set once by the constructor. The two EditTexts,
+ * Holds the password form's views in final fields, set once by the constructor. The two EditTexts,
  * the two ImageViews and the three TextViews are matched only by position, so swapping any of them
  * still compiles but fills the wrong field.
  */
-public abstract class SearchBarBinding4 extends ViewDataBinding {
+public abstract class ActivitySafeChangePasswordBinding extends ViewDataBinding {
 
     
     public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
@@ -22,7 +22,7 @@ public abstract class SearchBarBinding4 extends ViewDataBinding {
     public final android.widget.TextView subtitleText;
     public final android.widget.TextView actionText;
 
-    public SearchBarBinding4(Object optionClicker, View root, int localFieldCount
+    public ActivitySafeChangePasswordBinding(Object optionClicker, View root, int localFieldCount
             , androidx.constraintlayout.widget.ConstraintLayout containerLayout
             , android.widget.EditText searchEdit
             , android.widget.EditText inputEdit

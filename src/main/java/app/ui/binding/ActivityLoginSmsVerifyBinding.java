@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class EditFormBinding3 extends ViewDataBinding {
+public abstract class ActivityLoginSmsVerifyBinding extends ViewDataBinding {
 
     public final TextView action;
     public final FrameLayout container;
@@ -23,7 +23,7 @@ public abstract class EditFormBinding3 extends ViewDataBinding {
      * Fields are assigned from parameters: textView to label, textView2 to hint and textView3 to
      * action. Passing the three TextViews in another order swaps them without error.
      */
-    public EditFormBinding3(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, EditText editText, FrameLayout frameLayout, ImageView imageView, TextView textView, TextView textView2, TextView textView3
+    public ActivityLoginSmsVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, EditText editText, FrameLayout frameLayout, ImageView imageView, TextView textView, TextView textView2, TextView textView3
     ) {
         super(_bindingComponent, _root, _localFieldCount);
 

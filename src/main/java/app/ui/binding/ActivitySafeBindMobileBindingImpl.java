@@ -14,10 +14,10 @@ import androidx.databinding.library.R;
 import core.binding.BindingComponent;
 
 /**
- * Binds a search bar layout. Slot 0 is the root, slots 1 to 7 come from viewIdMap, and the count 8
+ * Binds a mobile form layout. Slot 0 is the root, slots 1 to 7 come from viewIdMap, and the count 8
  * given to mapBindings must stay one above the largest index.
  */
-public class SearchBinding extends SearchBarBinding3  {
+public class ActivitySafeBindMobileBindingImpl extends ActivitySafeBindMobileBinding  {
 
     public static final IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -33,12 +33,12 @@ public class SearchBinding extends SearchBarBinding3  {
         viewIdMap.put(2131231839, 7);
     }
 
-    public SearchBinding(BindingComponent bindingComponent, View root) {
+    public ActivitySafeBindMobileBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(
         bindingComponent, root, 8, includedLayouts, viewIdMap));
     }
 
-    private SearchBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySafeBindMobileBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout)bindings[0]
             , (EditText)bindings[3]

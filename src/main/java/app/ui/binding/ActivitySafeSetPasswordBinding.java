@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Base of the binding for layout activity_safe_set_password. Subclasses pass its views in this
  * order; every view is kept as a field.
  */
-public abstract class AbstractSearchBinding extends ViewDataBinding {
+public abstract class ActivitySafeSetPasswordBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
   public final EditText editText;
   public final FrameLayout frameLayout;
@@ -21,7 +21,7 @@ public abstract class AbstractSearchBinding extends ViewDataBinding {
   public final ImageView imageView2;
   public final TextView textView;
 
-  public AbstractSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public ActivitySafeSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
     , ConstraintLayout rootLayout
     , EditText editText
     , FrameLayout frameLayout

@@ -16,7 +16,7 @@ import core.binding.BindingComponent;
 /**
  * Looks up six views, with the root at slot 0 and ids at slots 1 to 5, and keeps one dirty bit.
  */
-public class SearchInputBinding extends AbstractSearchBinding {
+public class ActivitySafeSetPasswordBindingImpl extends ActivitySafeSetPasswordBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -34,13 +34,13 @@ public class SearchInputBinding extends AbstractSearchBinding {
      */
     public long mDirtyFlags = -1;
 
-    public SearchInputBinding(BindingComponent bindingComponent, View root) {
+    public ActivitySafeSetPasswordBindingImpl(BindingComponent bindingComponent, View root) {
         // 6 slots are the highest index, 5, plus root slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // Receives the views of the layout, indexed as in sViewsWithIds
-    private SearchInputBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySafeSetPasswordBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The ConstraintLayout at slot 0 goes first. rootLayout, used below, comes from the
         // superclass and must be non-null by then, or setTag throws NullPointerException.
         super(bindingComponent, root, 0,

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base holding eight views of a search bar layout as public final fields. Callers must keep this
+ * Base holding eight views of the bind-mobile layout as public final fields. Callers must keep this
  * parameter order: the two EditTexts and two ImageViews share types, so a swap would still
  * compile.
  */
-public abstract class SearchBarBinding3 extends ViewDataBinding {
+public abstract class ActivitySafeBindMobileBinding extends ViewDataBinding {
 
   public final androidx.constraintlayout.widget.ConstraintLayout container;
   public final android.widget.EditText inputField;
@@ -19,7 +19,7 @@ public abstract class SearchBarBinding3 extends ViewDataBinding {
   public final android.widget.ImageView actionIcon;
   public final android.widget.TextView titleView;
   public final android.widget.TextView hintView;
-  public SearchBarBinding3(Object _bindingComponent, View _root, int _localFieldCount
+  public ActivitySafeBindMobileBinding(Object _bindingComponent, View _root, int _localFieldCount
     , androidx.constraintlayout.widget.ConstraintLayout container
     , android.widget.EditText inputField
     , android.widget.EditText searchField

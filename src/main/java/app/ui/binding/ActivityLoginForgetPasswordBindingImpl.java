@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Concrete binding for an edit form. It has no bound expressions, so a pass only clears
  * dirtyFlags.
  */
-public class EditFormBinding extends EditSearchBinding {
+public class ActivityLoginForgetPasswordBindingImpl extends ActivityLoginForgetPasswordBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -33,14 +33,14 @@ public class EditFormBinding extends EditSearchBinding {
 
     public long dirtyFlags = -1;
 
-    public EditFormBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityLoginForgetPasswordBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root plus eight ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private EditFormBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private ActivityLoginForgetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slot 0 goes to the superclass as a ConstraintLayout. rootLayout, used below, is not
-        // declared here, so it comes from EditSearchBinding.
+        // declared here, so it comes from ActivityLoginForgetPasswordBinding.
         super(bindingComponent, root, 0, (ConstraintLayout) views[0], (EditText) views[6], (EditText) views[4],
                 (FrameLayout) views[1], (ImageView) views[2], (ImageView) views[7], (TextView) views[8],
                 (TextView) views[3], (TextView) views[5]);

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 
 /**
- * Holds the views of a search bar layout for subclasses. Each field gets the argument in the same
+ * Holds the comment details views for subclasses. Each field gets the argument in the same
  * position, so reordering two parameters of one type still compiles but swaps which view a field
  * holds.
  */
-public abstract class SearchBarBinding2 extends ViewDataBinding {
+public abstract class ActivityComicCommentDetailsBinding extends ViewDataBinding {
 
     public final EditText input;
     public final FrameLayout container;
@@ -44,7 +44,7 @@ public abstract class SearchBarBinding2 extends ViewDataBinding {
      * The int is handed unchanged to ViewDataBinding, which sizes its set of observed fields from
      * it.
      */
-    public SearchBarBinding2(Object bindingComponent, View view,
+    public ActivityComicCommentDetailsBinding(Object bindingComponent, View view,
                                 int overlayCount,
                                 EditText searchInput,
                                 FrameLayout resultLayer,

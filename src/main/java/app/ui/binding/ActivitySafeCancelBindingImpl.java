@@ -1,4 +1,4 @@
-package app.ui.main.databinding;
+package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,42 +7,40 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sellatra.comic.R;
 
-import app.ui.binding.EditFormBinding3;
 import core.binding.BindingComponent;
 
 /**
- * Binds layout activity_login_sms_verify.
+ * Binds layout activity_safe_cancel.
  */
-public class ActivityLoginSmsVerifyBinding extends EditFormBinding3 {
+public class ActivitySafeCancelBindingImpl extends ActivitySafeCancelBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.input, 1);
-        sViewsWithIds.put(R.id.container, 2);
-        sViewsWithIds.put(R.id.icon, 3);
-        sViewsWithIds.put(R.id.label, 4);
-        sViewsWithIds.put(R.id.hint, 5);
-        sViewsWithIds.put(R.id.action, 6);
+        sViewsWithIds.put(R.id.editText, 1);
+        sViewsWithIds.put(R.id.frame, 2);
+        sViewsWithIds.put(R.id.imageView, 3);
+        sViewsWithIds.put(R.id.leftTitle, 4);
+        sViewsWithIds.put(R.id.rightText, 5);
     }
     public long mDirtyFlags = -1L;
+    public final View rootView;
 
-    public ActivityLoginSmsVerifyBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ActivitySafeCancelBindingImpl(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginSmsVerifyBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySafeCancelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.EditText) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
             );
-        this.root.setTag(null);
+        this.rootView = (View) bindings[0];
+        this.rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -17,7 +17,7 @@ import core.binding.BindingComponent;
  * Binds a row under a root LinearLayout using 16 slots, with slot 0 as rootPanel. It holds five
  * ConstraintLayouts, a frame, four icons and four labels.
  */
-public class ChapterItemBinding2 extends ReaderMenuBinding  {
+public class ActivitySafeBindingImpl extends ActivitySafeBinding  {
 
     public static final IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -25,7 +25,7 @@ public class ChapterItemBinding2 extends ReaderMenuBinding  {
     public final LinearLayout rootPanel;
 
     static  {
-        // Some ids here also appear in the SearchBinding and CardItemBinding2 maps. Each map is
+        // Some ids here also appear in the ActivitySafeBindMobileBindingImpl and CardItemBinding2 maps. Each map is
         // static and belongs to its own class, so shared ids do not clash.
         viewIdMap.put(2131230946, 1);
         viewIdMap.put(2131231010, 2);
@@ -44,12 +44,12 @@ public class ChapterItemBinding2 extends ReaderMenuBinding  {
         viewIdMap.put(2131230847, 15);
     }
 
-    public ChapterItemBinding2(BindingComponent bindingComponent, View root) {
+    public ActivitySafeBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(
         bindingComponent, root, 16, includedLayouts, viewIdMap));
     }
 
-    private ChapterItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySafeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Each view's slot is fixed by viewIdMap, so changing a map value means updating the cast
         // that reads that index. The indices appear out of order because they follow the parent's
         // parameter order.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder of view references. A subclass passes the views in this constructor's parameter
  * order.
  */
-public abstract class EditFormBinding4 extends ViewDataBinding {
+public abstract class ActivityLoginSmsBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
   public final EditText editText;
   public final FrameLayout frameLayout;
@@ -30,7 +30,7 @@ public abstract class EditFormBinding4 extends ViewDataBinding {
    * Several parameters share a type: two ImageViews, three LinearLayouts and three TextViews.
    * Reordering them still compiles but silently assigns the wrong views.
    */
-  public EditFormBinding4(Object bindingComponent, View root, int localFieldCount,
+  public ActivityLoginSmsBinding(Object bindingComponent, View root, int localFieldCount,
       ConstraintLayout rootLayout, EditText editText, FrameLayout frameLayout, ImageView iconView,
       ImageView secondIcon, LinearLayout leftPanel, LinearLayout rightPanel,
       LinearLayout bottomPanel, TextView extraLabel, TextView titleView, TextView subtitleView) {

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract base for a search bar with three inputs, three icons, a container and two text views. A
+ * Abstract base for a mobile form with three inputs, three icons, a container and two text views. A
  * subclass passes them in constructor order, and each final field is set once here.
  */
-public abstract class SearchBarBinding extends ViewDataBinding {
+public abstract class ActivitySafeChangeBindMobileBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final EditText firstInput;
@@ -26,7 +26,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
 
-    public SearchBarBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, EditText firstInput, EditText secondInput, EditText thirdInput, FrameLayout inputLayout,
+    public ActivitySafeChangeBindMobileBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, EditText firstInput, EditText secondInput, EditText thirdInput, FrameLayout inputLayout,
             ImageView clearIcon, ImageView searchIcon, ImageView backIcon, TextView authorView, TextView descView) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;

@@ -13,7 +13,7 @@ import androidx.databinding.library.R;
 
 import core.binding.BindingComponent;
 
-public class EditFieldsBinding extends SearchBarBinding {
+public class ActivitySafeChangeBindMobileBindingImpl extends ActivitySafeChangeBindMobileBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -37,7 +37,7 @@ public class EditFieldsBinding extends SearchBarBinding {
      * Any nonzero value reports pending bindings; it is reset only in executeBindings.
      */
     public long dirtyFlags = -1;
-    public EditFieldsBinding(BindingComponent bindingComponent, View root) {
+    public ActivitySafeChangeBindMobileBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
@@ -45,7 +45,7 @@ public class EditFieldsBinding extends SearchBarBinding {
      * Casts must match both the view type at each slot and the superclass parameter order. For
      * example, slot 3 is the first EditText and slot 7 the second.
      */
-    private EditFieldsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySafeChangeBindMobileBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (EditText) bindings[3]

@@ -10,7 +10,7 @@ import core.binding.BindingComponent;
 /**
  * Binds a RelativeLayout root with sixteen child views and no variables.
  */
-public class SettingsFormBindingImpl extends SearchBarBinding2 {
+public class ActivityComicCommentDetailsBindingImpl extends ActivityComicCommentDetailsBinding {
 
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,12 +42,12 @@ public class SettingsFormBindingImpl extends SearchBarBinding2 {
     // dirty flag
     public long mDirtyFlags = -1;
 
-    public SettingsFormBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityComicCommentDetailsBindingImpl(BindingComponent bindingComponent, View root) {
         // Seventeen slots: the root plus the sixteen mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private SettingsFormBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityComicCommentDetailsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go by the base constructor's grouping by type, not slot order. The EditText
         // from slot 15 comes first and the plain View from slot 12 last. A slot of the wrong type
         // fails the cast with ClassCastException. Swapping two slots of the same type binds the

@@ -16,7 +16,7 @@ import core.binding.BindingComponent;
 /**
  * Login form binding. Ten ids fill slots 1 to 10 and the root fills slot 0.
  */
-public class LoginFormBinding extends EditFormBinding4 {
+public class ActivityLoginSmsBindingImpl extends ActivityLoginSmsBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,12 +35,12 @@ public class LoginFormBinding extends EditFormBinding4 {
 
   public long mDirtyFlags = -1L;
 
-  public LoginFormBinding(BindingComponent bindingComponent, View root) {
+  public ActivityLoginSmsBindingImpl(BindingComponent bindingComponent, View root) {
     // Eleven slots: the root plus the ten ids. Adding an id means raising this count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  private LoginFormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityLoginSmsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
     // The indexes are out of order because each one is placed where the parent constructor expects
     // that view type. For example, slot 3 holds the EditText and slot 1 the FrameLayout. Swapping
     // two same-typed slots compiles but binds the wrong view.

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.EditFormBinding2;
+import app.ui.binding.ActivityLoginPasswordBinding;
 import core.binding.BindingComponent;
 
 /**
  * Binds layout activity_login_password: mobile and password inputs, the back, clear and eye icons,
  * the agreement text, the login button and the forgot-password text.
  */
-public class ActivityLoginPasswordBinding extends EditFormBinding2 {
+public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -30,10 +30,10 @@ public class ActivityLoginPasswordBinding extends EditFormBinding2 {
         sViewsWithIds.put(2131231886, 9);
     }
     public long mDirtyFlags = -1L;
-    public ActivityLoginPasswordBinding(BindingComponent bindingComponent, View root) {
+    public ActivityLoginPasswordBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginPasswordBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginPasswordBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.EditText) bindings[3]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for an edit form. Every field is final and is set once from the views the subclass
  * maps.
  */
-public abstract class EditFormBinding2 extends ViewDataBinding {
+public abstract class ActivityLoginPasswordBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public final EditText firstInput;
@@ -38,7 +38,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
    * This parameter order is the contract with subclasses. The neighbouring EditTexts, ImageViews
    * and TextViews share types, so a misordered call compiles and swaps views silently.
    */
-  public EditFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityLoginPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, EditText firstInput, EditText secondInput,
       FrameLayout inputLayout, ImageView backIcon, ImageView clearIcon, ImageView eyeIcon,
       TextView hintText, TextView submitText, TextView cancelText) {

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract base for a search bar with two inputs, a container, two icons and three text views. A
+ * Abstract base for a password form with two inputs, a container, two icons and three text views. A
  * subclass passes them in constructor order, and each field is set once.
  */
-public abstract class EditSearchBinding extends ViewDataBinding {
+public abstract class ActivityLoginForgetPasswordBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final EditText firstInput;
@@ -25,7 +25,7 @@ public abstract class EditSearchBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView extraView;
 
-    public EditSearchBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, EditText firstInput, EditText secondInput, FrameLayout container, ImageView searchIcon,
+    public ActivityLoginForgetPasswordBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, EditText firstInput, EditText secondInput, FrameLayout container, ImageView searchIcon,
             ImageView clearIcon, TextView titleView, TextView subtitleView, TextView extraView) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;

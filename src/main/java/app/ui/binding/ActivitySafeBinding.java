@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract base for the reader menu layout. Fields are assigned once, from the constructor.
+ * Abstract base for the account security layout. Fields are assigned once, from the constructor.
  */
-public abstract class ReaderMenuBinding extends ViewDataBinding {
+public abstract class ActivitySafeBinding extends ViewDataBinding {
   public final ConstraintLayout cardAuthor;
   public final ConstraintLayout cardContent;
   public final ConstraintLayout cardInput;
@@ -30,7 +30,7 @@ public abstract class ReaderMenuBinding extends ViewDataBinding {
    * Views of one type are told apart only by position. Swapping two arguments still compiles but
    * binds the wrong view.
    */
-  public ReaderMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivitySafeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout cardAuthor, ConstraintLayout cardContent, ConstraintLayout cardInput,
       ConstraintLayout cardLocation, ConstraintLayout cardToolbar, FrameLayout flFunctionBar,
       ImageView imageHead, ImageView imageUpvotes, ImageView imageView3, ImageView moreImage,
