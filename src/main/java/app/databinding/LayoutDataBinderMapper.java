@@ -16,7 +16,7 @@ import app.module.databinding.ModuleDataBinderMapper;
 
 import app.ui.binding.ActionRowBinding;
 import app.ui.main.databinding.ActivityComicCommentListBinding;
-import app.ui.binding.ActivityDetailBinding;
+import app.ui.binding.ViewCatalogBindingImpl;
 import app.ui.main.databinding.ActivityLoginPasswordBindingImpl;
 import app.ui.main.databinding.ActivityLoginSmsVerifyBindingImpl;
 import app.ui.binding.ActivityAboutBindingImpl;
@@ -28,7 +28,7 @@ import app.ui.main.databinding.ActivityWalletBindingImpl;
 import app.ui.main.databinding.ActivityWalletV2Binding;
 import app.comic.main.binding.ActivityWebViewBinding;
 import app.ui.main.databinding.ActivityWelfareBinding;
-import app.ui.binding.BannerBinding;
+import app.ui.binding.ActivityTestBindingImpl;
 import app.ui.binding.BannerItemBinding;
 import app.ui.binding.BookItemBinding;
 import app.ui.main.databinding.BottomNavigationBinding;
@@ -38,19 +38,19 @@ import app.ui.binding.CardItemBinding;
 import app.ui.binding.CardItemBinding2;
 import app.ui.binding.CardSpringBinding;
 import app.ui.binding.ItemShelfHistoryBindingImpl;
-import app.ui.binding.ChapterInfoBindingImpl;
+import app.ui.binding.ItemVipV3BindingImpl;
 import app.ui.binding.ActivitySafeBindingImpl;
-import app.ui.binding.ChapterRowBinding;
+import app.ui.binding.LayoutShanyanThirdPartyBindingImpl;
 import app.ui.binding.CloseDialogBinding;
 import app.ui.binding.CloseImageBinding;
 import app.ui.binding.CollectionBinding;
-import app.ui.binding.CommentActionBinding;
-import app.ui.binding.ComicDetailBindingImpl;
+import app.ui.binding.ActivityCategoryBindingImpl;
+import app.ui.binding.DialogBuyChapterV4BindingImpl;
 import app.ui.binding.ComicReadBinding;
 import app.ui.binding.ConstraintCardBinding;
 import app.ui.binding.ConstraintItemBinding;
 import app.ui.binding.ConstraintListItemBinding;
-import app.ui.binding.ConstraintListItemBinding2;
+import app.ui.binding.DialogUnlockChapterBindingImpl;
 import app.ui.binding.ConstraintTextBindingImpl;
 import app.ui.binding.DetailPageBinding;
 import app.ui.binding.DetailPageBinding2;
@@ -63,7 +63,7 @@ import app.ui.main.databinding.DialogVideoAdBinding;
 import app.ui.main.databinding.DialogWatchAdUnlockChapterBinding;
 import app.ui.binding.ActivitySafeChangeBindMobileBindingImpl;
 import app.ui.binding.ActivityLoginForgetPasswordBindingImpl;
-import app.ui.main.databinding.FragmentMyBinding;
+import app.ui.main.databinding.FragmentMyBindingImpl;
 import app.ui.main.databinding.FragmentMyV2Binding;
 import app.ui.main.databinding.FragmentWelfareBinding;
 import app.ui.main.databinding.FragmentWelfareV2Binding;
@@ -98,10 +98,10 @@ import app.ui.binding.ItemInfoBindingImpl;
 import app.ui.binding.ItemListBinding2;
 import app.ui.binding.ItemNoticeBinding;
 import app.ui.binding.ItemProgressFullBinding;
-import app.ui.binding.ItemRankBinding;
+import app.ui.binding.DialogNewUserBindingImpl;
 import app.ui.binding.ItemRatioBinding;
 import app.ui.binding.ItemRatioBinding2;
-import app.ui.binding.ItemSearchBinding;
+import app.ui.binding.ActivityFeedbackBindingImpl;
 import app.ui.binding.ItemShelfBinding2;
 import app.ui.main.databinding.ItemShelfCollectionBinding;
 import app.ui.main.databinding.ItemSpeedBinding;
@@ -120,15 +120,15 @@ import app.ui.main.databinding.MessageBinding;
 import app.ui.binding.OverlayBindingImpl;
 import app.ui.binding.PageListBinding;
 import app.ui.binding.PlayerBinding;
-import app.ui.binding.ReaderBinding;
-import app.ui.binding.ReaderPageBindingImpl;
+import app.ui.binding.FragmentWelfareDnBindingImpl;
+import app.ui.binding.ActivityVipBindingImpl;
 import app.ui.binding.RecyclerFrameBinding;
 import app.ui.binding.RecyclerHostBinding;
 import app.ui.binding.RecyclerPanelBindingImpl;
 import app.ui.binding.RecyclerTitleBinding;
 import app.ui.binding.RoundAvatarBinding;
 import app.ui.binding.RoundImageBinding;
-import app.ui.binding.ScrollListBinding;
+import app.ui.binding.FragmentShelfHistoryBindingImpl;
 import app.ui.binding.ActivitySafeBindMobileBindingImpl;
 import app.ui.binding.ActivitySafeSetPasswordBindingImpl;
 import app.ui.binding.SearchResultBinding;
@@ -142,14 +142,14 @@ import app.ui.binding.SpringRecyclerBinding2;
 import app.ui.binding.SpringStripBinding;
 import app.ui.main.databinding.SplashBinding;
 import app.ui.binding.TabPagerBinding;
-import app.ui.binding.TagCardBinding;
-import app.ui.main.databinding.TeenagerBinding;
+import app.ui.binding.ItemComicCommentDetailsContentBindingImpl;
+import app.ui.main.databinding.ActivityTeenagerBindingImpl;
 import app.ui.binding.TextItemBindingImpl;
 import app.ui.binding.TextOnlyBindingImpl;
 import app.ui.binding.TextPairBinding;
 import app.ui.binding.TextTripleBinding;
 import app.ui.binding.TimeLineBinding;
-import app.ui.binding.TitleBarBinding;
+import app.ui.binding.DialogWalletTipsBindingImpl;
 import app.ui.binding.TitleBarBinding2;
 import app.ui.binding.TitleBarBinding3;
 import app.ui.binding.TitleCardBinding;
@@ -159,7 +159,7 @@ import app.ui.binding.TitledItemBinding;
 import app.ui.main.databinding.ToastLoaddingBinding;
 import app.ui.main.databinding.ToastNotificationBinding;
 import app.ui.binding.ToolbarItemBinding;
-import app.ui.binding.TripleTextBindingImpl;
+import app.ui.binding.DialogEditSexBindingImpl;
 import app.ui.binding.TwoLabelBindingImpl;
 import app.ui.binding.VerifyFieldBinding;
 import app.ui.binding.VerifyTextBinding;
@@ -553,7 +553,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMCOMICCOMMENTDETAILSCONTENT: {
             if ("layout/item_comic_comment_details_content_0".equals(tag)) {
-                return new TagCardBinding(component, view);
+                return new ItemComicCommentDetailsContentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_comic_comment_details_content is invalid. Received: " + tag);
         }
@@ -799,7 +799,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEM_VIP_V3: {
             if ("layout/item_vip_v3_0".equals(tag)) {
-                return new ChapterInfoBindingImpl(component, view);
+                return new ItemVipV3BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_vip_v3 is invalid. Received: " + tag);
         }
@@ -817,7 +817,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUTSHANYANTHIRDPARTY: {
             if ("layout/layout_shanyan_third_party_0".equals(tag)) {
-                return new ChapterRowBinding(component, view);
+                return new LayoutShanyanThirdPartyBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_shanyan_third_party is invalid. Received: " + tag);
         }
@@ -883,7 +883,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_CATEGORY: {
                     if ("layout/activity_category_0".equals(tag)) {
-                        return new CommentActionBinding(bindingComponent, view);
+                        return new ActivityCategoryBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
                 }
@@ -925,7 +925,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_FEEDBACK: {
                     if ("layout/activity_feedback_0".equals(tag)) {
-                        return new ItemSearchBinding(bindingComponent, view);
+                        return new ActivityFeedbackBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
                 }
@@ -1087,7 +1087,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_TEENAGER: {
                     if ("layout/activity_teenager_0".equals(tag)) {
-                        return new TeenagerBinding(bindingComponent, view);
+                        return new ActivityTeenagerBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_teenager is invalid. Received: " + tag);
                 }
@@ -1111,7 +1111,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_TEST: {
                     if ("layout/activity_test_0".equals(tag)) {
-                        return new BannerBinding(bindingComponent, view);
+                        return new ActivityTestBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
                 }
@@ -1123,7 +1123,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITYVIP: {
                     if ("layout/activity_vip_0".equals(tag)) {
-                        return new ReaderPageBindingImpl(bindingComponent, view);
+                        return new ActivityVipBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
                 }
@@ -1212,13 +1212,13 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOGBUY_CHAPTERV4: {
                     if ("layout/dialog_buy_chapter_v4_0".equals(tag)) {
-                        return new ComicDetailBindingImpl(bindingComponent, view);
+                        return new DialogBuyChapterV4BindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_buy_chapter_v4 is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOG_EDIT_SEX: {
                     if ("layout/dialog_edit_sex_0".equals(tag)) {
-                        return new TripleTextBindingImpl(bindingComponent, view);
+                        return new DialogEditSexBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_edit_sex is invalid. Received: " + tag);
                 }
@@ -1260,7 +1260,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOG_NEW_USER: {
                     if ("layout/dialog_new_user_0".equals(tag)) {
-                        return new ItemRankBinding(bindingComponent, view);
+                        return new DialogNewUserBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_new_user is invalid. Received: " + tag);
                 }
@@ -1331,7 +1331,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOGUNLOCKCHAPTER: {
                     if ("layout/dialog_unlock_chapter_0".equals(tag)) {
-                        return new ConstraintListItemBinding2(bindingComponent, view);
+                        return new DialogUnlockChapterBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_unlock_chapter is invalid. Received: " + tag);
                 }
@@ -1367,7 +1367,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOG_WALLET_TIPS: {
                     if ("layout/dialog_wallet_tips_0".equals(tag)) {
-                        return new TitleBarBinding(bindingComponent, view);
+                        return new DialogWalletTipsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_wallet_tips is invalid. Received: " + tag);
                 }
@@ -1427,7 +1427,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_FRAGMENT_MY: {
                     if ("layout/fragment_my_0".equals(tag)) {
-                        return new FragmentMyBinding(bindingComponent, view);
+                        return new FragmentMyBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
                 }
@@ -1451,7 +1451,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_FRAGMENTSHELFHISTORY: {
                     if ("layout/fragment_shelf_history_0".equals(tag)) {
-                        return new ScrollListBinding(bindingComponent, view);
+                        return new FragmentShelfHistoryBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_shelf_history is invalid. Received: " + tag);
                 }
@@ -1463,7 +1463,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_FRAGMENTWELFAREDN: {
                     if ("layout/fragment_welfare_dn_0".equals(tag)) {
-                        return new ReaderBinding(bindingComponent, view);
+                        return new FragmentWelfareDnBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_welfare_dn is invalid. Received: " + tag);
                 }
@@ -1509,10 +1509,10 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_VIEWCATALOG: {
                     if ("layout/view_catalog_0".equals(tag)) {
-                        // view_catalog is bound by ActivityDetailBinding, and item_view_catalog by
+                        // view_catalog is bound by ViewCatalogBindingImpl, and item_view_catalog by
                         // ItemViewCatalogBinding. The pairing comes from these cases, not from the
                         // names.
-                        return new ActivityDetailBinding(bindingComponent, view);
+                        return new ViewCatalogBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for view_catalog is invalid. Received: " + tag);
                 }

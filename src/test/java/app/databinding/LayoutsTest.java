@@ -64,15 +64,15 @@ public class LayoutsTest {
         Object[][] uses = {
             {2131427359, app.ui.binding.ActivityComicCommentDetailsBinding.class}, {2131427373, core.comic.main.databinding.ActivityMainBinding.class},
             {2131427384, app.ui.binding.WebPageBinding.class}, {2131427385, app.ui.binding.SettingsItemBinding.class},
-            {2131427392, app.ui.binding.ItemStatsBinding2.class}, {2131427393, app.ui.binding.VerifyFieldBinding2.class},
+            {2131427392, app.ui.binding.ActivityTeenagerBinding.class}, {2131427393, app.ui.binding.VerifyFieldBinding2.class},
             {2131427394, app.ui.binding.ItemVerifyBinding.class}, {2131427395, app.ui.binding.VerifyBaseBinding.class},
-            {2131427396, app.ui.binding.HomeHeaderBinding.class}, {2131427427, app.ui.binding.IconTextBinding.class},
+            {2131427396, app.ui.binding.ActivityTestBinding.class}, {2131427427, app.ui.binding.DialogBuyChapterV4Binding.class},
             {2131427432, app.ui.binding.ImageOnlyBinding.class}, {2131427433, app.ui.binding.ItemImagePairBinding.class},
             {2131427436, app.ui.binding.ItemListBinding.class}, {2131427439, app.ui.binding.ListBinding.class},
-            {2131427447, app.ui.binding.GuidedProfileBinding.class}, {2131427451, app.ui.binding.TextOnlyBinding.class},
-            {2131427453, app.ui.binding.ImageTextItemBinding.class}, {2131427473, app.ui.binding.IconTextBaseBinding.class},
+            {2131427447, app.ui.binding.DialogUnlockChapterBinding.class}, {2131427451, app.ui.binding.TextOnlyBinding.class},
+            {2131427453, app.ui.binding.DialogWalletTipsBinding.class}, {2131427473, app.ui.binding.IconTextBaseBinding.class},
             {2131427637, app.ui.binding.TextRootBinding.class}, {2131427647, app.ui.binding.FrameImageTextBinding.class},
-            {2131427667, app.ui.binding.ImageLinearTextBinding.class}, {2131427668, app.ui.binding.ProfileBinding.class},
+            {2131427667, app.ui.binding.ImageLinearTextBinding.class}, {2131427668, app.ui.binding.ViewCatalogBinding.class},
             {2131427670, app.ui.binding.ItemInflatingBinding.class},
         };
         for (Object[] use : uses) {

@@ -14,7 +14,7 @@ public class ActionRowBinding extends FrameImageBinding  {
 	
 	public static final ViewDataBinding.IncludedLayouts includes = null;
 	/**
-	 * Same ids and slot order as CommentActionBinding; slot 0 is the root LinearLayout.
+	 * Same ids and slot order as ActivityCategoryBindingImpl; slot 0 is the root LinearLayout.
 	 */
 	public static final SparseIntArray sViewsWithIds; static {
 		sViewsWithIds=new SparseIntArray();

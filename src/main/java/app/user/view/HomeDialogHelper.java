@@ -17,7 +17,7 @@ import java.util.List;
 import app.base.util.ActivityNavigator;
 import app.common.core.util.CommonUtils;
 import app.comic.core.config.AppConfig;
-import app.ui.binding.ChapterBindingBase;
+import app.ui.binding.LayoutShanyanThirdPartyBinding;
 import app.ui.binding.TextRootBinding;
 
 /**
@@ -66,7 +66,7 @@ public class HomeDialogHelper {
             builder.ᩎ(bindTextBase.getRoot(), false, false, null); // 添加自定义页面
 
             // 自定义页面
-            ChapterBindingBase bindBase = ChapterBindingBase.inflateFrom(LayoutInflater.from(activity));
+            LayoutShanyanThirdPartyBinding bindBase = LayoutShanyanThirdPartyBinding.inflateFrom(LayoutInflater.from(activity));
             RelativeLayout.LayoutParams layoutParamsBase = new RelativeLayout.LayoutParams(-1, -2);
             layoutParamsBase.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             layoutParamsBase.bottomMargin = CommonUtils.dpToPx(activity, 90);

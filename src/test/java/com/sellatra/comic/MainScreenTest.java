@@ -54,7 +54,7 @@ import app.common.core.util.CommonUtils;
 import core.comic.main.databinding.ActivityMainBinding;
 import app.ui.binding.ButtonBarBaseBinding;
 import app.ui.binding.ItemImagePairBinding;
-import app.ui.binding.ItemTagBinding2;
+import app.ui.binding.DialogEditSexBinding;
 import backend.BackendRule;
 import core.comic.main.global.RuntimeFlags;
 import core.comic.main.global.event.OpenBookEvent;
@@ -137,7 +137,7 @@ public class MainScreenTest {
         SetUpEditActivity edit = (SetUpEditActivity) app.start(shadowOf(setUp).getNextStartedActivity());
         edit.binding.nameInput.setText("新名字");
         edit.binding.sexView.performClick();
-        ItemTagBinding2 sex = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        DialogEditSexBinding sex = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
         sex.tertiaryText.performClick();
         edit.binding.saveButton.performClick();
         BackendRule.idleUntil(() -> "新名字".equals(mine.binding.levelText.getText().toString()));

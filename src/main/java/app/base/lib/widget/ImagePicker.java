@@ -13,7 +13,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 
 import app.base.core.dialog.ActionDialog;
-import app.ui.binding.ItemTagBinding2;
+import app.ui.binding.DialogEditSexBinding;
 
 /**
  * Picks an image: its bottom dialog offers the camera, the gallery and cancel. The image taken or
@@ -35,7 +35,7 @@ public class ImagePicker {
 
     public ImagePicker(Activity activity) {
         this.activity = activity;
-        ItemTagBinding2 options = ItemTagBinding2.inflate(LayoutInflater.from(activity));
+        DialogEditSexBinding options = DialogEditSexBinding.inflate(LayoutInflater.from(activity));
         options.primaryText.setText("拍照");
         options.tertiaryText.setText("从相册选择");
         options.secondaryText.setText("取消");

@@ -17,13 +17,13 @@ import app.base.core.dialog.ActionDialog;
 import app.comic.core.config.AppConfig;
 import app.comic.main.ui.favorites.listener.PageRefreshListener;
 import app.common.core.util.CommonUtils;
-import app.ui.binding.ChapterListBinding;
+import app.ui.binding.FragmentShelfHistoryBinding;
 
 /**
  * The shelf's 历史 page: what the user read (as the reader keeps it on the device), newest first. In edit mode a tap on an entry opens a
  * bottom sheet to delete it, clear all history, or cancel. Signed out, the list stays empty.
  */
-public class HistoryPage extends BaseFragment<ChapterListBinding> {
+public class HistoryPage extends BaseFragment<FragmentShelfHistoryBinding> {
     public HistoryAdapter adapter;
     public HistoryViewModel presenter;
     public PageRefreshListener refreshListener;

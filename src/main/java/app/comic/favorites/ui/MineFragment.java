@@ -17,7 +17,7 @@ import com.sellatra.comic.mvvm.view.activity.SetUpEditActivity;
 import com.sellatra.comic.mvvm.view.activity.TeenagerActivity;
 import com.sellatra.comic.mvvm.view.activity.WelfareActivity;
 
-import app.ui.binding.HomeMenuBinding;
+import app.ui.binding.FragmentMyBinding;
 import app.comic.main.mvp.presenter.CacheViewModel;
 import app.comic.favorites.ui.MineClickListener;
 import app.comic.callback.PayView;
@@ -37,7 +37,7 @@ import androidx.lifecycle.Observer;
  * Profile tab. Shows the user's header, VIP and sign-in state, and routes menu taps. Several
  * entries need a logged-in user and otherwise open a dialog.
  */
-public class MineFragment extends BaseFragment<HomeMenuBinding> implements PayView, MineClickListener {
+public class MineFragment extends BaseFragment<FragmentMyBinding> implements PayView, MineClickListener {
 
     public CacheViewModel presenter;
     public ViewModelBase viewModel;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.base.BaseRecyclerAdapter;
 import app.ui.binding.FrameTextBinding;
-import app.ui.binding.TextViewsItemBinding;
+import app.ui.binding.ItemVipV3Binding;
 
 /**
  * Pay items: VIP cards on the VIP page (item_vip_v3, one of them checked), coin items in the
@@ -47,8 +47,8 @@ public class PayItemAdapter extends BaseRecyclerAdapter<PayItem, ViewDataBinding
 
     @Override
     public void bindItem(ViewDataBinding binding, PayItem item, int position) {
-        if (binding instanceof TextViewsItemBinding) {
-            TextViewsItemBinding card = (TextViewsItemBinding) binding;
+        if (binding instanceof ItemVipV3Binding) {
+            ItemVipV3Binding card = (ItemVipV3Binding) binding;
             card.nameView.setText(item.getTitle());
             card.countView.setText(item.getPrice());
             card.timeView.setText(item.getCenter_info());

@@ -7,12 +7,12 @@ import com.sellatra.comic.R;
 
 import app.base.BaseDataBindingActivity;
 import app.common.core.util.CommonUtils;
-import app.ui.binding.FrameOverlayBinding;
+import app.ui.binding.ActivityCategoryBinding;
 
 /**
  * The category page (分类): the server's comics for it.
  */
-public class CategoryActivity extends BaseDataBindingActivity<FrameOverlayBinding> {
+public class CategoryActivity extends BaseDataBindingActivity<ActivityCategoryBinding> {
 
     @Override
     public int getLayoutId() {

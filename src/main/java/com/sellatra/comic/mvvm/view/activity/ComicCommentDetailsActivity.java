@@ -31,7 +31,7 @@ import app.comic.module.mvp.view.adapter.CommentAdapter;
 import app.user.view.HomeDialogHelper;
 import com.manhua.app.mvvm.view.keyboard.ReaderTouchHelper;
 import app.ui.binding.InfoBindingBase;
-import app.ui.binding.ItemBookBinding2;
+import app.ui.binding.ItemComicCommentDetailsContentBinding;
 import app.ui.binding.ActivityComicCommentDetailsBinding;
 import app.base.core.event.EventMessage;
 import app.base.BaseDataBindingActivity;
@@ -138,7 +138,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<Activit
                     if (commentItem.getData() != null && commentItem.getData().getBook() != null) {
                         commentItem.getData().getBook().setIsLike(1);
                     }
-                    ((ItemBookBinding2) commentItem.getBinding()).ivCover.setImageResource(2131492975);
+                    ((ItemComicCommentDetailsContentBinding) commentItem.getBinding()).ivCover.setImageResource(2131492975);
                 }
                 CommonUtils.showSuccessToast(activity, CommonUtils.formatText(getString(2131624006)));
                 break;
@@ -147,7 +147,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<Activit
                     if (commentItem.getData() != null && commentItem.getData().getBook() != null) {
                         commentItem.getData().getBook().setIsLike(0);
                     }
-                    ((ItemBookBinding2) commentItem.getBinding()).ivCover.setImageResource(2131492979);
+                    ((ItemComicCommentDetailsContentBinding) commentItem.getBinding()).ivCover.setImageResource(2131492979);
                 }
                 CommonUtils.showToast(CommonUtils.formatText(getString(2131624005)));
                 break;

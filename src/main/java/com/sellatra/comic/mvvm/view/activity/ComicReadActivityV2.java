@@ -61,12 +61,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.greendao.AbstractDao;
 
 import app.comic.core.config.AppConfig;
-import app.ui.binding.BaseRankItemBinding;
+import app.ui.binding.DialogNewUserBinding;
 import app.ui.binding.ButtonBarBaseBinding;
 import app.ui.binding.ComicReadBaseBinding;
 import app.ui.binding.DialogLoadingBinding;
-import app.ui.binding.GuidedProfileBinding;
-import app.ui.binding.IconTextBinding;
+import app.ui.binding.DialogUnlockChapterBinding;
+import app.ui.binding.DialogBuyChapterV4Binding;
 import app.ui.binding.ImageOnlyBinding;
 import com.manhua.app.mvvm.contract.AdTaskViewModel;
 import app.comic.callback.ChapterViewModel;
@@ -162,8 +162,8 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     public boolean bottomBarShown = false;
     public boolean topBarShown = false;
     public boolean fadeTransition;
-    public GuidedProfileBinding unlockDialogBinding;
-    public IconTextBinding priceDialogBinding;
+    public DialogUnlockChapterBinding unlockDialogBinding;
+    public DialogBuyChapterV4Binding priceDialogBinding;
     public ActionDialog unlockDialog;
     public ActionDialog priceDialog;
     public ActionDialog loginDialog;
@@ -397,7 +397,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         super.onResume();
         // The new-user dialog is built again on every resume while the flag is set.
         if (showNewUserDialog) {
-            BaseRankItemBinding newUserBinding = BaseRankItemBinding.inflate(getLayoutInflater());
+            DialogNewUserBinding newUserBinding = DialogNewUserBinding.inflate(getLayoutInflater());
             ActionDialog newUserDialog = new ActionDialog(activity, newUserBinding.rootView, Gravity.CENTER);
             newUserDialog.dialog.setCancelable(true);
             newUserDialog.setOptions(false, false);
@@ -1245,7 +1245,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         this.currentChapter = chapter;
         this.chapterPosition = i;
         if (priceDialog == null) {
-            priceDialogBinding = IconTextBinding.inflate(getLayoutInflater());
+            priceDialogBinding = DialogBuyChapterV4Binding.inflate(getLayoutInflater());
             ActionDialog dialog = new ActionDialog(activity, priceDialogBinding.getRoot(), Gravity.BOTTOM);
             // Cancelling still goes through dismiss, so the dismiss listener's cleanup runs on
             // every way out.
@@ -1299,7 +1299,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                 // The unlock dialog and its pulsing animator are created once. onPause and
                 // onResume then pause and restart that animator.
                 if (unlockDialog == null) {
-                    unlockDialogBinding = GuidedProfileBinding.inflate(getLayoutInflater());
+                    unlockDialogBinding = DialogUnlockChapterBinding.inflate(getLayoutInflater());
                     ActionDialog dialog = new ActionDialog(activity, unlockDialogBinding.getRoot(), Gravity.BOTTOM);
                     dialog.setOptions(true, false);
                     dialog.dialog.setOnCancelListener(arg0 -> onLoginCancel(arg0));

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.ui.binding.InputBarBaseBinding;
+import app.ui.binding.ActivityFeedbackBinding;
 import com.comicapp.app.mvp.contract.FeedbackService;
 import com.comicapp.app.mvp.contract.FeedbackView;
 import com.comicapp.app.mvp.presenter.FeedbackPresenterImpl;
@@ -15,7 +15,7 @@ import com.sellatra.comic.R;
 
 /*意见反馈*/
 
-public class FeedbackActivity extends BaseDataBindingActivity<InputBarBaseBinding> implements FeedbackView {
+public class FeedbackActivity extends BaseDataBindingActivity<ActivityFeedbackBinding> implements FeedbackView {
 
     public FeedbackService presenter;
 

@@ -23,7 +23,7 @@ import app.user.view.OssUploader;
 import app.comic.main.mvp.view.listener.PhotoClickListener;
 import app.comic.view.listener.SexSelectClickListener;
 import app.comic.view.listener.SetUpEditDismissListener;
-import app.ui.binding.ItemTagBinding2;
+import app.ui.binding.DialogEditSexBinding;
 import app.ui.binding.SetUpEditBinding;
 import app.base.lib.widget.ImagePicker;
 import app.base.core.dialog.ActionDialog;
@@ -185,7 +185,7 @@ public class SetUpEditActivity extends BaseDataBindingActivity<SetUpEditBinding>
                 break;
             case R.id.sex_view:
                 // A new dialog and binding are inflated on each tap.
-                ItemTagBinding2 tagBinding = ItemTagBinding2.inflate(LayoutInflater.from(activity));
+                DialogEditSexBinding tagBinding = DialogEditSexBinding.inflate(LayoutInflater.from(activity));
                 ActionDialog dialog = new ActionDialog(activity, tagBinding.getRoot(), Gravity.BOTTOM);
                 dialog.setOptions(true, false);
                 dialog.build();

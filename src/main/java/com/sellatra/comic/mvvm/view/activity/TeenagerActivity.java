@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.base.BaseDataBindingActivity;
 import app.base.core.event.EventMessage;
 import app.base.util.ActivityNavigator;
-import app.ui.binding.ItemStatsBinding2;
+import app.ui.binding.ActivityTeenagerBinding;
 import app.user.view.FavoritesTabTracker;
 import app.common.core.util.CommonUtils;
 
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 青少年模式
  */
-public class TeenagerActivity extends BaseDataBindingActivity<ItemStatsBinding2> {
+public class TeenagerActivity extends BaseDataBindingActivity<ActivityTeenagerBinding> {
     //是否青少年模式中
     public boolean teenagerMode;
 

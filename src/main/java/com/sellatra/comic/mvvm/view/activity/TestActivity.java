@@ -20,14 +20,14 @@ import app.track.core.click.ClickTracker;
 import app.base.BaseDataBindingActivity;
 import app.base.widget.banner.BannerImageLoader;
 import com.framework.base.widget.tag.TagItem;
-import app.ui.binding.HomeHeaderBinding;
+import app.ui.binding.ActivityTestBinding;
 import app.image.core.ImageLoader;
 import app.image.core.ImageRequest;
 
 /**
  * Shows a banner of three fixed images and a tag list; it holds no state of its own.
  */
-public class TestActivity extends BaseDataBindingActivity<HomeHeaderBinding> {
+public class TestActivity extends BaseDataBindingActivity<ActivityTestBinding> {
 
     @Override
     public int getLayoutId() {

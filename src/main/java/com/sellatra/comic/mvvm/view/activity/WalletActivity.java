@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.binding.ActivityWalletBinding;
-import app.ui.binding.ImageTextItemBinding;
+import app.ui.binding.DialogWalletTipsBinding;
 import app.comic.core.config.AppConfig;
 import app.comic.main.mvp.contract.CacheHelper;
 import app.comic.callback.ActionCallback;
@@ -76,7 +76,7 @@ public class WalletActivity extends BaseDataBindingActivity<ActivityWalletBindin
     public PayItem payItem;
     public String comicId;
     public int payType;
-    public ImageTextItemBinding dialogBinding;
+    public DialogWalletTipsBinding dialogBinding;
     public String from;
     public boolean isResumed = false;
     public UserInfo userInfo;
@@ -147,7 +147,7 @@ public class WalletActivity extends BaseDataBindingActivity<ActivityWalletBindin
     @Override
     public void initViews() {
         if (actionDialog == null) {
-            dialogBinding = ImageTextItemBinding.inflateView(getLayoutInflater());
+            dialogBinding = DialogWalletTipsBinding.inflateView(getLayoutInflater());
             actionDialog = new ActionDialog(activity, dialogBinding.getRoot(), Gravity.CENTER);
             actionDialog.setOptions(true, false);
             actionDialog.show();

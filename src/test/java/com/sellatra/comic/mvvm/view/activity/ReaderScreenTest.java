@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.comic.core.config.AppConfig;
 import app.common.core.util.CommonUtils;
 import app.comic.presenter.LoginPresenter;
-import app.ui.binding.BaseRankItemBinding;
+import app.ui.binding.DialogNewUserBinding;
 import app.ui.binding.ButtonBarBaseBinding;
 import backend.BackendRule;
 
@@ -269,7 +269,7 @@ public class ReaderScreenTest {
     }
 
     /** Opens the reader, signs a new user up while it is paused and gives the new-user dialog. */
-    public BaseRankItemBinding newUserDialog(String mobile) throws Exception {
+    public DialogNewUserBinding newUserDialog(String mobile) throws Exception {
         read(details("1"), null);
         org.robolectric.android.controller.ActivityController<?> controller = opened.get(opened.size() - 1);
         controller.pause();
@@ -287,7 +287,7 @@ public class ReaderScreenTest {
 
     @Test
     public void newUserClosingTheDialogWatchesTheVideoForThem() throws Exception {
-        BaseRankItemBinding dialog = newUserDialog("13900000007");
+        DialogNewUserBinding dialog = newUserDialog("13900000007");
         later();
         dialog.messageView.performClick();
         BackendRule.idleUntil(() -> api().unlockTimes("1", 1).blockingFirst().getData() == 6);

@@ -55,7 +55,7 @@ import app.base.util.ActivityNavigator;
 import app.comic.core.config.AppConfig;
 import app.common.core.util.CommonUtils;
 import app.ui.binding.ButtonBarBaseBinding;
-import app.ui.binding.ItemTagBinding2;
+import app.ui.binding.DialogEditSexBinding;
 import app.user.view.JsBridge;
 import app.util.Permissions;
 import backend.Backend;
@@ -188,7 +188,7 @@ public class SettingsTest {
         edit.binding.saveButton.performClick();
         assertEquals(edit.getString(R.string.sex_empty), ShadowToast.getTextOfLatestToast());
         edit.binding.sexView.performClick();
-        ItemTagBinding2 sex = dialog();
+        DialogEditSexBinding sex = dialog();
         sex.tertiaryText.performClick();
         assertEquals(edit.getString(R.string.female), edit.binding.sexView.getText().toString());
         edit.binding.saveButton.performClick();
@@ -203,7 +203,7 @@ public class SettingsTest {
     public void changeTheAvatar() throws Exception {
         SetUpEditActivity edit = edit();
         edit.binding.avatarButton.performClick();
-        ItemTagBinding2 options = dialog();
+        DialogEditSexBinding options = dialog();
         options.tertiaryText.performClick();
         Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());

@@ -6,12 +6,12 @@ import com.sellatra.comic.mvvm.model.bean.comment.CommentDetails;
 
 import app.base.core.ui.BaseItem;
 import app.image.core.ImageLoader;
-import app.ui.binding.ItemBookBinding2;
+import app.ui.binding.ItemComicCommentDetailsContentBinding;
 
 /**
  * The comment at the top of its details: author, time and text.
  */
-public class CommentHeaderItem extends BaseItem<CommentDetails, ItemBookBinding2> {
+public class CommentHeaderItem extends BaseItem<CommentDetails, ItemComicCommentDetailsContentBinding> {
     public ReplyItem.LoginCheck loginCheck;
 
     public CommentHeaderItem(CommentDetails data) {
@@ -28,7 +28,7 @@ public class CommentHeaderItem extends BaseItem<CommentDetails, ItemBookBinding2
     }
 
     @Override
-    public void bind(ItemBookBinding2 binding, int position) {
+    public void bind(ItemComicCommentDetailsContentBinding binding, int position) {
         Comment comment = data.getComment();
         ImageLoader.with(binding.getRoot().getContext()).load(comment.getAvatar()).into(binding.roundImageView);
         binding.textView5.setText(comment.getUsername());
