@@ -23,7 +23,7 @@ import app.ui.binding.ActivityAboutBindingImpl;
 import app.ui.main.databinding.ActivitySafeChangePasswordBindingImpl;
 import app.ui.main.databinding.ActivityServiceBinding;
 import app.ui.main.databinding.ActivitySetUpBinding;
-import app.ui.main.databinding.ActivityTeenagerPasswordBinding;
+import app.ui.main.databinding.ActivityTeenagerPasswordBindingImpl;
 import app.ui.main.databinding.ActivityWalletBindingImpl;
 import app.ui.main.databinding.ActivityWalletV2Binding;
 import app.comic.main.binding.ActivityWebViewBinding;
@@ -53,7 +53,7 @@ import app.ui.binding.ConstraintListItemBinding;
 import app.ui.binding.DialogUnlockChapterBindingImpl;
 import app.ui.binding.ConstraintTextBindingImpl;
 import app.ui.binding.DetailPageBinding;
-import app.ui.binding.DetailPageBinding2;
+import app.ui.binding.ItemComicDetailsCommentBindingImpl;
 import app.ui.main.databinding.DialogLauncherClauseBinding;
 import app.ui.main.databinding.DialogLoginBinding;
 import app.ui.main.databinding.DialogMarkBinding;
@@ -86,37 +86,37 @@ import app.ui.binding.ItemCardBinding2;
 import app.ui.main.databinding.ItemComicList1V2Binding;
 import app.ui.main.databinding.ItemComicList3Binding;
 import app.ui.binding.ItemCoverBinding;
-import app.ui.binding.ItemCoverBinding2;
+import app.ui.binding.ItemSearchComicBinding;
 import app.ui.binding.ItemDetailBinding;
-import app.ui.binding.ItemDetailBinding2;
+import app.ui.binding.ItemHomeRecommendListRankingChildBinding;
 import app.ui.main.databinding.ItemDialogShareBinding;
 import app.ui.binding.ActivitySafeCancelBindingImpl;
 import app.ui.binding.ItemHeaderBinding;
 import app.ui.main.databinding.ItemHomeRecommendBannerBinding;
 import app.ui.main.databinding.ItemHomeRecommendChild1aBinding;
 import app.ui.binding.ItemInfoBindingImpl;
-import app.ui.binding.ItemListBinding2;
-import app.ui.binding.ItemNoticeBinding;
+import app.ui.binding.ItemHomeRecommendListBinding;
+import app.ui.binding.DialogTaskCompleted0Binding;
 import app.ui.binding.ItemProgressFullBinding;
 import app.ui.binding.DialogNewUserBindingImpl;
 import app.ui.binding.ItemRatioBinding;
 import app.ui.binding.ItemRatioBinding2;
 import app.ui.binding.ActivityFeedbackBindingImpl;
-import app.ui.binding.ItemShelfBinding2;
+import app.ui.binding.ItemVipCommentBinding;
 import app.ui.main.databinding.ItemShelfCollectionBinding;
 import app.ui.main.databinding.ItemSpeedBinding;
 import app.ui.binding.ItemStatsBinding;
 import app.ui.binding.ItemTagBinding;
-import app.ui.binding.ItemTagBinding3;
+import app.ui.binding.ItemMessageTagBindingImpl;
 import app.ui.main.databinding.ItemTestBinding;
 import app.ui.binding.ItemTitleImageBinding;
 import app.ui.main.databinding.ItemViewCatalogBinding;
-import app.ui.binding.LinearItemBinding;
+import app.ui.binding.ActivityFreeBindingImpl;
 import app.ui.binding.ListPageBinding;
 import app.ui.binding.LoadingBindingImpl;
 import app.ui.binding.ActivityLoginSmsBindingImpl;
 import app.ui.binding.ActivityMainBindingImpl;
-import app.ui.main.databinding.MessageBinding;
+import app.ui.main.databinding.ActivityMessageBindingImpl;
 import app.ui.binding.OverlayBindingImpl;
 import app.ui.binding.PageListBinding;
 import app.ui.binding.PlayerBinding;
@@ -124,14 +124,14 @@ import app.ui.binding.FragmentWelfareDnBindingImpl;
 import app.ui.binding.ActivityVipBindingImpl;
 import app.ui.binding.RecyclerFrameBinding;
 import app.ui.binding.RecyclerHostBinding;
-import app.ui.binding.RecyclerPanelBindingImpl;
+import app.ui.binding.FragmentMessageInteractBindingImpl;
 import app.ui.binding.RecyclerTitleBinding;
 import app.ui.binding.RoundAvatarBinding;
-import app.ui.binding.RoundImageBinding;
+import app.ui.binding.ActivityMessageDetailsBindingImpl;
 import app.ui.binding.FragmentShelfHistoryBindingImpl;
 import app.ui.binding.ActivitySafeBindMobileBindingImpl;
 import app.ui.binding.ActivitySafeSetPasswordBindingImpl;
-import app.ui.binding.SearchResultBinding;
+import app.ui.binding.ActivitySearchBindingImpl;
 import app.ui.binding.SetUpEditBinding;
 import app.ui.binding.ActivityComicCommentDetailsBindingImpl;
 import app.ui.binding.SingleLinearBinding;
@@ -140,8 +140,8 @@ import app.ui.binding.SpringListBindingImpl;
 import app.ui.binding.SpringRecyclerBinding;
 import app.ui.binding.SpringRecyclerBinding2;
 import app.ui.binding.SpringStripBinding;
-import app.ui.main.databinding.SplashBinding;
-import app.ui.binding.TabPagerBinding;
+import app.ui.main.databinding.ActivitySplashBinding;
+import app.ui.binding.FragmentShelfBindingImpl;
 import app.ui.binding.ItemComicCommentDetailsContentBindingImpl;
 import app.ui.main.databinding.ActivityTeenagerBindingImpl;
 import app.ui.binding.TextItemBindingImpl;
@@ -150,8 +150,8 @@ import app.ui.binding.TextPairBinding;
 import app.ui.binding.TextTripleBinding;
 import app.ui.binding.TimeLineBinding;
 import app.ui.binding.DialogWalletTipsBindingImpl;
-import app.ui.binding.TitleBarBinding2;
-import app.ui.binding.TitleBarBinding3;
+import app.ui.binding.DialogVideoAd2BindingImpl;
+import app.ui.binding.ItemVipBindingImpl;
 import app.ui.binding.TitleCardBinding;
 import app.ui.binding.TitleItemBinding;
 import app.ui.binding.TitledCardBinding;
@@ -161,12 +161,12 @@ import app.ui.main.databinding.ToastNotificationBinding;
 import app.ui.binding.ToolbarItemBinding;
 import app.ui.binding.DialogEditSexBindingImpl;
 import app.ui.binding.TwoLabelBindingImpl;
-import app.ui.binding.VerifyFieldBinding;
-import app.ui.binding.VerifyTextBinding;
+import app.ui.binding.ActivityTeenagerPasswordReconfirmBindingImpl;
+import app.ui.binding.ActivityTeenagerCloseBindingImpl;
 import app.ui.binding.VideoPlayerBinding;
 import app.ui.binding.ViewPagerBinding;
-import app.ui.binding.WebPageBinding2;
-import app.ui.binding.WebPageBinding3;
+import app.ui.binding.FragmentBookStoreBindingImpl;
+import app.ui.binding.ActivityServiceChatBindingImpl;
 
 /**
  * Provides binders for DataBinder for layout files.
@@ -589,7 +589,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMCOMICDETAILSCOMMENT: {
             if ("layout/item_comic_details_comment_0".equals(tag)) {
-                return new DetailPageBinding2(component, view);
+                return new ItemComicDetailsCommentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_comic_details_comment is invalid. Received: " + tag);
         }
@@ -673,7 +673,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMHOMERECOMMENDLIST: {
             if ("layout/item_home_recommend_list_0".equals(tag)) {
-                return new ItemListBinding2(component, view);
+                return new ItemHomeRecommendListBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_home_recommend_list is invalid. Received: " + tag);
         }
@@ -691,7 +691,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMHOMERECOMMENDLISTRANKINGCHILD: {
             if ("layout/item_home_recommend_list_ranking_child_0".equals(tag)) {
-                return new ItemDetailBinding2(component, view);
+                return new ItemHomeRecommendListRankingChildBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_home_recommend_list_ranking_child is invalid. Received: " + tag);
         }
@@ -709,7 +709,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMMESSAGETAG: {
             if ("layout/item_message_tag_0".equals(tag)) {
-                return new ItemTagBinding3(component, view);
+                return new ItemMessageTagBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_message_tag is invalid. Received: " + tag);
         }
@@ -721,7 +721,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMSEARCHCOMIC: {
             if ("layout/item_search_comic_0".equals(tag)) {
-                return new ItemCoverBinding2(component, view);
+                return new ItemSearchComicBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_search_comic is invalid. Received: " + tag);
         }
@@ -781,13 +781,13 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEM_VIP: {
             if ("layout/item_vip_0".equals(tag)) {
-                return new TitleBarBinding3(component, view);
+                return new ItemVipBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_vip is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMVIPCOMMENT: {
             if ("layout/item_vip_comment_0".equals(tag)) {
-                return new ItemShelfBinding2(component, view);
+                return new ItemVipCommentBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_vip_comment is invalid. Received: " + tag);
         }
@@ -931,7 +931,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_FREE: {
                     if ("layout/activity_free_0".equals(tag)) {
-                        return new LinearItemBinding(bindingComponent, view);
+                        return new ActivityFreeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_free is invalid. Received: " + tag);
                 }
@@ -979,13 +979,13 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_MESSAGE: {
                     if ("layout/activity_message_0".equals(tag)) {
-                        return new MessageBinding(bindingComponent, view);
+                        return new ActivityMessageBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITY_MESSAGEDETAILS: {
                     if ("layout/activity_message_details_0".equals(tag)) {
-                        return new RoundImageBinding(bindingComponent, view);
+                        return new ActivityMessageDetailsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_message_details is invalid. Received: " + tag);
                 }
@@ -1027,7 +1027,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_SEARCH: {
                     if ("layout/activity_search_0".equals(tag)) {
-                        return new SearchResultBinding(bindingComponent, view);
+                        return new ActivitySearchBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
                 }
@@ -1039,7 +1039,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_SERVICECHAT: {
                     if ("layout/activity_service_chat_0".equals(tag)) {
-                        return new WebPageBinding3(bindingComponent, view);
+                        return new ActivityServiceChatBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_service_chat is invalid. Received: " + tag);
                 }
@@ -1075,7 +1075,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_SPLASH: {
                     if ("layout/activity_splash_0".equals(tag)) {
-                        return new SplashBinding(bindingComponent, view);
+                        return new ActivitySplashBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 }
@@ -1093,19 +1093,19 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITYTEENAGERCLOSE: {
                     if ("layout/activity_teenager_close_0".equals(tag)) {
-                        return new VerifyTextBinding(bindingComponent, view);
+                        return new ActivityTeenagerCloseBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_teenager_close is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYTEENAGERPASSWORD: {
                     if ("layout/activity_teenager_password_0".equals(tag)) {
-                        return new ActivityTeenagerPasswordBinding(bindingComponent, view);
+                        return new ActivityTeenagerPasswordBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_teenager_password is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYTEENAGERPASSWORDRECONFIRM: {
                     if ("layout/activity_teenager_password_reconfirm_0".equals(tag)) {
-                        return new VerifyFieldBinding(bindingComponent, view);
+                        return new ActivityTeenagerPasswordReconfirmBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_teenager_password_reconfirm is invalid. Received: " + tag);
                 }
@@ -1307,7 +1307,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 // both.
                 case LAYOUT_DIALOGTASKCOMPLETED0: {
                     if ("layout/dialog_task_completed_0_0".equals(tag)) {
-                        return new ItemNoticeBinding(bindingComponent, view);
+                        return new DialogTaskCompleted0Binding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_task_completed_0 is invalid. Received: " + tag);
                 }
@@ -1349,7 +1349,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOGVIDEOAD2: {
                     if ("layout/dialog_video_ad_2_0".equals(tag)) {
-                        return new TitleBarBinding2(bindingComponent, view);
+                        return new DialogVideoAd2BindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_video_ad_2 is invalid. Received: " + tag);
                 }
@@ -1379,7 +1379,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_FRAGMENT_BOOK_STORE: {
                     if ("layout/fragment_book_store_0".equals(tag)) {
-                        return new WebPageBinding2(bindingComponent, view);
+                        return new FragmentBookStoreBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_book_store is invalid. Received: " + tag);
                 }
@@ -1415,7 +1415,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_FRAGMENTMESSAGEINTERACT: {
                     if ("layout/fragment_message_interact_0".equals(tag)) {
-                        return new RecyclerPanelBindingImpl(bindingComponent, view);
+                        return new FragmentMessageInteractBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_message_interact is invalid. Received: " + tag);
                 }
@@ -1439,7 +1439,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_FRAGMENTSHELF: {
                     if ("layout/fragment_shelf_0".equals(tag)) {
-                        return new TabPagerBinding(bindingComponent, view);
+                        return new FragmentShelfBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_shelf is invalid. Received: " + tag);
                 }

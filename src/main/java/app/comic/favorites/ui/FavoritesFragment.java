@@ -18,7 +18,7 @@ import app.base.core.event.EventMessage;
 import app.base.BaseFragment;
 import app.base.FragmentTabAdapter;
 import app.comic.core.config.AppConfig;
-import app.ui.binding.TabPagerBinding2;
+import app.ui.binding.FragmentShelfBinding;
 import app.comic.main.ui.favorites.listener.PageRefreshListener;
 import app.user.view.FavoritesTabTracker;
 import app.common.core.util.CommonUtils;
@@ -27,7 +27,7 @@ import app.common.core.util.CommonUtils;
  * 收藏和历史Fragment,显示TabLayout
  */
 
-public class FavoritesFragment extends BaseFragment<TabPagerBinding2> {
+public class FavoritesFragment extends BaseFragment<FragmentShelfBinding> {
 
     public String[] tabTitles = new String[]{"收藏", "历史"};
     public List<Fragment> pages;

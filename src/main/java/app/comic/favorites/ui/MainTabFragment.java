@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.sellatra.comic.R;
 
-import app.ui.binding.WebViewBinding;
+import app.ui.binding.FragmentBookStoreBinding;
 import app.common.core.util.CommonUtils;
 import app.base.BaseFragment;
 
-public class MainTabFragment extends BaseFragment<WebViewBinding> {
+public class MainTabFragment extends BaseFragment<FragmentBookStoreBinding> {
     public boolean hidden;
 
     public MainTabFragment() {

@@ -12,7 +12,7 @@ import com.sellatra.comic.mvvm.model.bean.message.MessageList;
 import com.sellatra.comic.mvvm.model.bean.message.SystemMessage;
 
 import app.comic.core.config.AppConfig;
-import app.ui.binding.SpringRecyclerBinding3;
+import app.ui.binding.FragmentMessageInteractBinding;
 import app.comic.core.mvp.contract.MessageCallback;
 import app.comic.callback.PageCallback;
 import app.comic.core.mvp.presenter.MessagePresenterFactory;
@@ -23,7 +23,7 @@ import app.base.BaseFragment;
 /**
  * Paged list of interact messages that reports the unread count to an optional listener.
  */
-public class MessageListFragment extends BaseFragment<SpringRecyclerBinding3> implements MessageCallback {
+public class MessageListFragment extends BaseFragment<FragmentMessageInteractBinding> implements MessageCallback {
     public int       page;
     public int       unreadCount;
 

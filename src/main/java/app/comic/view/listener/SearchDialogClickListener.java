@@ -6,7 +6,7 @@ import com.sellatra.comic.mvvm.view.activity.SearchActivity;
 
 import app.base.core.dialog.ActionDialog;
 import app.common.core.util.CommonUtils;
-import app.ui.binding.ListPageBinding2;
+import app.ui.binding.ActivitySearchBinding;
 import app.track.core.click.ClickTracker;
 
 public class SearchDialogClickListener implements View.OnClickListener {
@@ -24,11 +24,11 @@ public class SearchDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ClickTracker.onClick(v);
         // Clears the stored history and all search tags, hides the history row, then closes the
-        // dialog. Both casts require the activity binding to be a ListPageBinding2.
+        // dialog. Both casts require the activity binding to be a ActivitySearchBinding.
         CommonUtils.remove(SearchActivity.getActivity(activity), "search_history");
-        ListPageBinding2 binding = (ListPageBinding2) SearchActivity.getBinding(activity);
+        ActivitySearchBinding binding = (ActivitySearchBinding) SearchActivity.getBinding(activity);
         binding.tagView.clearTags();
-        ((ListPageBinding2) activity.binding).body.setVisibility(View.GONE);
+        ((ActivitySearchBinding) activity.binding).body.setVisibility(View.GONE);
         dialog.dialog.dismiss();
     }
 }

@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.BaseRecyclerAdapter;
-import app.ui.binding.ItemShelfBinding2;
+import app.ui.binding.ItemVipCommentBinding;
 
 /**
  * The VIP page's reviews: one row per item, with the nickname and comment at its position (the
  * row's first and second text).
  */
-public class CommentAdapter extends BaseRecyclerAdapter<String, ItemShelfBinding2> {
+public class CommentAdapter extends BaseRecyclerAdapter<String, ItemVipCommentBinding> {
     public List<String> nicknames = new ArrayList<>();
     public List<String> comments = new ArrayList<>();
 
@@ -30,7 +30,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<String, ItemShelfBinding
     }
 
     @Override
-    public void bindItem(ItemShelfBinding2 binding, String item, int position) {
+    public void bindItem(ItemVipCommentBinding binding, String item, int position) {
         List<TextView> texts = new ArrayList<>();
         collectTexts(binding.getRoot(), texts);
         if (texts.size() > 1 && position < nicknames.size() && position < comments.size()) {

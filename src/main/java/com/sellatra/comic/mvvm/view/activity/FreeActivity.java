@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.comic.core.config.AppConfig;
-import app.ui.binding.FrameImageBinding2;
+import app.ui.binding.ActivityFreeBinding;
 import com.comicapp.app.mvp.view.fragment.FavoritesFragment;
 import com.comicapp.app.mvp.view.listener.FreeAdListener;
 import app.base.BaseDataBindingActivity;
@@ -18,7 +18,7 @@ import com.sellatra.comic.mvvm.model.bean.UserInfo;
 /**
  * Hosts an embedded FavoritesFragment and may request an interstitial ad.
  */
-public class FreeActivity extends BaseDataBindingActivity<FrameImageBinding2> {
+public class FreeActivity extends BaseDataBindingActivity<ActivityFreeBinding> {
 
     public KsInterstitialAd interstitialAd;//快手插屏广告
 

@@ -23,8 +23,8 @@ import app.comic.core.mvp.contract.MessageCallback;
 import app.comic.callback.PageCallback;
 import app.comic.favorites.ui.MessageListFragment;
 import app.comic.favorites.ui.SystemMessageFragment;
-import app.ui.binding.BaseTagItemBinding;
-import app.ui.binding.TabPagerBinding3;
+import app.ui.binding.ItemMessageTagBinding;
+import app.ui.binding.ActivityMessageBinding;
 import app.base.util.GsonHolder;
 import app.base.BaseDataBindingActivity;
 import app.base.FragmentTabAdapter;
@@ -35,7 +35,7 @@ import androidx.core.content.ContextCompat;
  * Two-tab message screen for system and interaction messages. Each tab has its own unread badge,
  * and a shared container is visible while either tab has unread items.
  */
-public class MessageActivity extends BaseDataBindingActivity<TabPagerBinding3> implements MessageCallback {
+public class MessageActivity extends BaseDataBindingActivity<ActivityMessageBinding> implements MessageCallback {
     /**
      * Order must match the fragments added in init: index 0 is system, 1 is interaction. tabViews
      * and the badge listeners index by the same positions.
@@ -46,7 +46,7 @@ public class MessageActivity extends BaseDataBindingActivity<TabPagerBinding3> i
     public List<Fragment> fragments;
     public SystemMessageFragment systemFragment;
     public MessageListFragment interactFragment;
-    public BaseTagItemBinding[] tabViews;
+    public ItemMessageTagBinding[] tabViews;
     public int systemUnreadCount;
     public int interactUnreadCount;
 
@@ -182,12 +182,12 @@ public class MessageActivity extends BaseDataBindingActivity<TabPagerBinding3> i
         // tabTitles[i].
         binding.tabs.setupWithViewPager(binding.pager);
 
-        tabViews = new BaseTagItemBinding[tabTitles.length];
+        tabViews = new ItemMessageTagBinding[tabTitles.length];
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout.Tab tab = binding.tabs.getTabAt(i);
             // If a tab is missing, its tabViews slot stays null.
             if (tab != null) {
-                BaseTagItemBinding item = BaseTagItemBinding.inflate(getLayoutInflater());
+                ItemMessageTagBinding item = ItemMessageTagBinding.inflate(getLayoutInflater());
                 tabViews[i] = item;
                 item.title.setText(tabTitles[i]);
                 tab.setCustomView(item.getRoot());

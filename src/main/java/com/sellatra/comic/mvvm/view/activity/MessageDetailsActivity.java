@@ -13,7 +13,7 @@ import app.base.BaseDataBindingActivity;
 import app.common.core.util.CommonUtils;
 import app.image.core.ImageRequest;
 import app.image.core.ImageLoader;
-import app.ui.binding.ItemAvatarBinding2;
+import app.ui.binding.ActivityMessageDetailsBinding;
 import app.util.DateUtils;
 import app.base.util.GsonHolder;
 import androidx.core.content.ContextCompat;
@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 /**
  * Shows one system message passed as a JSON string under the "data" extra.
  */
-public class MessageDetailsActivity extends BaseDataBindingActivity<ItemAvatarBinding2> {
+public class MessageDetailsActivity extends BaseDataBindingActivity<ActivityMessageDetailsBinding> {
     @Override
     public int getLayoutId() {
         return R.layout.activity_message_details;

@@ -30,14 +30,14 @@ import app.common.core.util.CommonUtils;
 import app.log.core.util.LogUtil;
 import app.ui.binding.ButtonBarBaseBinding;
 import app.ui.binding.CardItemBinding;
-import app.ui.binding.ItemCoverBinding2;
-import app.ui.binding.ListPageBinding2;
+import app.ui.binding.ItemSearchComicBinding;
+import app.ui.binding.ActivitySearchBinding;
 
 /**
  * Search: the hot searches from the server, the search history kept in the preference
  * "search_history" (newest first), and the comics that match a keyword; a comic opens its details.
  */
-public class SearchActivity extends BaseDataBindingActivity<ListPageBinding2> {
+public class SearchActivity extends BaseDataBindingActivity<ActivitySearchBinding> {
 
     public String tag = "SearchActivity";
 
@@ -47,9 +47,9 @@ public class SearchActivity extends BaseDataBindingActivity<ListPageBinding2> {
 
     public BaseRecyclerAdapter<Comic, CardItemBinding> hotAdapter;
 
-    public BaseRecyclerAdapter<Comic, ItemCoverBinding2> resultAdapter;
+    public BaseRecyclerAdapter<Comic, ItemSearchComicBinding> resultAdapter;
 
-    public static ListPageBinding2 getBinding(SearchActivity activity) {
+    public static ActivitySearchBinding getBinding(SearchActivity activity) {
         return activity.binding;
     }
 
@@ -100,14 +100,14 @@ public class SearchActivity extends BaseDataBindingActivity<ListPageBinding2> {
                 item.rootLayout.setOnClickListener(v -> openComic(comic));
             }
         };
-        resultAdapter = new BaseRecyclerAdapter<Comic, ItemCoverBinding2>(activity) {
+        resultAdapter = new BaseRecyclerAdapter<Comic, ItemSearchComicBinding>(activity) {
             @Override
             public int getItemLayoutId() {
                 return R.layout.item_search_comic;
             }
 
             @Override
-            public void bindItem(ItemCoverBinding2 item, Comic comic, int position) {
+            public void bindItem(ItemSearchComicBinding item, Comic comic, int position) {
                 ((TextView) item.rootView).setText(comic.getTitle());
                 item.rootView.setOnClickListener(v -> openComic(comic));
             }

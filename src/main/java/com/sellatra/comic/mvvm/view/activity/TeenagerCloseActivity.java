@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.BaseDataBindingActivity;
 import app.base.core.event.EventMessage;
-import app.ui.binding.VerifyFieldBinding2;
+import app.ui.binding.ActivityTeenagerCloseBinding;
 import app.common.core.util.CommonUtils;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 关闭青少年模式
  */
-public class TeenagerCloseActivity extends BaseDataBindingActivity<VerifyFieldBinding2> {
+public class TeenagerCloseActivity extends BaseDataBindingActivity<ActivityTeenagerCloseBinding> {
     public String savedPassword;   //保存的密码
     public boolean passwordValid;      //密码是否有效
 

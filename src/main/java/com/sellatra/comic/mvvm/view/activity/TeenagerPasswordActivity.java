@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.base.BaseDataBindingActivity;
 import app.base.core.event.EventMessage;
 import app.base.util.ActivityNavigator;
-import app.ui.binding.ItemVerifyBinding;
+import app.ui.binding.ActivityTeenagerPasswordBinding;
 import app.common.core.util.CommonUtils;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 密码设置
  */
-public class TeenagerPasswordActivity extends BaseDataBindingActivity<ItemVerifyBinding> {
+public class TeenagerPasswordActivity extends BaseDataBindingActivity<ActivityTeenagerPasswordBinding> {
     public boolean passwordValid;      //密码是否有效
 
     @Override

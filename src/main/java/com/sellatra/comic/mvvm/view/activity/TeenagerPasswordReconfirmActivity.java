@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.BaseDataBindingActivity;
 import app.base.core.event.EventMessage;
-import app.ui.binding.VerifyBaseBinding;
+import app.ui.binding.ActivityTeenagerPasswordReconfirmBinding;
 import app.common.core.util.CommonUtils;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 重复输入密码
  */
-public class TeenagerPasswordReconfirmActivity extends BaseDataBindingActivity<VerifyBaseBinding> {
+public class TeenagerPasswordReconfirmActivity extends BaseDataBindingActivity<ActivityTeenagerPasswordReconfirmBinding> {
     public String firstPassword;   //第一次输入的密码
     public boolean passwordComplete;    //是否输入完成
 

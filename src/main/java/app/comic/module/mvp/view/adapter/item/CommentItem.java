@@ -11,12 +11,12 @@ import com.sellatra.comic.mvvm.view.activity.ComicCommentDetailsActivity;
 import app.base.core.ui.BaseItem;
 import app.base.util.ActivityNavigator;
 import app.image.core.ImageLoader;
-import app.ui.binding.ComicDetailBinding2;
+import app.ui.binding.ItemComicDetailsCommentBinding;
 
 /**
  * One comment of a comic: its author, text, time, likes and reply count. A tap opens its details.
  */
-public class CommentItem extends BaseItem<CommentList, ComicDetailBinding2> {
+public class CommentItem extends BaseItem<CommentList, ItemComicDetailsCommentBinding> {
     public CommentItem(CommentList data) {
         super(data);
     }
@@ -27,7 +27,7 @@ public class CommentItem extends BaseItem<CommentList, ComicDetailBinding2> {
     }
 
     @Override
-    public void bind(ComicDetailBinding2 binding, int position) {
+    public void bind(ItemComicDetailsCommentBinding binding, int position) {
         final Comment comment = data.getComment();
         ImageLoader.with(binding.getRoot().getContext()).load(comment.getAvatar()).into(binding.avatarView);
         binding.nameView.setText(comment.getUsername());

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.melvitix.tool.widget.VerifyTextView;
+
+/**
+ * Base of the binding for layout activity_teenager_close. Subclasses pass its views in this order;
+ * every view is kept as a field.
+ */
+public abstract class ActivityTeenagerCloseBinding extends ViewDataBinding {
+  public final VerifyTextView verifyText;
+  public final FrameLayout container;
+  public final ImageView icon;
+  public final TextView submitButton;
+
+  public ActivityTeenagerCloseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , VerifyTextView verifyText
+    , FrameLayout container
+    , ImageView icon
+    , TextView submitButton
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.verifyText = verifyText;
+    this.container = container;
+    this.icon = icon;
+    this.submitButton = submitButton;
+  }
+}
