@@ -342,21 +342,21 @@ public class LayoutDataBinderMapper extends BindingMapper {
     final static int LAYOUT_ITEM_VIP_V3 = 144;
     final static int LAYOUT_ITEM_WALLET = 145;
     final static int LAYOUT_LAYOUT_SHANYAN = 146;
-    final static int LAYOUTSHANYANTHIRDPARTY = 147;
+    final static int LAYOUT_LAYOUTSHANYANTHIRDPARTY = 147;
     final static int LAYOUT_LAYOUT_TOAST = 148;
     final static int LAYOUT_MP_CONTROLLER = 149;
     /**
      * At 150, this is the last id of group 2 and the upper bound of what bindLayoutTag covers.
      */
-    final static int LAYOUTLOADDING = 150;
+    final static int LAYOUT_TOASTLOADDING = 150;
     /**
      * Group 3 starts here. It spans ids 151 to 200, but only 151 to 153 exist, and the last switch
      * in getDataBinder handles them. An id above 200 would fall in group 4, which no branch
      * handles, so getDataBinder would return null for it.
      */
-    final static int LAYOUTNOTIFICATION = 151;
+    final static int LAYOUT_TOASTNOTIFICATION = 151;
     final static int LAYOUT_VIEWCATALOG = 152;
-    final static int LAYOUTBT = 153;
+    final static int LAYOUT_VIEWVIPBT = 153;
 
     /**
      * This table maps an R.layout resource id to a local id from the list above. Every value lies
@@ -516,13 +516,13 @@ public class LayoutDataBinderMapper extends BindingMapper {
         RES_ID_TO_LAYOUT_ID.put(R.layout.item_vip_v3, LAYOUT_ITEM_VIP_V3);
         RES_ID_TO_LAYOUT_ID.put(R.layout.item_wallet, LAYOUT_ITEM_WALLET);
         RES_ID_TO_LAYOUT_ID.put(R.layout.layout_shanyan, LAYOUT_LAYOUT_SHANYAN);
-        RES_ID_TO_LAYOUT_ID.put(R.layout.layout_shanyan_third_party, LAYOUTSHANYANTHIRDPARTY);
+        RES_ID_TO_LAYOUT_ID.put(R.layout.layout_shanyan_third_party, LAYOUT_LAYOUTSHANYANTHIRDPARTY);
         RES_ID_TO_LAYOUT_ID.put(R.layout.layout_toast, LAYOUT_LAYOUT_TOAST);
         RES_ID_TO_LAYOUT_ID.put(R.layout.mp_controller, LAYOUT_MP_CONTROLLER);
-        RES_ID_TO_LAYOUT_ID.put(R.layout.toast_loadding, LAYOUTLOADDING);
-        RES_ID_TO_LAYOUT_ID.put(R.layout.toast_notification, LAYOUTNOTIFICATION);
+        RES_ID_TO_LAYOUT_ID.put(R.layout.toast_loadding, LAYOUT_TOASTLOADDING);
+        RES_ID_TO_LAYOUT_ID.put(R.layout.toast_notification, LAYOUT_TOASTNOTIFICATION);
         RES_ID_TO_LAYOUT_ID.put(R.layout.view_catalog, LAYOUT_VIEWCATALOG);
-        RES_ID_TO_LAYOUT_ID.put(R.layout.view_vip_bt, LAYOUTBT);
+        RES_ID_TO_LAYOUT_ID.put(R.layout.view_vip_bt, LAYOUT_VIEWVIPBT);
     }
 
     /**
@@ -815,7 +815,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
             }
             throw new IllegalArgumentException("The tag for layout_shanyan is invalid. Received: " + tag);
         }
-        case LAYOUTSHANYANTHIRDPARTY: {
+        case LAYOUT_LAYOUTSHANYANTHIRDPARTY: {
             if ("layout/layout_shanyan_third_party_0".equals(tag)) {
                 return new LayoutShanyanThirdPartyBindingImpl(component, view);
             }
@@ -833,7 +833,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
             }
             throw new IllegalArgumentException("The tag for mp_controller is invalid. Received: " + tag);
         }
-        case LAYOUTLOADDING: {
+        case LAYOUT_TOASTLOADDING: {
             if ("layout/toast_loadding_0".equals(tag)) {
                 return new ToastLoaddingBinding(component, view);
             }
@@ -1501,7 +1501,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 // Only ids 151 to 153 have cases. Ids 154 to 200 would reach the null below.
                 switch(localizedLayoutId) {
                 // Id 151 is the first id of group 3, since (151 - 1) / 50 = 3.
-                case LAYOUTNOTIFICATION: {
+                case LAYOUT_TOASTNOTIFICATION: {
                     if ("layout/toast_notification_0".equals(tag)) {
                         return new ToastNotificationBinding(bindingComponent, view);
                     }
@@ -1516,7 +1516,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                     }
                     throw new IllegalArgumentException("The tag for view_catalog is invalid. Received: " + tag);
                 }
-                case LAYOUTBT: {
+                case LAYOUT_VIEWVIPBT: {
                     if ("layout/view_vip_bt_0".equals(tag)) {
                         return new TitledCardBinding(bindingComponent, view);
                     }
