@@ -37,7 +37,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView backImage;
 
     @NonNull
     public final ImageView iconImage;
@@ -57,7 +57,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
      */
     public ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Banner banner, TextView titleText, ConstraintLayout layoutView, CardView cardView
-            , DragFloatActionView floatActionView, FrameLayout frameLayout, ImageView coverImage
+            , DragFloatActionView floatActionView, FrameLayout frameLayout, ImageView backImage
             , ImageView iconImage, LinearLayout layoutHead, RecyclerView recyclerView
             , SpringLayout springLayout, TextView subtitleText) {
         // Java requires super() first, so the base binding is set up before any view field is
@@ -68,7 +68,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.floatActionView = floatActionView;
         this.frameLayout = frameLayout;
-        this.coverImage = coverImage;
+        this.backImage = backImage;
         this.iconImage = iconImage;
         this.recyclerView = recyclerView;
         this.springLayout = springLayout;

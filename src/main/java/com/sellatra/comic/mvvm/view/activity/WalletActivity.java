@@ -165,7 +165,7 @@ public class WalletActivity extends BaseDataBindingActivity<ActivityWalletBindin
         dialogBinding.titleView.setMovementMethod(LinkMovementMethod.getInstance());
         dialogBinding.titleView.setText(spannableString);
         dialogBinding.imageView.setOnClickListener(new WalletDialogClickListener(this));
-        binding.coverImage.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
         binding.iconImage.setOnClickListener(this);
         binding.subtitleText.setOnClickListener(this);
 

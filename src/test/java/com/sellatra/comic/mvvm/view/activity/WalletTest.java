@@ -105,7 +105,7 @@ public class WalletTest {
         BackendRule.idleUntil(() -> !wallet.isResumed);
         assertEquals("[]", crashes.toString());
         assertEquals(null, wallet.resultDialog);
-        wallet.binding.coverImage.performClick();
+        wallet.binding.backImage.performClick();
         assertTrue(wallet.isFinishing());
     }
 
