@@ -41,7 +41,7 @@ public abstract class ButtonBarBaseBinding extends ViewDataBinding {
    * Inflates layout dialog_tips_new_edition with no parent; the caller adds the root to a parent.
    */
   public static ButtonBarBaseBinding inflate(LayoutInflater inflater) {
-    return (ButtonBarBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tips_new_edition, null, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tips_new_edition, null, false,
         BindingDefaults.defaultComponent);
   }
 }

@@ -47,6 +47,6 @@ public abstract class DialogBuyChapterV4Binding extends ViewDataBinding {
    * layout's binding type.
    */
   public static DialogBuyChapterV4Binding inflate(LayoutInflater inflater) {
-    return (DialogBuyChapterV4Binding) ViewDataBinding.inflateInternal(inflater, 2131427427, null, false, BindingDefaults.defaultComponent);
+    return ViewDataBinding.inflateInternal(inflater, 2131427427, null, false, BindingDefaults.defaultComponent);
   }
 }

@@ -34,7 +34,7 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
    * Inflates layout toast_loadding with no parent; the caller adds the root to a parent.
    */
   public static DialogLoadingBinding inflate(LayoutInflater inflater) {
-    return (DialogLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.toast_loadding, null, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.toast_loadding, null, false,
         BindingDefaults.defaultComponent);
   }
 }

@@ -34,7 +34,7 @@ public abstract class DialogNewUserBinding extends ViewDataBinding {
    * Inflates layout dialog_new_user with no parent; the caller adds the root to a parent.
    */
   public static DialogNewUserBinding inflate(LayoutInflater inflater) {
-    return (DialogNewUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_new_user, null, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_new_user, null, false,
         BindingDefaults.defaultComponent);
   }
 }

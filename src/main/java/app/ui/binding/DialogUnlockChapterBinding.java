@@ -56,6 +56,6 @@ public abstract class DialogUnlockChapterBinding extends ViewDataBinding {
     public static DialogUnlockChapterBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent and without attaching, using the default component. The cast
         // holds only if that layout's binding is this type.
-        return (DialogUnlockChapterBinding) ViewDataBinding.inflateInternal(inflater, 2131427447, null, false, BindingDefaults.defaultComponent);
+        return ViewDataBinding.inflateInternal(inflater, 2131427447, null, false, BindingDefaults.defaultComponent);
     }
 }

@@ -28,7 +28,7 @@ public abstract class DialogWalletTipsBinding extends ViewDataBinding {
      * the layout yields another binding type.
      */
     public static DialogWalletTipsBinding inflateView(LayoutInflater inflater) {
-        return (DialogWalletTipsBinding) ViewDataBinding.inflateInternal(inflater, 2131427453, null, false, BindingDefaults.defaultComponent);
+        return ViewDataBinding.inflateInternal(inflater, 2131427453, null, false, BindingDefaults.defaultComponent);
 
     }
 }

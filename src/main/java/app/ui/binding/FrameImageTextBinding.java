@@ -32,6 +32,6 @@ public abstract class FrameImageTextBinding extends ViewDataBinding {
      * while the layout's binding extends this class.
      */
     public static FrameImageTextBinding inflateFrom(LayoutInflater inflater) {
-        return (FrameImageTextBinding) ViewDataBinding.inflateInternal(inflater, 2131427647, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, 2131427647, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -31,7 +31,7 @@ public abstract class ImageLinearTextBinding extends ViewDataBinding {
      * layout's binding extending this class.
      */
     public static ImageLinearTextBinding inflateFrom(LayoutInflater inflater) {
-        return (ImageLinearTextBinding) ViewDataBinding.inflateInternal(inflater, 2131427667, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, 2131427667, null, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

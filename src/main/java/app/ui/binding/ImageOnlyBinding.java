@@ -23,6 +23,6 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
    */
   public static ImageOnlyBinding inflate(LayoutInflater inflater) {
     // The cast holds only while this layout resource yields an ImageOnlyBinding.
-    return (ImageOnlyBinding) ViewDataBinding.inflateInternal(inflater, 2131427432, null, false, BindingDefaults.defaultComponent);
+    return ViewDataBinding.inflateInternal(inflater, 2131427432, null, false, BindingDefaults.defaultComponent);
   }
 }

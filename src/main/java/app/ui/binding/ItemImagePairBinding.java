@@ -30,7 +30,7 @@ public abstract class ItemImagePairBinding extends ViewDataBinding {
    * must add the returned root to a parent itself.
    */
   public static ItemImagePairBinding inflate(LayoutInflater inflater) {
-    return (ItemImagePairBinding) ViewDataBinding.inflateInternal(inflater, 2131427433, null, false,
+    return ViewDataBinding.inflateInternal(inflater, 2131427433, null, false,
         BindingDefaults.defaultComponent);
   }
 }

@@ -34,6 +34,6 @@ public abstract class ItemInflatingBinding extends ViewDataBinding {
      * class.
      */
     public static ItemInflatingBinding inflate(LayoutInflater inflater) {
-        return (ItemInflatingBinding) ViewDataBinding.inflateInternal(inflater, 2131427670, null, false, BindingDefaults.defaultComponent);
+        return ViewDataBinding.inflateInternal(inflater, 2131427670, null, false, BindingDefaults.defaultComponent);
     }
 }

@@ -42,6 +42,6 @@ public abstract class ItemListBinding extends ViewDataBinding {
 	public static ItemListBinding inflate(LayoutInflater inflater) {
 		// Inflates without a parent and does not attach it, so the caller must add the returned
 		// root view.
-		return (ItemListBinding) inflateInternal(inflater, 2131427436, null, false, BindingDefaults.defaultComponent);
+		return inflateInternal(inflater, 2131427436, null, false, BindingDefaults.defaultComponent);
 	}
 }

@@ -31,7 +31,7 @@ public abstract class ItemMessageTagBinding extends ViewDataBinding {
    * Inflates layout item_message_tag with no parent; the caller adds the root to a parent.
    */
   public static ItemMessageTagBinding inflate(LayoutInflater inflater) {
-    return (ItemMessageTagBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_message_tag, null, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_message_tag, null, false,
         BindingDefaults.defaultComponent);
   }
 }

@@ -40,7 +40,7 @@ public abstract class LayoutShanyanThirdPartyBinding extends ViewDataBinding {
    * Inflates layout layout_shanyan_third_party with no parent; the caller adds the root to a parent.
    */
   public static LayoutShanyanThirdPartyBinding inflateFrom(LayoutInflater inflater) {
-    return (LayoutShanyanThirdPartyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_shanyan_third_party, null, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_shanyan_third_party, null, false,
         BindingDefaults.defaultComponent);
   }
 }

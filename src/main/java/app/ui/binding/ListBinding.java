@@ -22,7 +22,7 @@ public abstract class ListBinding extends ViewDataBinding {
    * hierarchy. The cast fails unless that layout yields a ListBinding.
    */
   public static ListBinding inflate(LayoutInflater inflater) {
-      return (ListBinding) ViewDataBinding.inflateInternal(inflater, 2131427439, null, false, DataBindingUtil.getDefaultComponent());
+      return ViewDataBinding.inflateInternal(inflater, 2131427439, null, false, DataBindingUtil.getDefaultComponent());
   }
 
 }

@@ -28,7 +28,7 @@ public abstract class TextOnlyBinding extends ViewDataBinding  {
 	 * not a TextOnlyBinding.
 	 */
 	public static TextOnlyBinding inflate(LayoutInflater _inflater) {
-		return ((TextOnlyBinding)inflateInternal(_inflater,2131427451,null,false,BindingDefaults.defaultComponent));
+		return inflateInternal(_inflater,2131427451,null,false,BindingDefaults.defaultComponent);
 	}
 	
 	

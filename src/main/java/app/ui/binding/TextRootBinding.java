@@ -21,6 +21,6 @@ public abstract class TextRootBinding extends ViewDataBinding {
    * parent. The cast holds only while that layout's binding is a TextRootBinding.
    */
   public static TextRootBinding inflateFrom(LayoutInflater inflater) {
-    return (TextRootBinding) ViewDataBinding.inflateInternal(inflater, 2131427637, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, 2131427637, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -52,6 +52,6 @@ public abstract class ViewCatalogBinding extends ViewDataBinding {
   public static ViewCatalogBinding inflate(LayoutInflater inflater) {
     // The view is inflated with no parent and not attached, so the caller must add the root view
     // itself. The cast assumes this layout's binding is a ViewCatalogBinding.
-    return (ViewCatalogBinding)ViewDataBinding.<ViewCatalogBinding>inflateInternal(inflater, 2131427668, null, false, BindingDefaults.defaultComponent);
+    return ViewDataBinding.<ViewCatalogBinding>inflateInternal(inflater, 2131427668, null, false, BindingDefaults.defaultComponent);
   }
 }

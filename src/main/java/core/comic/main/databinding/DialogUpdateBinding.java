@@ -49,7 +49,7 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
    * Inflates layout dialog_version with no parent; the caller adds the root to a parent.
    */
   public static DialogUpdateBinding inflate(LayoutInflater inflater) {
-    return (DialogUpdateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_version, null, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_version, null, false,
         BindingDefaults.defaultComponent);
   }
 }
