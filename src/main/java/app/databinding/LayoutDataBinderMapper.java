@@ -35,7 +35,7 @@ import app.ui.main.databinding.BottomNavigationBinding;
 import app.ui.binding.ButtonBarBinding;
 import app.ui.binding.CardImageBinding;
 import app.ui.binding.CardItemBinding;
-import app.ui.binding.CardItemBinding2;
+import app.ui.binding.ItemComicDetailsCatalogBindingImpl;
 import app.ui.binding.CardSpringBinding;
 import app.ui.binding.ItemShelfHistoryBindingImpl;
 import app.ui.binding.ItemVipV3BindingImpl;
@@ -100,7 +100,7 @@ import app.ui.binding.DialogTaskCompleted0Binding;
 import app.ui.binding.ItemProgressFullBinding;
 import app.ui.binding.DialogNewUserBindingImpl;
 import app.ui.binding.ItemRatioBinding;
-import app.ui.binding.ItemRatioBinding2;
+import app.ui.binding.ItemHomeRecommendChild2BindingImpl;
 import app.ui.binding.ActivityFeedbackBindingImpl;
 import app.ui.binding.ItemVipCommentBinding;
 import app.ui.main.databinding.ItemShelfCollectionBinding;
@@ -145,7 +145,7 @@ import app.ui.binding.FragmentShelfBindingImpl;
 import app.ui.binding.ItemComicCommentDetailsContentBindingImpl;
 import app.ui.main.databinding.ActivityTeenagerBindingImpl;
 import app.ui.binding.TextItemBindingImpl;
-import app.ui.binding.TextOnlyBindingImpl;
+import app.ui.binding.ItemComicCommentReplyBindingImpl;
 import app.ui.binding.TextPairBinding;
 import app.ui.binding.TextTripleBinding;
 import app.ui.binding.TimeLineBinding;
@@ -571,13 +571,13 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMCOMICCOMMENTREPLY: {
             if ("layout/item_comic_comment_reply_0".equals(tag)) {
-                return new TextOnlyBindingImpl(component, view);
+                return new ItemComicCommentReplyBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_comic_comment_reply is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMICDETAILSCATALOG: {
             if ("layout/item_comic_details_catalog_0".equals(tag)) {
-                return new CardItemBinding2(component, view);
+                return new ItemComicDetailsCatalogBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_comic_details_catalog is invalid. Received: " + tag);
         }
@@ -661,7 +661,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMHOMERECOMMENDCHILD2: {
             if ("layout/item_home_recommend_child_2_0".equals(tag)) {
-                return new ItemRatioBinding2(component, view);
+                return new ItemHomeRecommendChild2BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_home_recommend_child_2 is invalid. Received: " + tag);
         }

@@ -25,7 +25,7 @@ public class ActivitySafeBindingImpl extends ActivitySafeBinding  {
     public final LinearLayout rootPanel;
 
     static  {
-        // Some ids here also appear in the ActivitySafeBindMobileBindingImpl and CardItemBinding2 maps. Each map is
+        // Some ids here also appear in the ActivitySafeBindMobileBindingImpl and ItemComicDetailsCatalogBindingImpl maps. Each map is
         // static and belongs to its own class, so shared ids do not clash.
         viewIdMap.put(2131230946, 1);
         viewIdMap.put(2131231010, 2);

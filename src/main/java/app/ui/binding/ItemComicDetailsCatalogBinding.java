@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Keeps the four views passed to the constructor. Only the component, root and field count reach
  * ViewDataBinding.
  */
-public abstract class ImagePairBinding2 extends ViewDataBinding {
+public abstract class ItemComicDetailsCatalogBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView imageFirst;
@@ -26,7 +26,7 @@ public abstract class ImagePairBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
-    public ImagePairBinding2(Object bindingComponent, View root, int localFieldCount, ImageView imageFirst, ImageView imageSecond, LinearLayout containerLayout, TextView titleText) {
+    public ItemComicDetailsCatalogBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageFirst, ImageView imageSecond, LinearLayout containerLayout, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TextOnlyBinding2 extends ViewDataBinding {
+public abstract class ItemComicCommentReplyBinding extends ViewDataBinding {
   public final TextView textView;
 
   /**
    * The view passed as titleView is exposed as textView.
    */
-  public TextOnlyBinding2(Object bindingComponent, View root, int localFieldCount,
+  public ItemComicCommentReplyBinding(Object bindingComponent, View root, int localFieldCount,
       TextView titleView) {
     super(bindingComponent, root, localFieldCount);
     this.textView=titleView;

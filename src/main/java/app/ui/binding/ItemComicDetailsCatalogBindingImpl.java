@@ -13,10 +13,10 @@ import androidx.databinding.library.R;
 import core.binding.BindingComponent;
 
 /**
- * Binds a card layout onto ImagePairBinding2. Slot 0 of the mapped views is rootCard, and slots 1
+ * Binds a card layout onto its base class. Slot 0 of the mapped views is rootCard, and slots 1
  * to 4 come from viewIdMap.
  */
-public class CardItemBinding2 extends ImagePairBinding2  {
+public class ItemComicDetailsCatalogBindingImpl extends ItemComicDetailsCatalogBinding  {
 
     public static final IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -30,14 +30,14 @@ public class CardItemBinding2 extends ImagePairBinding2  {
         viewIdMap.put(2131231819, 4);
     }
 
-    public CardItemBinding2(BindingComponent bindingComponent, View root) {
+    public ItemComicDetailsCatalogBindingImpl(BindingComponent bindingComponent, View root) {
         // The count 5 must stay one above the largest index in viewIdMap, which is 4. A higher map
         // index would fall outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(
         bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
 
-    private CardItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemComicDetailsCatalogBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView)bindings[2]
             , (ImageView)bindings[3]

@@ -11,7 +11,7 @@ import core.binding.BindingComponent;
 /**
  * The root view is the TextView and there are no variables. Dirty state is the only thing tracked.
  */
-public class TextOnlyBindingImpl extends TextOnlyBinding2 {
+public class ItemComicCommentReplyBindingImpl extends ItemComicCommentReplyBinding {
 
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,12 +24,12 @@ public class TextOnlyBindingImpl extends TextOnlyBinding2 {
     // dirty flag
     public long mDirtyFlags = -1;
 
-    public TextOnlyBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemComicCommentReplyBindingImpl(BindingComponent bindingComponent, View root) {
         // A count of 1 with a null map gives a single slot, the root itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private TextOnlyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemComicCommentReplyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[0]
         );

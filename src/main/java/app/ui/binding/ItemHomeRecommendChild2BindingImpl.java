@@ -12,7 +12,7 @@ import com.melvitix.tool.widget.RatioImageView;
 
 import core.binding.BindingComponent;
 
-public class ItemRatioBinding2 extends RatioCardBinding {
+public class ItemHomeRecommendChild2BindingImpl extends ItemHomeRecommendChild2Binding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -26,7 +26,7 @@ public class ItemRatioBinding2 extends RatioCardBinding {
         viewsWithIds.put(R.id.tv_total, 4);
     }
     public long dirtyFlags = -1;
-    public ItemRatioBinding2(BindingComponent bindingComponent, View root
+    public ItemHomeRecommendChild2BindingImpl(BindingComponent bindingComponent, View root
     ) {
         // 5 = root slot plus four ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root,
@@ -35,7 +35,7 @@ public class ItemRatioBinding2 extends RatioCardBinding {
     }
 
     // bindings[0] is the root view, the others are indexed as in viewsWithIds
-    private ItemRatioBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeRecommendChild2BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters: the root, cast to LinearLayout, is third, and
         // tv_total (slot 4) comes before tv_title (slot 3). The casts must match the inflated
         // views.

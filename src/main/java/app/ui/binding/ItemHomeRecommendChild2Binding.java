@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * position, so three TextViews passed in another order land in the wrong fields without any
  * compile error.
  */
-public abstract class RatioCardBinding extends ViewDataBinding {
+public abstract class ItemHomeRecommendChild2Binding extends ViewDataBinding {
 
     
     public final com.melvitix.tool.widget.RatioImageView ratioImage;
@@ -18,7 +18,7 @@ public abstract class RatioCardBinding extends ViewDataBinding {
     public final android.widget.TextView subtitleText;
     public final android.widget.TextView extraText;
 
-    public RatioCardBinding(Object optionClicker, View root, int localFieldCount
+    public ItemHomeRecommendChild2Binding(Object optionClicker, View root, int localFieldCount
             , com.melvitix.tool.widget.RatioImageView ratioImage
             , android.widget.TextView titleText
             , android.widget.LinearLayout container
