@@ -105,7 +105,7 @@ import app.ui.binding.ActivityFeedbackBindingImpl;
 import app.ui.binding.ItemVipCommentBinding;
 import app.ui.main.databinding.ItemShelfCollectionBinding;
 import app.ui.main.databinding.ItemSpeedBinding;
-import app.ui.binding.ItemStatsBinding;
+import app.ui.binding.DialogTaskCompletedBindingImpl;
 import app.ui.binding.ItemTagBinding;
 import app.ui.binding.ItemMessageTagBindingImpl;
 import app.ui.main.databinding.ItemTestBinding;
@@ -1296,7 +1296,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOGTASKCOMPLETED: {
                     if ("layout/dialog_task_completed_0".equals(tag)) {
-                        return new ItemStatsBinding(bindingComponent, view);
+                        return new DialogTaskCompletedBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_task_completed is invalid. Received: " + tag);
                 }

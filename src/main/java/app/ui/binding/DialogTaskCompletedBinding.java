@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Base of the binding for layout dialog_task_completed. Subclasses pass its views in this order;
  * every view is kept as a field.
  */
-public abstract class ItemHeaderBinding2 extends ViewDataBinding {
+public abstract class DialogTaskCompletedBinding extends ViewDataBinding {
   public final TextView textView;
   public final TextView textView2;
 
-  public ItemHeaderBinding2(Object _bindingComponent, View _root, int _localFieldCount
+  public DialogTaskCompletedBinding(Object _bindingComponent, View _root, int _localFieldCount
     , TextView textView
     , TextView textView2
   ) {

@@ -11,7 +11,7 @@ import com.iBookStar.R;
 
 import core.binding.BindingComponent;
 
-public class ItemStatsBinding extends ItemHeaderBinding2 {
+public class DialogTaskCompletedBindingImpl extends DialogTaskCompletedBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -25,7 +25,7 @@ public class ItemStatsBinding extends ItemHeaderBinding2 {
         viewsWithIds.put(R.id.right_text, 2);
     }
 
-    public ItemStatsBinding(BindingComponent bindingComponent, View root
+    public DialogTaskCompletedBindingImpl(BindingComponent bindingComponent, View root
     ) {
         // 3 slots: root, left_count and right_text.
         this(bindingComponent, root, mapBindings(bindingComponent, root,
@@ -34,7 +34,7 @@ public class ItemStatsBinding extends ItemHeaderBinding2 {
     }
 
     // bindings[0] is the root view, the others are indexed as in viewsWithIds
-    private ItemStatsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogTaskCompletedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Both ids are cast to TextView and passed in slot order. The root is not given to the
         // superclass; it goes to container below.
         super(bindingComponent, root, 0,
