@@ -16,44 +16,44 @@ import app.module.databinding.ModuleDataBinderMapper;
 
 import app.ui.binding.ActionRowBinding;
 import app.ui.main.databinding.ActivityComicCommentListBinding;
-import app.ui.binding.ActivityDetailBinding;
-import app.ui.main.databinding.ActivityLoginPasswordBinding;
-import app.ui.main.databinding.ActivityLoginSmsVerifyBinding;
-import app.ui.binding.ActivityMainBinding;
-import app.ui.main.databinding.ActivitySafeChangePasswordBinding;
+import app.ui.binding.ViewCatalogBindingImpl;
+import app.ui.main.databinding.ActivityLoginPasswordBindingImpl;
+import app.ui.main.databinding.ActivityLoginSmsVerifyBindingImpl;
+import app.ui.binding.ActivityAboutBindingImpl;
+import app.ui.main.databinding.ActivitySafeChangePasswordBindingImpl;
 import app.ui.main.databinding.ActivityServiceBinding;
 import app.ui.main.databinding.ActivitySetUpBinding;
-import app.ui.main.databinding.ActivityTeenagerPasswordBinding;
-import app.ui.main.databinding.ActivityWalletBinding;
+import app.ui.main.databinding.ActivityTeenagerPasswordBindingImpl;
+import app.ui.main.databinding.ActivityWalletBindingImpl;
 import app.ui.main.databinding.ActivityWalletV2Binding;
 import app.comic.main.binding.ActivityWebViewBinding;
 import app.ui.main.databinding.ActivityWelfareBinding;
-import app.ui.binding.BannerBinding;
+import app.ui.binding.ActivityTestBindingImpl;
 import app.ui.binding.BannerItemBinding;
 import app.ui.binding.BookItemBinding;
 import app.ui.main.databinding.BottomNavigationBinding;
 import app.ui.binding.ButtonBarBinding;
 import app.ui.binding.CardImageBinding;
 import app.ui.binding.CardItemBinding;
-import app.ui.binding.CardItemBinding2;
+import app.ui.binding.ItemComicDetailsCatalogBindingImpl;
 import app.ui.binding.CardSpringBinding;
-import app.ui.binding.CardTimeBindingImpl;
-import app.ui.binding.ChapterInfoBindingImpl;
-import app.ui.binding.ChapterItemBinding2;
-import app.ui.binding.ChapterRowBinding;
+import app.ui.binding.ItemShelfHistoryBindingImpl;
+import app.ui.binding.ItemVipV3BindingImpl;
+import app.ui.binding.ActivitySafeBindingImpl;
+import app.ui.binding.LayoutShanyanThirdPartyBindingImpl;
 import app.ui.binding.CloseDialogBinding;
 import app.ui.binding.CloseImageBinding;
 import app.ui.binding.CollectionBinding;
-import app.ui.binding.CommentActionBinding;
-import app.ui.binding.ComicDetailBindingImpl;
+import app.ui.binding.ActivityCategoryBindingImpl;
+import app.ui.binding.DialogBuyChapterV4BindingImpl;
 import app.ui.binding.ComicReadBinding;
 import app.ui.binding.ConstraintCardBinding;
 import app.ui.binding.ConstraintItemBinding;
 import app.ui.binding.ConstraintListItemBinding;
-import app.ui.binding.ConstraintListItemBinding2;
+import app.ui.binding.DialogUnlockChapterBindingImpl;
 import app.ui.binding.ConstraintTextBindingImpl;
 import app.ui.binding.DetailPageBinding;
-import app.ui.binding.DetailPageBinding2;
+import app.ui.binding.ItemComicDetailsCommentBindingImpl;
 import app.ui.main.databinding.DialogLauncherClauseBinding;
 import app.ui.main.databinding.DialogLoginBinding;
 import app.ui.main.databinding.DialogMarkBinding;
@@ -61,20 +61,20 @@ import app.ui.main.databinding.DialogSafeCancelBinding;
 import app.ui.main.databinding.DialogSignInBinding;
 import app.ui.main.databinding.DialogVideoAdBinding;
 import app.ui.main.databinding.DialogWatchAdUnlockChapterBinding;
-import app.ui.binding.EditFieldsBinding;
-import app.ui.binding.EditFormBinding;
-import app.ui.main.databinding.FragmentMyBinding;
+import app.ui.binding.ActivitySafeChangeBindMobileBindingImpl;
+import app.ui.binding.ActivityLoginForgetPasswordBindingImpl;
+import app.ui.main.databinding.FragmentMyBindingImpl;
 import app.ui.main.databinding.FragmentMyV2Binding;
 import app.ui.main.databinding.FragmentWelfareBinding;
 import app.ui.main.databinding.FragmentWelfareV2Binding;
-import app.ui.binding.FrameTabsBinding;
+import app.ui.binding.FragmentHomeBindingImpl;
 import app.ui.binding.FrameTitleBinding;
 import app.ui.binding.GroupItemBinding;
-import app.ui.main.databinding.HistoryPage;
-import app.ui.binding.HomeBinding2;
-import app.ui.binding.HomeFragmentBinding;
-import app.ui.binding.HomeFragmentBinding3;
-import app.ui.binding.HomeFragmentBindingImpl;
+import app.ui.main.databinding.ActivityDnSplashBinding;
+import app.ui.binding.FragmentHomeHotBindingImpl;
+import app.ui.binding.ActivityComicDetailsBindingImpl;
+import app.ui.binding.FragmentHomeRecommendBindingImpl;
+import app.ui.binding.FragmentShelfCollectionBindingImpl;
 import app.ui.binding.IconCardBinding;
 import app.ui.binding.IconGridBindingImpl;
 import app.ui.binding.ImageGridBindingImpl;
@@ -86,72 +86,72 @@ import app.ui.binding.ItemCardBinding2;
 import app.ui.main.databinding.ItemComicList1V2Binding;
 import app.ui.main.databinding.ItemComicList3Binding;
 import app.ui.binding.ItemCoverBinding;
-import app.ui.binding.ItemCoverBinding2;
+import app.ui.binding.ItemSearchComicBinding;
 import app.ui.binding.ItemDetailBinding;
-import app.ui.binding.ItemDetailBinding2;
+import app.ui.binding.ItemHomeRecommendListRankingChildBinding;
 import app.ui.main.databinding.ItemDialogShareBinding;
-import app.ui.binding.ItemEditBinding;
+import app.ui.binding.ActivitySafeCancelBindingImpl;
 import app.ui.binding.ItemHeaderBinding;
 import app.ui.main.databinding.ItemHomeRecommendBannerBinding;
 import app.ui.main.databinding.ItemHomeRecommendChild1aBinding;
 import app.ui.binding.ItemInfoBindingImpl;
-import app.ui.binding.ItemListBinding2;
-import app.ui.binding.ItemNoticeBinding;
+import app.ui.binding.ItemHomeRecommendListBinding;
+import app.ui.binding.DialogTaskCompleted0Binding;
 import app.ui.binding.ItemProgressFullBinding;
-import app.ui.binding.ItemRankBinding;
+import app.ui.binding.DialogNewUserBindingImpl;
 import app.ui.binding.ItemRatioBinding;
-import app.ui.binding.ItemRatioBinding2;
-import app.ui.binding.ItemSearchBinding;
-import app.ui.binding.ItemShelfBinding2;
+import app.ui.binding.ItemHomeRecommendChild2BindingImpl;
+import app.ui.binding.ActivityFeedbackBindingImpl;
+import app.ui.binding.ItemVipCommentBinding;
 import app.ui.main.databinding.ItemShelfCollectionBinding;
 import app.ui.main.databinding.ItemSpeedBinding;
-import app.ui.binding.ItemStatsBinding;
+import app.ui.binding.DialogTaskCompletedBindingImpl;
 import app.ui.binding.ItemTagBinding;
-import app.ui.binding.ItemTagBinding3;
+import app.ui.binding.ItemMessageTagBindingImpl;
 import app.ui.main.databinding.ItemTestBinding;
 import app.ui.binding.ItemTitleImageBinding;
 import app.ui.main.databinding.ItemViewCatalogBinding;
-import app.ui.binding.LinearItemBinding;
+import app.ui.binding.ActivityFreeBindingImpl;
 import app.ui.binding.ListPageBinding;
 import app.ui.binding.LoadingBindingImpl;
-import app.ui.binding.LoginFormBinding;
-import app.ui.binding.MainNavBinding;
-import app.ui.main.databinding.MessageBinding;
+import app.ui.binding.ActivityLoginSmsBindingImpl;
+import app.ui.binding.ActivityMainBindingImpl;
+import app.ui.main.databinding.ActivityMessageBindingImpl;
 import app.ui.binding.OverlayBindingImpl;
 import app.ui.binding.PageListBinding;
 import app.ui.binding.PlayerBinding;
-import app.ui.binding.ReaderBinding;
-import app.ui.binding.ReaderPageBindingImpl;
+import app.ui.binding.FragmentWelfareDnBindingImpl;
+import app.ui.binding.ActivityVipBindingImpl;
 import app.ui.binding.RecyclerFrameBinding;
 import app.ui.binding.RecyclerHostBinding;
-import app.ui.binding.RecyclerPanelBindingImpl;
+import app.ui.binding.FragmentMessageInteractBindingImpl;
 import app.ui.binding.RecyclerTitleBinding;
 import app.ui.binding.RoundAvatarBinding;
-import app.ui.binding.RoundImageBinding;
-import app.ui.binding.ScrollListBinding;
-import app.ui.binding.SearchBinding;
-import app.ui.binding.SearchInputBinding;
-import app.ui.binding.SearchResultBinding;
+import app.ui.binding.ActivityMessageDetailsBindingImpl;
+import app.ui.binding.FragmentShelfHistoryBindingImpl;
+import app.ui.binding.ActivitySafeBindMobileBindingImpl;
+import app.ui.binding.ActivitySafeSetPasswordBindingImpl;
+import app.ui.binding.ActivitySearchBindingImpl;
 import app.ui.binding.SetUpEditBinding;
-import app.ui.binding.SettingsFormBindingImpl;
+import app.ui.binding.ActivityComicCommentDetailsBindingImpl;
 import app.ui.binding.SingleLinearBinding;
 import app.ui.binding.SkipOverlayBinding;
 import app.ui.binding.SpringListBindingImpl;
 import app.ui.binding.SpringRecyclerBinding;
 import app.ui.binding.SpringRecyclerBinding2;
 import app.ui.binding.SpringStripBinding;
-import app.ui.main.databinding.SplashBinding;
-import app.ui.binding.TabPagerBinding;
-import app.ui.binding.TagCardBinding;
-import app.ui.main.databinding.TeenagerBinding;
+import app.ui.main.databinding.ActivitySplashBinding;
+import app.ui.binding.FragmentShelfBindingImpl;
+import app.ui.binding.ItemComicCommentDetailsContentBindingImpl;
+import app.ui.main.databinding.ActivityTeenagerBindingImpl;
 import app.ui.binding.TextItemBindingImpl;
-import app.ui.binding.TextOnlyBindingImpl;
+import app.ui.binding.ItemComicCommentReplyBindingImpl;
 import app.ui.binding.TextPairBinding;
 import app.ui.binding.TextTripleBinding;
 import app.ui.binding.TimeLineBinding;
-import app.ui.binding.TitleBarBinding;
-import app.ui.binding.TitleBarBinding2;
-import app.ui.binding.TitleBarBinding3;
+import app.ui.binding.DialogWalletTipsBindingImpl;
+import app.ui.binding.DialogVideoAd2BindingImpl;
+import app.ui.binding.ItemVipBindingImpl;
 import app.ui.binding.TitleCardBinding;
 import app.ui.binding.TitleItemBinding;
 import app.ui.binding.TitledCardBinding;
@@ -159,14 +159,14 @@ import app.ui.binding.TitledItemBinding;
 import app.ui.main.databinding.ToastLoaddingBinding;
 import app.ui.main.databinding.ToastNotificationBinding;
 import app.ui.binding.ToolbarItemBinding;
-import app.ui.binding.TripleTextBindingImpl;
+import app.ui.binding.DialogEditSexBindingImpl;
 import app.ui.binding.TwoLabelBindingImpl;
-import app.ui.binding.VerifyFieldBinding;
-import app.ui.binding.VerifyTextBinding;
+import app.ui.binding.ActivityTeenagerPasswordReconfirmBindingImpl;
+import app.ui.binding.ActivityTeenagerCloseBindingImpl;
 import app.ui.binding.VideoPlayerBinding;
 import app.ui.binding.ViewPagerBinding;
-import app.ui.binding.WebPageBinding2;
-import app.ui.binding.WebPageBinding3;
+import app.ui.binding.FragmentBookStoreBindingImpl;
+import app.ui.binding.ActivityServiceChatBindingImpl;
 
 /**
  * Provides binders for DataBinder for layout files.
@@ -342,21 +342,21 @@ public class LayoutDataBinderMapper extends BindingMapper {
     final static int LAYOUT_ITEM_VIP_V3 = 144;
     final static int LAYOUT_ITEM_WALLET = 145;
     final static int LAYOUT_LAYOUT_SHANYAN = 146;
-    final static int LAYOUTSHANYANTHIRDPARTY = 147;
+    final static int LAYOUT_LAYOUTSHANYANTHIRDPARTY = 147;
     final static int LAYOUT_LAYOUT_TOAST = 148;
     final static int LAYOUT_MP_CONTROLLER = 149;
     /**
      * At 150, this is the last id of group 2 and the upper bound of what bindLayoutTag covers.
      */
-    final static int LAYOUTLOADDING = 150;
+    final static int LAYOUT_TOASTLOADDING = 150;
     /**
      * Group 3 starts here. It spans ids 151 to 200, but only 151 to 153 exist, and the last switch
      * in getDataBinder handles them. An id above 200 would fall in group 4, which no branch
      * handles, so getDataBinder would return null for it.
      */
-    final static int LAYOUTNOTIFICATION = 151;
+    final static int LAYOUT_TOASTNOTIFICATION = 151;
     final static int LAYOUT_VIEWCATALOG = 152;
-    final static int LAYOUTBT = 153;
+    final static int LAYOUT_VIEWVIPBT = 153;
 
     /**
      * This table maps an R.layout resource id to a local id from the list above. Every value lies
@@ -516,13 +516,13 @@ public class LayoutDataBinderMapper extends BindingMapper {
         RES_ID_TO_LAYOUT_ID.put(R.layout.item_vip_v3, LAYOUT_ITEM_VIP_V3);
         RES_ID_TO_LAYOUT_ID.put(R.layout.item_wallet, LAYOUT_ITEM_WALLET);
         RES_ID_TO_LAYOUT_ID.put(R.layout.layout_shanyan, LAYOUT_LAYOUT_SHANYAN);
-        RES_ID_TO_LAYOUT_ID.put(R.layout.layout_shanyan_third_party, LAYOUTSHANYANTHIRDPARTY);
+        RES_ID_TO_LAYOUT_ID.put(R.layout.layout_shanyan_third_party, LAYOUT_LAYOUTSHANYANTHIRDPARTY);
         RES_ID_TO_LAYOUT_ID.put(R.layout.layout_toast, LAYOUT_LAYOUT_TOAST);
         RES_ID_TO_LAYOUT_ID.put(R.layout.mp_controller, LAYOUT_MP_CONTROLLER);
-        RES_ID_TO_LAYOUT_ID.put(R.layout.toast_loadding, LAYOUTLOADDING);
-        RES_ID_TO_LAYOUT_ID.put(R.layout.toast_notification, LAYOUTNOTIFICATION);
+        RES_ID_TO_LAYOUT_ID.put(R.layout.toast_loadding, LAYOUT_TOASTLOADDING);
+        RES_ID_TO_LAYOUT_ID.put(R.layout.toast_notification, LAYOUT_TOASTNOTIFICATION);
         RES_ID_TO_LAYOUT_ID.put(R.layout.view_catalog, LAYOUT_VIEWCATALOG);
-        RES_ID_TO_LAYOUT_ID.put(R.layout.view_vip_bt, LAYOUTBT);
+        RES_ID_TO_LAYOUT_ID.put(R.layout.view_vip_bt, LAYOUT_VIEWVIPBT);
     }
 
     /**
@@ -553,7 +553,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMCOMICCOMMENTDETAILSCONTENT: {
             if ("layout/item_comic_comment_details_content_0".equals(tag)) {
-                return new TagCardBinding(component, view);
+                return new ItemComicCommentDetailsContentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_comic_comment_details_content is invalid. Received: " + tag);
         }
@@ -571,13 +571,13 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMCOMICCOMMENTREPLY: {
             if ("layout/item_comic_comment_reply_0".equals(tag)) {
-                return new TextOnlyBindingImpl(component, view);
+                return new ItemComicCommentReplyBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_comic_comment_reply is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMICDETAILSCATALOG: {
             if ("layout/item_comic_details_catalog_0".equals(tag)) {
-                return new CardItemBinding2(component, view);
+                return new ItemComicDetailsCatalogBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_comic_details_catalog is invalid. Received: " + tag);
         }
@@ -589,7 +589,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMCOMICDETAILSCOMMENT: {
             if ("layout/item_comic_details_comment_0".equals(tag)) {
-                return new DetailPageBinding2(component, view);
+                return new ItemComicDetailsCommentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_comic_details_comment is invalid. Received: " + tag);
         }
@@ -661,7 +661,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMHOMERECOMMENDCHILD2: {
             if ("layout/item_home_recommend_child_2_0".equals(tag)) {
-                return new ItemRatioBinding2(component, view);
+                return new ItemHomeRecommendChild2BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_home_recommend_child_2 is invalid. Received: " + tag);
         }
@@ -673,7 +673,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMHOMERECOMMENDLIST: {
             if ("layout/item_home_recommend_list_0".equals(tag)) {
-                return new ItemListBinding2(component, view);
+                return new ItemHomeRecommendListBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_home_recommend_list is invalid. Received: " + tag);
         }
@@ -691,7 +691,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMHOMERECOMMENDLISTRANKINGCHILD: {
             if ("layout/item_home_recommend_list_ranking_child_0".equals(tag)) {
-                return new ItemDetailBinding2(component, view);
+                return new ItemHomeRecommendListRankingChildBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_home_recommend_list_ranking_child is invalid. Received: " + tag);
         }
@@ -709,7 +709,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMMESSAGETAG: {
             if ("layout/item_message_tag_0".equals(tag)) {
-                return new ItemTagBinding3(component, view);
+                return new ItemMessageTagBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_message_tag is invalid. Received: " + tag);
         }
@@ -721,7 +721,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMSEARCHCOMIC: {
             if ("layout/item_search_comic_0".equals(tag)) {
-                return new ItemCoverBinding2(component, view);
+                return new ItemSearchComicBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_search_comic is invalid. Received: " + tag);
         }
@@ -739,7 +739,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMSHELFHISTORY: {
             if ("layout/item_shelf_history_0".equals(tag)) {
-                return new CardTimeBindingImpl(component, view);
+                return new ItemShelfHistoryBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_shelf_history is invalid. Received: " + tag);
         }
@@ -781,13 +781,13 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEM_VIP: {
             if ("layout/item_vip_0".equals(tag)) {
-                return new TitleBarBinding3(component, view);
+                return new ItemVipBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_vip is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMVIPCOMMENT: {
             if ("layout/item_vip_comment_0".equals(tag)) {
-                return new ItemShelfBinding2(component, view);
+                return new ItemVipCommentBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_vip_comment is invalid. Received: " + tag);
         }
@@ -799,7 +799,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEM_VIP_V3: {
             if ("layout/item_vip_v3_0".equals(tag)) {
-                return new ChapterInfoBindingImpl(component, view);
+                return new ItemVipV3BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_vip_v3 is invalid. Received: " + tag);
         }
@@ -815,9 +815,9 @@ public class LayoutDataBinderMapper extends BindingMapper {
             }
             throw new IllegalArgumentException("The tag for layout_shanyan is invalid. Received: " + tag);
         }
-        case LAYOUTSHANYANTHIRDPARTY: {
+        case LAYOUT_LAYOUTSHANYANTHIRDPARTY: {
             if ("layout/layout_shanyan_third_party_0".equals(tag)) {
-                return new ChapterRowBinding(component, view);
+                return new LayoutShanyanThirdPartyBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_shanyan_third_party is invalid. Received: " + tag);
         }
@@ -833,7 +833,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
             }
             throw new IllegalArgumentException("The tag for mp_controller is invalid. Received: " + tag);
         }
-        case LAYOUTLOADDING: {
+        case LAYOUT_TOASTLOADDING: {
             if ("layout/toast_loadding_0".equals(tag)) {
                 return new ToastLoaddingBinding(component, view);
             }
@@ -867,11 +867,8 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 switch(localizedLayoutId) {
                 case LAYOUT_ACTIVITY_ABOUT: {
                     if ("layout/activity_about_0".equals(tag)) {
-                        // The binding class built for each layout is fixed by its case, not by its
-                        // name. Here activity_about gets ActivityMainBinding, while activity_main
-                        // gets MainNavBinding further down. Choosing a class from the layout name
-                        // would therefore pick the wrong one.
-                        return new ActivityMainBinding(bindingComponent, view);
+                        // The binding class built for each layout is fixed by its case.
+                        return new ActivityAboutBindingImpl(bindingComponent, view);
                     }
                     // The tag is compared exactly. A view carrying another layout's tag, or a tag
                     // that is not a String, throws here rather than falling through to null. A
@@ -886,13 +883,13 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_CATEGORY: {
                     if ("layout/activity_category_0".equals(tag)) {
-                        return new CommentActionBinding(bindingComponent, view);
+                        return new ActivityCategoryBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITY_COMIC_COMMENT_DETAILS: {
                     if ("layout/activity_comic_comment_details_0".equals(tag)) {
-                        return new SettingsFormBindingImpl(bindingComponent, view);
+                        return new ActivityComicCommentDetailsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_comic_comment_details is invalid. Received: " + tag);
                 }
@@ -904,7 +901,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_COMIC_DETAILS: {
                     if ("layout/activity_comic_details_0".equals(tag)) {
-                        return new HomeFragmentBinding(bindingComponent, view);
+                        return new ActivityComicDetailsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_comic_details is invalid. Received: " + tag);
                 }
@@ -922,22 +919,19 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_DNSPLASH: {
                     if ("layout/activity_dn_splash_0".equals(tag)) {
-                        // HistoryPage has no Binding suffix, yet it is returned as a
-                        // ViewDataBinding, so it must remain a subtype of ViewDataBinding for this
-                        // return to hold.
-                        return new HistoryPage(bindingComponent, view);
+                        return new ActivityDnSplashBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_dn_splash is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITY_FEEDBACK: {
                     if ("layout/activity_feedback_0".equals(tag)) {
-                        return new ItemSearchBinding(bindingComponent, view);
+                        return new ActivityFeedbackBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITY_FREE: {
                     if ("layout/activity_free_0".equals(tag)) {
-                        return new LinearItemBinding(bindingComponent, view);
+                        return new ActivityFreeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_free is invalid. Received: " + tag);
                 }
@@ -955,85 +949,85 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITYLOGINFORGETPASSWORD: {
                     if ("layout/activity_login_forget_password_0".equals(tag)) {
-                        return new EditFormBinding(bindingComponent, view);
+                        return new ActivityLoginForgetPasswordBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_login_forget_password is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYLOGINPASSWORD: {
                     if ("layout/activity_login_password_0".equals(tag)) {
-                        return new ActivityLoginPasswordBinding(bindingComponent, view);
+                        return new ActivityLoginPasswordBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_login_password is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYLOGINSMS: {
                     if ("layout/activity_login_sms_0".equals(tag)) {
-                        return new LoginFormBinding(bindingComponent, view);
+                        return new ActivityLoginSmsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_login_sms is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYLOGINSMSVERIFY: {
                     if ("layout/activity_login_sms_verify_0".equals(tag)) {
-                        return new ActivityLoginSmsVerifyBinding(bindingComponent, view);
+                        return new ActivityLoginSmsVerifyBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_login_sms_verify is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITY_MAIN: {
                     if ("layout/activity_main_0".equals(tag)) {
-                        return new MainNavBinding(bindingComponent, view);
+                        return new ActivityMainBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITY_MESSAGE: {
                     if ("layout/activity_message_0".equals(tag)) {
-                        return new MessageBinding(bindingComponent, view);
+                        return new ActivityMessageBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITY_MESSAGEDETAILS: {
                     if ("layout/activity_message_details_0".equals(tag)) {
-                        return new RoundImageBinding(bindingComponent, view);
+                        return new ActivityMessageDetailsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_message_details is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITY_SAFE: {
                     if ("layout/activity_safe_0".equals(tag)) {
-                        return new ChapterItemBinding2(bindingComponent, view);
+                        return new ActivitySafeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_safe is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSAFEBINDMOBILE: {
                     if ("layout/activity_safe_bind_mobile_0".equals(tag)) {
-                        return new SearchBinding(bindingComponent, view);
+                        return new ActivitySafeBindMobileBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_safe_bind_mobile is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSAFECANCEL: {
                     if ("layout/activity_safe_cancel_0".equals(tag)) {
-                        return new ItemEditBinding(bindingComponent, view);
+                        return new ActivitySafeCancelBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_safe_cancel is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSAFECHANGEBINDMOBILE: {
                     if ("layout/activity_safe_change_bind_mobile_0".equals(tag)) {
-                        return new EditFieldsBinding(bindingComponent, view);
+                        return new ActivitySafeChangeBindMobileBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_safe_change_bind_mobile is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSAFECHANGEPASSWORD: {
                     if ("layout/activity_safe_change_password_0".equals(tag)) {
-                        return new ActivitySafeChangePasswordBinding(bindingComponent, view);
+                        return new ActivitySafeChangePasswordBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_safe_change_password is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSAFESETPASSWORD: {
                     if ("layout/activity_safe_set_password_0".equals(tag)) {
-                        return new SearchInputBinding(bindingComponent, view);
+                        return new ActivitySafeSetPasswordBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_safe_set_password is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITY_SEARCH: {
                     if ("layout/activity_search_0".equals(tag)) {
-                        return new SearchResultBinding(bindingComponent, view);
+                        return new ActivitySearchBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
                 }
@@ -1045,7 +1039,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_SERVICECHAT: {
                     if ("layout/activity_service_chat_0".equals(tag)) {
-                        return new WebPageBinding3(bindingComponent, view);
+                        return new ActivityServiceChatBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_service_chat is invalid. Received: " + tag);
                 }
@@ -1081,7 +1075,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_SPLASH: {
                     if ("layout/activity_splash_0".equals(tag)) {
-                        return new SplashBinding(bindingComponent, view);
+                        return new ActivitySplashBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 }
@@ -1093,31 +1087,31 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_TEENAGER: {
                     if ("layout/activity_teenager_0".equals(tag)) {
-                        return new TeenagerBinding(bindingComponent, view);
+                        return new ActivityTeenagerBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_teenager is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYTEENAGERCLOSE: {
                     if ("layout/activity_teenager_close_0".equals(tag)) {
-                        return new VerifyTextBinding(bindingComponent, view);
+                        return new ActivityTeenagerCloseBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_teenager_close is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYTEENAGERPASSWORD: {
                     if ("layout/activity_teenager_password_0".equals(tag)) {
-                        return new ActivityTeenagerPasswordBinding(bindingComponent, view);
+                        return new ActivityTeenagerPasswordBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_teenager_password is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYTEENAGERPASSWORDRECONFIRM: {
                     if ("layout/activity_teenager_password_reconfirm_0".equals(tag)) {
-                        return new VerifyFieldBinding(bindingComponent, view);
+                        return new ActivityTeenagerPasswordReconfirmBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_teenager_password_reconfirm is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITY_TEST: {
                     if ("layout/activity_test_0".equals(tag)) {
-                        return new BannerBinding(bindingComponent, view);
+                        return new ActivityTestBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
                 }
@@ -1129,7 +1123,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITYVIP: {
                     if ("layout/activity_vip_0".equals(tag)) {
-                        return new ReaderPageBindingImpl(bindingComponent, view);
+                        return new ActivityVipBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
                 }
@@ -1147,7 +1141,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_WALLET: {
                     if ("layout/activity_wallet_0".equals(tag)) {
-                        return new ActivityWalletBinding(bindingComponent, view);
+                        return new ActivityWalletBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
                 }
@@ -1218,13 +1212,13 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOGBUY_CHAPTERV4: {
                     if ("layout/dialog_buy_chapter_v4_0".equals(tag)) {
-                        return new ComicDetailBindingImpl(bindingComponent, view);
+                        return new DialogBuyChapterV4BindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_buy_chapter_v4 is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOG_EDIT_SEX: {
                     if ("layout/dialog_edit_sex_0".equals(tag)) {
-                        return new TripleTextBindingImpl(bindingComponent, view);
+                        return new DialogEditSexBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_edit_sex is invalid. Received: " + tag);
                 }
@@ -1266,7 +1260,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOG_NEW_USER: {
                     if ("layout/dialog_new_user_0".equals(tag)) {
-                        return new ItemRankBinding(bindingComponent, view);
+                        return new DialogNewUserBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_new_user is invalid. Received: " + tag);
                 }
@@ -1302,7 +1296,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOGTASKCOMPLETED: {
                     if ("layout/dialog_task_completed_0".equals(tag)) {
-                        return new ItemStatsBinding(bindingComponent, view);
+                        return new DialogTaskCompletedBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_task_completed is invalid. Received: " + tag);
                 }
@@ -1313,7 +1307,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 // both.
                 case LAYOUT_DIALOGTASKCOMPLETED0: {
                     if ("layout/dialog_task_completed_0_0".equals(tag)) {
-                        return new ItemNoticeBinding(bindingComponent, view);
+                        return new DialogTaskCompleted0Binding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_task_completed_0 is invalid. Received: " + tag);
                 }
@@ -1337,7 +1331,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOGUNLOCKCHAPTER: {
                     if ("layout/dialog_unlock_chapter_0".equals(tag)) {
-                        return new ConstraintListItemBinding2(bindingComponent, view);
+                        return new DialogUnlockChapterBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_unlock_chapter is invalid. Received: " + tag);
                 }
@@ -1355,7 +1349,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOGVIDEOAD2: {
                     if ("layout/dialog_video_ad_2_0".equals(tag)) {
-                        return new TitleBarBinding2(bindingComponent, view);
+                        return new DialogVideoAd2BindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_video_ad_2 is invalid. Received: " + tag);
                 }
@@ -1373,7 +1367,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOG_WALLET_TIPS: {
                     if ("layout/dialog_wallet_tips_0".equals(tag)) {
-                        return new TitleBarBinding(bindingComponent, view);
+                        return new DialogWalletTipsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_wallet_tips is invalid. Received: " + tag);
                 }
@@ -1385,13 +1379,13 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_FRAGMENT_BOOK_STORE: {
                     if ("layout/fragment_book_store_0".equals(tag)) {
-                        return new WebPageBinding2(bindingComponent, view);
+                        return new FragmentBookStoreBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_book_store is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENT_HOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
-                        return new FrameTabsBinding(bindingComponent, view);
+                        return new FragmentHomeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 }
@@ -1409,19 +1403,19 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_FRAGMENT_HOME_HOT: {
                     if ("layout/fragment_home_hot_0".equals(tag)) {
-                        return new HomeBinding2(bindingComponent, view);
+                        return new FragmentHomeHotBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_home_hot is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENT_HOME_RECOMMEND: {
                     if ("layout/fragment_home_recommend_0".equals(tag)) {
-                        return new HomeFragmentBinding3(bindingComponent, view);
+                        return new FragmentHomeRecommendBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_home_recommend is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTMESSAGEINTERACT: {
                     if ("layout/fragment_message_interact_0".equals(tag)) {
-                        return new RecyclerPanelBindingImpl(bindingComponent, view);
+                        return new FragmentMessageInteractBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_message_interact is invalid. Received: " + tag);
                 }
@@ -1433,7 +1427,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_FRAGMENT_MY: {
                     if ("layout/fragment_my_0".equals(tag)) {
-                        return new FragmentMyBinding(bindingComponent, view);
+                        return new FragmentMyBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
                 }
@@ -1445,19 +1439,19 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_FRAGMENTSHELF: {
                     if ("layout/fragment_shelf_0".equals(tag)) {
-                        return new TabPagerBinding(bindingComponent, view);
+                        return new FragmentShelfBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_shelf is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTSHELFCOLLECTION: {
                     if ("layout/fragment_shelf_collection_0".equals(tag)) {
-                        return new HomeFragmentBindingImpl(bindingComponent, view);
+                        return new FragmentShelfCollectionBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_shelf_collection is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTSHELFHISTORY: {
                     if ("layout/fragment_shelf_history_0".equals(tag)) {
-                        return new ScrollListBinding(bindingComponent, view);
+                        return new FragmentShelfHistoryBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_shelf_history is invalid. Received: " + tag);
                 }
@@ -1469,7 +1463,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_FRAGMENTWELFAREDN: {
                     if ("layout/fragment_welfare_dn_0".equals(tag)) {
-                        return new ReaderBinding(bindingComponent, view);
+                        return new FragmentWelfareDnBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_welfare_dn is invalid. Received: " + tag);
                 }
@@ -1507,7 +1501,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 // Only ids 151 to 153 have cases. Ids 154 to 200 would reach the null below.
                 switch(localizedLayoutId) {
                 // Id 151 is the first id of group 3, since (151 - 1) / 50 = 3.
-                case LAYOUTNOTIFICATION: {
+                case LAYOUT_TOASTNOTIFICATION: {
                     if ("layout/toast_notification_0".equals(tag)) {
                         return new ToastNotificationBinding(bindingComponent, view);
                     }
@@ -1515,14 +1509,14 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_VIEWCATALOG: {
                     if ("layout/view_catalog_0".equals(tag)) {
-                        // view_catalog is bound by ActivityDetailBinding, and item_view_catalog by
+                        // view_catalog is bound by ViewCatalogBindingImpl, and item_view_catalog by
                         // ItemViewCatalogBinding. The pairing comes from these cases, not from the
                         // names.
-                        return new ActivityDetailBinding(bindingComponent, view);
+                        return new ViewCatalogBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for view_catalog is invalid. Received: " + tag);
                 }
-                case LAYOUTBT: {
+                case LAYOUT_VIEWVIPBT: {
                     if ("layout/view_vip_bt_0".equals(tag)) {
                         return new TitledCardBinding(bindingComponent, view);
                     }

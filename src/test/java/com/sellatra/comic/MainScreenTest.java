@@ -51,10 +51,10 @@ import app.base.util.GsonHolder;
 import app.comic.favorites.ui.MineFragment;
 import app.comic.core.config.AppConfig;
 import app.common.core.util.CommonUtils;
-import app.ui.binding.BottomBarBinding2;
+import core.comic.main.databinding.ActivityMainBinding;
 import app.ui.binding.ButtonBarBaseBinding;
 import app.ui.binding.ItemImagePairBinding;
-import app.ui.binding.ItemTagBinding2;
+import app.ui.binding.DialogEditSexBinding;
 import backend.BackendRule;
 import core.comic.main.global.RuntimeFlags;
 import core.comic.main.global.event.OpenBookEvent;
@@ -118,7 +118,7 @@ public class MainScreenTest {
     @Test
     public void startShowsTheMainScreenWithFourTabs() throws Exception {
         BaseDataBindingActivity<?> main = main();
-        BottomBarBinding2 binding = (BottomBarBinding2) main.binding;
+        ActivityMainBinding binding = (ActivityMainBinding) main.binding;
         assertEquals(4, binding.bottomBar.labelViews.size());
         assertEquals(Arrays.asList("漫画", "书架", "有料", "我的"), AppRun.texts(binding.bottomBar));
         assertTrue(tab(main, "HomeFragment").isVisible());
@@ -128,7 +128,7 @@ public class MainScreenTest {
     public void aProfileEditedInTheSettingsShowsOnTheMineTab() throws Exception {
         signIn();
         BaseDataBindingActivity<?> main = main();
-        ((BottomBarBinding2) main.binding).bottomBar.getChildAt(3).performClick();
+        ((ActivityMainBinding) main.binding).bottomBar.getChildAt(3).performClick();
         MineFragment mine = (MineFragment) tab(main, "MineFragment");
         BackendRule.idleUntil(() -> "读者一号".equals(mine.binding.levelText.getText().toString()));
         mine.binding.menuLogin.performClick();
@@ -137,7 +137,7 @@ public class MainScreenTest {
         SetUpEditActivity edit = (SetUpEditActivity) app.start(shadowOf(setUp).getNextStartedActivity());
         edit.binding.nameInput.setText("新名字");
         edit.binding.sexView.performClick();
-        ItemTagBinding2 sex = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        DialogEditSexBinding sex = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
         sex.tertiaryText.performClick();
         edit.binding.saveButton.performClick();
         BackendRule.idleUntil(() -> "新名字".equals(mine.binding.levelText.getText().toString()));
@@ -146,7 +146,7 @@ public class MainScreenTest {
     @Test
     public void aTabTapShowsItsPage() throws Exception {
         BaseDataBindingActivity<?> main = main();
-        ((BottomBarBinding2) main.binding).bottomBar.getChildAt(1).performClick();
+        ((ActivityMainBinding) main.binding).bottomBar.getChildAt(1).performClick();
         assertTrue(tab(main, "FavoritesFragment").isVisible());
         assertFalse(tab(main, "HomeFragment").isVisible());
         assertTrue(main.isTopBarShown());

@@ -31,8 +31,8 @@ import app.comic.module.mvp.view.adapter.CommentAdapter;
 import app.user.view.HomeDialogHelper;
 import com.manhua.app.mvvm.view.keyboard.ReaderTouchHelper;
 import app.ui.binding.InfoBindingBase;
-import app.ui.binding.ItemBookBinding2;
-import app.ui.binding.SearchBarBinding2;
+import app.ui.binding.ItemComicCommentDetailsContentBinding;
+import app.ui.binding.ActivityComicCommentDetailsBinding;
 import app.base.core.event.EventMessage;
 import app.base.BaseDataBindingActivity;
 import app.base.core.ui.BaseItem;
@@ -42,7 +42,7 @@ import androidx.lifecycle.Observer;
 
 import org.greenrobot.eventbus.Subscribe;
 
-public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchBarBinding2> implements ComicCommentCallback {
+public class ComicCommentDetailsActivity extends BaseDataBindingActivity<ActivityComicCommentDetailsBinding> implements ComicCommentCallback {
 
     public String commentId, commentContent;
     public boolean isKeyboardShown;
@@ -138,7 +138,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
                     if (commentItem.getData() != null && commentItem.getData().getBook() != null) {
                         commentItem.getData().getBook().setIsLike(1);
                     }
-                    ((ItemBookBinding2) commentItem.getBinding()).ivCover.setImageResource(2131492975);
+                    ((ItemComicCommentDetailsContentBinding) commentItem.getBinding()).ivCover.setImageResource(2131492975);
                 }
                 CommonUtils.showSuccessToast(activity, CommonUtils.formatText(getString(2131624006)));
                 break;
@@ -147,7 +147,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
                     if (commentItem.getData() != null && commentItem.getData().getBook() != null) {
                         commentItem.getData().getBook().setIsLike(0);
                     }
-                    ((ItemBookBinding2) commentItem.getBinding()).ivCover.setImageResource(2131492979);
+                    ((ItemComicCommentDetailsContentBinding) commentItem.getBinding()).ivCover.setImageResource(2131492979);
                 }
                 CommonUtils.showToast(CommonUtils.formatText(getString(2131624005)));
                 break;

@@ -34,8 +34,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.binding.BannerHomeBinding;
-import app.ui.binding.ImageTextItemBinding;
+import app.ui.binding.ActivityWalletBinding;
+import app.ui.binding.DialogWalletTipsBinding;
 import app.comic.core.config.AppConfig;
 import app.comic.main.mvp.contract.CacheHelper;
 import app.comic.callback.ActionCallback;
@@ -64,7 +64,7 @@ import app.common.core.util.CommonUtils;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> implements VipView, WalletView {
+public class WalletActivity extends BaseDataBindingActivity<ActivityWalletBinding> implements VipView, WalletView {
 
     public CacheHelper cacheHelper;
     public ActionCallback presenter;
@@ -76,7 +76,7 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
     public PayItem payItem;
     public String comicId;
     public int payType;
-    public ImageTextItemBinding dialogBinding;
+    public DialogWalletTipsBinding dialogBinding;
     public String from;
     public boolean isResumed = false;
     public UserInfo userInfo;
@@ -147,7 +147,7 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
     @Override
     public void initViews() {
         if (actionDialog == null) {
-            dialogBinding = ImageTextItemBinding.inflateView(getLayoutInflater());
+            dialogBinding = DialogWalletTipsBinding.inflateView(getLayoutInflater());
             actionDialog = new ActionDialog(activity, dialogBinding.getRoot(), Gravity.CENTER);
             actionDialog.setOptions(true, false);
             actionDialog.show();
@@ -165,7 +165,7 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
         dialogBinding.titleView.setMovementMethod(LinkMovementMethod.getInstance());
         dialogBinding.titleView.setText(spannableString);
         dialogBinding.imageView.setOnClickListener(new WalletDialogClickListener(this));
-        binding.coverImage.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
         binding.iconImage.setOnClickListener(this);
         binding.subtitleText.setOnClickListener(this);
 
