@@ -17,10 +17,10 @@ import java.util.List;
 import app.common.core.util.CommonUtils;
 
 /**
- * The main screen's bottom tab bar. The main screen sets it up with a chain of calls under their
- * obfuscated names: ᩎ(int[]) the selected icons, ᡎ(int[]) the normal icons, ᩎ(String[]) the
- * labels, ἓ(int) the selected colour, ᡯ(int) the normal colour, then ᩎ() builds one tab per label.
- * ᡎ(int) selects a tab as a tap does, and ᩎ(int, int) sets the visibility of a tab's red dot.
+ * The main screen's bottom tab bar. The main screen sets it up with a chain of calls: the
+ * selected icons, the normal icons, the labels, the selected colour and the normal colour, then
+ * build() makes one tab per label. select(int) selects a tab as a tap does, and
+ * setDotVisibility(int, int) sets the visibility of a tab's red dot.
  */
 public class BottomNavigationBar extends LinearLayout {
     public int[] selectedIcons;
@@ -32,7 +32,7 @@ public class BottomNavigationBar extends LinearLayout {
     public List<ImageView> iconViews = new ArrayList<>();
     public List<TextView> labelViews = new ArrayList<>();
     public List<View> dotViews = new ArrayList<>();
-    public u184e_2 onSelectListener;
+    public OnSelectListener onSelectListener;
 
     public BottomNavigationBar(Context context) {
         super(context);
@@ -44,27 +44,27 @@ public class BottomNavigationBar extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    public BottomNavigationBar ᩎ(int[] selectedIcons) {
+    public BottomNavigationBar setSelectedIcons(int[] selectedIcons) {
         this.selectedIcons = selectedIcons;
         return this;
     }
 
-    public BottomNavigationBar ᡎ(int[] icons) {
+    public BottomNavigationBar setIcons(int[] icons) {
         this.icons = icons;
         return this;
     }
 
-    public BottomNavigationBar ᩎ(String[] labels) {
+    public BottomNavigationBar setLabels(String[] labels) {
         this.labels = labels;
         return this;
     }
 
-    public BottomNavigationBar ἓ(int selectedColor) {
+    public BottomNavigationBar setSelectedColor(int selectedColor) {
         this.selectedColor = selectedColor;
         return this;
     }
 
-    public BottomNavigationBar ᡯ(int color) {
+    public BottomNavigationBar setColor(int color) {
         this.color = color;
         return this;
     }
@@ -73,7 +73,7 @@ public class BottomNavigationBar extends LinearLayout {
      * Builds the tabs, each an icon over its label with a red dot at the icon's corner, hidden.
      * The first tab shows as selected; the listener is not called for it.
      */
-    public void ᩎ() {
+    public void build() {
         removeAllViews();
         iconViews.clear();
         labelViews.clear();
@@ -110,7 +110,7 @@ public class BottomNavigationBar extends LinearLayout {
             tab.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ᡎ(index);
+                    select(index);
                 }
             });
             addView(tab, new LayoutParams(0, -1, 1));
@@ -124,7 +124,7 @@ public class BottomNavigationBar extends LinearLayout {
     /**
      * Selects the tab at position and tells the listener, as a tap on it does.
      */
-    public void ᡎ(int position) {
+    public void select(int position) {
         showSelected(position);
         if (onSelectListener != null) onSelectListener.onSelect(position);
     }
@@ -132,11 +132,11 @@ public class BottomNavigationBar extends LinearLayout {
     /**
      * Shows (0, VISIBLE) or hides (8, GONE) the red dot of the tab at index.
      */
-    public void ᩎ(int index, int visibility) {
+    public void setDotVisibility(int index, int visibility) {
         dotViews.get(index).setVisibility(visibility);
     }
 
-    public void setOnSelectListener(u184e_2 onSelectListener) {
+    public void setOnSelectListener(OnSelectListener onSelectListener) {
         this.onSelectListener = onSelectListener;
     }
 
@@ -151,7 +151,7 @@ public class BottomNavigationBar extends LinearLayout {
     /**
      * Hears which tab was selected. Its method has a default body, so a listener may leave it out.
      */
-    public interface u184e_2 {
+    public interface OnSelectListener {
         default void onSelect(int position) {
         }
     }

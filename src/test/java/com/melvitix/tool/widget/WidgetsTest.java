@@ -119,9 +119,10 @@ public class WidgetsTest {
     @Test
     public void bottomBarTellsItsListenerTheTabTapped() {
         BottomNavigationBar bar = new BottomNavigationBar(RuntimeEnvironment.getApplication());
-        bar.ᩎ(new int[4]).ᡎ(new int[4]).ᩎ(new String[] {"漫画", "书架", "有料", "我的"})
-                .ἓ(0xFFFF5500).ᡯ(0xFF999999).ᩎ();
-        bar.setOnSelectListener(new BottomNavigationBar.u184e_2() {
+        bar.setSelectedIcons(new int[4]).setIcons(new int[4])
+                .setLabels(new String[] {"漫画", "书架", "有料", "我的"})
+                .setSelectedColor(0xFFFF5500).setColor(0xFF999999).build();
+        bar.setOnSelectListener(new BottomNavigationBar.OnSelectListener() {
             @Override
             public void onSelect(int position) {
                 calls.add(position);

@@ -276,7 +276,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                 break;
             case 123:
                 discoverFragment.setHidden(true);
-                ((BottomBarBinding2) binding).bottomBar.ᡎ(2);
+                ((BottomBarBinding2) binding).bottomBar.select(2);
                 break;
             case 129: {
                 hasPendingTab = true;
@@ -440,7 +440,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
             }
         });
 
-        ((BottomBarBinding2) binding).bottomBar.setOnSelectListener(new BottomNavigationBar.u184e_2() {
+        ((BottomBarBinding2) binding).bottomBar.setOnSelectListener(new BottomNavigationBar.OnSelectListener() {
             @Override
             public void onSelect(int position) {
                 fragmentSwitcher.setPage(position);
@@ -505,29 +505,29 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
         adViewModel.loadData("9");
 
         ((BottomBarBinding2) binding).bottomBar
-                .ᩎ(new int[] {
+                .setSelectedIcons(new int[] {
                         2131493081,
                         2131493147,
                         2131493211,
                         2131493114,
                 })
-                .ᡎ(new int[] {
+                .setIcons(new int[] {
                         2131493049,
                         2131493115,
                         2131493210,
                         2131493082,
                 })
-                .ᩎ(new String[] {
+                .setLabels(new String[] {
                         "漫画",
                         "书架",
                         "有料",
                         "我的"
                 })
-                .ἓ(
+                .setSelectedColor(
                         ContextCompat.getColor(activity, 2131034589))
-                .ᡯ(
+                .setColor(
                         ContextCompat.getColor(activity, 2131034586))
-                .ᩎ();
+                .build();
 
         fragments = new ArrayList<>();
         bookshelfFragment = new HomeFragment();
@@ -615,7 +615,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
     }
 
     public void onPageScrolled(int position, int offset) {
-        ((BottomBarBinding2) binding).bottomBar.ᡎ(position);
+        ((BottomBarBinding2) binding).bottomBar.select(position);
         if (position == 0) {
             bookshelfFragment.setOffset(offset);
         }
@@ -627,7 +627,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
     }
 
     public void setDotVisible(int index, boolean visible) {
-        ((BottomBarBinding2) binding).bottomBar.ᩎ(index, visible ? 0 : 8);
+        ((BottomBarBinding2) binding).bottomBar.setDotVisibility(index, visible ? 0 : 8);
         if (visible) {
             CommonUtils.savePreference(activity, "dotTime", System.currentTimeMillis());
         }
