@@ -276,7 +276,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                 break;
             case 123:
                 discoverFragment.setHidden(true);
-                ((BottomBarBinding2) binding).bottomBar.select(2);
+                binding.bottomBar.select(2);
                 break;
             case 129: {
                 hasPendingTab = true;
@@ -330,8 +330,8 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
     @Override
     public void onResume() {
         super.onResume();
-        if (((BottomBarBinding2) binding).openBookView.isOpen()) {
-            ((BottomBarBinding2) binding).openBookView.close();
+        if (binding.openBookView.isOpen()) {
+            binding.openBookView.close();
         }
         if (themeChanged && AppConfig.userInfo != null) {
             themeChanged = false;
@@ -432,15 +432,15 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
 
     @Override
     public void initViews() {
-        ((BottomBarBinding2) binding).playerLayout.post(new Runnable() {
+        binding.playerLayout.post(new Runnable() {
             @Override
             public void run() {
-                AppConfig.screenWidth = ((BottomBarBinding2) binding).playerLayout.getWidth();
-                AppConfig.screenHeight = ((BottomBarBinding2) binding).playerLayout.getHeight();
+                AppConfig.screenWidth = binding.playerLayout.getWidth();
+                AppConfig.screenHeight = binding.playerLayout.getHeight();
             }
         });
 
-        ((BottomBarBinding2) binding).bottomBar.setOnSelectListener(new BottomNavigationBar.OnSelectListener() {
+        binding.bottomBar.setOnSelectListener(new BottomNavigationBar.OnSelectListener() {
             @Override
             public void onSelect(int position) {
                 fragmentSwitcher.setPage(position);
@@ -504,7 +504,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
         taskViewModel = CommonUtils.obtainViewModel(this, TaskViewModel.class);
         adViewModel.loadData("9");
 
-        ((BottomBarBinding2) binding).bottomBar
+        binding.bottomBar
                 .setSelectedIcons(new int[] {
                         2131493081,
                         2131493147,
@@ -615,7 +615,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
     }
 
     public void onPageScrolled(int position, int offset) {
-        ((BottomBarBinding2) binding).bottomBar.select(position);
+        binding.bottomBar.select(position);
         if (position == 0) {
             bookshelfFragment.setOffset(offset);
         }
@@ -627,7 +627,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
     }
 
     public void setDotVisible(int index, boolean visible) {
-        ((BottomBarBinding2) binding).bottomBar.setDotVisibility(index, visible ? 0 : 8);
+        binding.bottomBar.setDotVisibility(index, visible ? 0 : 8);
         if (visible) {
             CommonUtils.savePreference(activity, "dotTime", System.currentTimeMillis());
         }
@@ -751,12 +751,12 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OpenBookEvent event) {
-        ((BottomBarBinding2) binding).openBookView.setOnOpenListener(new OpenBookView.OnOpenListener() {
+        binding.openBookView.setOnOpenListener(new OpenBookView.OnOpenListener() {
             public void onOpen() {
                 ActivityNavigator.startActivity(ComicReadActivityV2.class, event.extras);
             }
         });
-        ((BottomBarBinding2) binding).openBookView.open(event.cover, event.startX, event.startY);
+        binding.openBookView.open(event.cover, event.startX, event.startY);
     }
 
 }

@@ -44,12 +44,12 @@ public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding>
     public void init() {
         setLoading(true);
         this.url = AppConfig.serviceUrl;
-        ((WebPageBinding) binding).label.setText("在线客服");
-        ((WebPageBinding) binding).web.getSettings().setDomStorageEnabled(true);
-        ((WebPageBinding) binding).web.getSettings().setJavaScriptEnabled(true);
-        ((WebPageBinding) binding).web.getSettings().setAllowFileAccess(true);
-        ((WebPageBinding) binding).web.addJavascriptInterface(new JsBridge(), "android");
-        ((WebPageBinding) binding).web.setWebViewClient(new WebViewClient() {
+        binding.label.setText("在线客服");
+        binding.web.getSettings().setDomStorageEnabled(true);
+        binding.web.getSettings().setJavaScriptEnabled(true);
+        binding.web.getSettings().setAllowFileAccess(true);
+        binding.web.addJavascriptInterface(new JsBridge(), "android");
+        binding.web.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
                 sslErrorHandler.cancel();
@@ -82,7 +82,7 @@ public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding>
                 super.onPageStarted(webView, str, bitmap);
             }
         });
-        ((WebPageBinding) binding).web.setWebChromeClient(new WebChromeClient(){
+        binding.web.setWebChromeClient(new WebChromeClient(){
             @Override
             public boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
                 return super.onJsAlert(webView, str, str2, jsResult);
@@ -109,8 +109,8 @@ public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding>
                 return false;
             }
         });
-        ((WebPageBinding) binding).web.getSettings().setCacheMode(2);
-        ((WebPageBinding) binding).web.loadUrl(this.url);
+        binding.web.getSettings().setCacheMode(2);
+        binding.web.loadUrl(this.url);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding>
 
     @Override
     public void initViews() {
-        ((WebPageBinding) binding).cover.setOnClickListener(this);
+        binding.cover.setOnClickListener(this);
     }
 
     @Override
@@ -177,20 +177,20 @@ public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((WebPageBinding) this.binding).container.removeView(((WebPageBinding) this.binding).web);
-        ((WebPageBinding) this.binding).web.destroy();
+        this.binding.container.removeView(this.binding.web);
+        this.binding.web.destroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ((WebPageBinding) this.binding).web.onPause();
+        this.binding.web.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((WebPageBinding) this.binding).web.onResume();
+        this.binding.web.onResume();
     }
 
     @Override

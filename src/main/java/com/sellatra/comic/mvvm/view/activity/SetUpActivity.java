@@ -64,11 +64,11 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
 
     @Override
     public void init() {
-        CommonUtils.fitStatusBar(this.activity, ((SettingsItemBinding) this.binding).badgeContainer);
+        CommonUtils.fitStatusBar(this.activity, this.binding.badgeContainer);
         setLoading(true);
-        this.settingViewModel = (UserViewModel) CommonUtils.obtainViewModel(this, UserViewModel2.class);
-        this.settingViewModel2 = (SettingViewModel) CommonUtils.obtainViewModel(this, SettingViewModel.class);
-        this.cacheViewModel = (CacheViewModel) CommonUtils.obtainViewModel(this, CacheViewModel.class);
+        this.settingViewModel = CommonUtils.obtainViewModel(this, UserViewModel2.class);
+        this.settingViewModel2 = CommonUtils.obtainViewModel(this, SettingViewModel.class);
+        this.cacheViewModel = CommonUtils.obtainViewModel(this, CacheViewModel.class);
         AppConfig.userInfoLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
@@ -77,22 +77,22 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
                 if (SetUpActivity.this.userInfo != null) {
                     ImageRequest request = ImageLoader.with(SetUpActivity.this.activity).load(SetUpActivity.this.userInfo.getThumb());
                     request.placeholderId = 2131493234;
-                    request.into(((SettingsItemBinding) SetUpActivity.this.binding).avatar);
-                    ((SettingsItemBinding) SetUpActivity.this.binding).value.setText(SetUpActivity.this.userInfo.getUsername());
-                    ((SettingsItemBinding) SetUpActivity.this.binding).summary.setText("UID:" + SetUpActivity.this.userInfo.getIdnumber());
-                    ((SettingsItemBinding) SetUpActivity.this.binding).summary.setVisibility(View.VISIBLE);
-                    ((SettingsItemBinding) SetUpActivity.this.binding).toggle.setChecked(SetUpActivity.this.userInfo.getAuto_buy() == 1);
-                    ((SettingsItemBinding) SetUpActivity.this.binding).topSection.setVisibility(View.GONE);
-                    ((SettingsItemBinding) SetUpActivity.this.binding).subtitle.setVisibility(View.VISIBLE);
+                    request.into(SetUpActivity.this.binding.avatar);
+                    SetUpActivity.this.binding.value.setText(SetUpActivity.this.userInfo.getUsername());
+                    SetUpActivity.this.binding.summary.setText("UID:" + SetUpActivity.this.userInfo.getIdnumber());
+                    SetUpActivity.this.binding.summary.setVisibility(View.VISIBLE);
+                    SetUpActivity.this.binding.toggle.setChecked(SetUpActivity.this.userInfo.getAuto_buy() == 1);
+                    SetUpActivity.this.binding.topSection.setVisibility(View.GONE);
+                    SetUpActivity.this.binding.subtitle.setVisibility(View.VISIBLE);
                     return;
                 }
-                ((SettingsItemBinding) SetUpActivity.this.binding).avatar.setImageResource(2131493234);
-                ((SettingsItemBinding) SetUpActivity.this.binding).value.setText(CommonUtils.formatText(SetUpActivity.this.getString(2131624219)));
-                ((SettingsItemBinding) SetUpActivity.this.binding).summary.setText("");
-                ((SettingsItemBinding) SetUpActivity.this.binding).summary.setVisibility(View.GONE);
-                ((SettingsItemBinding) SetUpActivity.this.binding).toggle.setChecked(false);
-                ((SettingsItemBinding) SetUpActivity.this.binding).topSection.setVisibility(View.VISIBLE);
-                ((SettingsItemBinding) SetUpActivity.this.binding).subtitle.setVisibility(View.GONE);
+                SetUpActivity.this.binding.avatar.setImageResource(2131493234);
+                SetUpActivity.this.binding.value.setText(CommonUtils.formatText(SetUpActivity.this.getString(2131624219)));
+                SetUpActivity.this.binding.summary.setText("");
+                SetUpActivity.this.binding.summary.setVisibility(View.GONE);
+                SetUpActivity.this.binding.toggle.setChecked(false);
+                SetUpActivity.this.binding.topSection.setVisibility(View.VISIBLE);
+                SetUpActivity.this.binding.subtitle.setVisibility(View.GONE);
             }
         });
         showSetCacheSize();
@@ -103,17 +103,17 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
         long length = (file.length() >= 28672 ? file.length() - 28672 : 0) + CommonUtils.getPreference(this.activity, "search_history").getBytes().length;
         double d = ((double) length) * 1.0d / 1024.0d;
         if (d < 1024.0d) {
-            ((SettingsItemBinding) this.binding).title.setText(CommonUtils.format(d, 2) + "KB");
+            this.binding.title.setText(CommonUtils.format(d, 2) + "KB");
         } else {
-            ((SettingsItemBinding) this.binding).title.setText(CommonUtils.format(d / 1024.0d, 2) + "MB");
+            this.binding.title.setText(CommonUtils.format(d / 1024.0d, 2) + "MB");
         }
     }
 
     @Override
     public void initViews() {
-        ((SettingsItemBinding) this.binding).icon.setOnClickListener(this);
-        ((SettingsItemBinding) this.binding).extraSection.setOnClickListener(this);
-        ((SettingsItemBinding) this.binding).toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        this.binding.icon.setOnClickListener(this);
+        this.binding.extraSection.setOnClickListener(this);
+        this.binding.toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 ClickTracker.onClick(compoundButton);
@@ -122,12 +122,12 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
                 }
             }
         });
-        ((SettingsItemBinding) this.binding).topSection.setOnClickListener(this);
-        ((SettingsItemBinding) this.binding).middleSection.setOnClickListener(this);
-        ((SettingsItemBinding) this.binding).bottomSection.setOnClickListener(this);
-        ((SettingsItemBinding) this.binding).accountSection.setOnClickListener(this);
-        ((SettingsItemBinding) this.binding).divider.setOnClickListener(this);
-        ((SettingsItemBinding) this.binding).subtitle.setOnClickListener(this);
+        this.binding.topSection.setOnClickListener(this);
+        this.binding.middleSection.setOnClickListener(this);
+        this.binding.bottomSection.setOnClickListener(this);
+        this.binding.accountSection.setOnClickListener(this);
+        this.binding.divider.setOnClickListener(this);
+        this.binding.subtitle.setOnClickListener(this);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
 
     private void buildClearHistoryDialog() {
         ButtonBarBaseBinding inflate = ButtonBarBaseBinding.inflate(getLayoutInflater());
-        inflate.messageView.setText((CommonUtils.formatText(getString(2131624068)) + ((SettingsItemBinding) this.binding).title.getText().toString()) + CommonUtils.formatText(getString(2131623999)));
+        inflate.messageView.setText((CommonUtils.formatText(getString(2131624068)) + this.binding.title.getText().toString()) + CommonUtils.formatText(getString(2131623999)));
         inflate.messageView.setGravity(16);
         inflate.confirmButton.setText(CommonUtils.formatText(getString(2131624617)));
         ActionDialog actionDialog = new ActionDialog(this.activity, inflate.rootView, 17);

@@ -91,8 +91,8 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
 
     @Override
     public void init() {
-        CommonUtils.fitStatusBar(activity, ((ProfileBinding2) this.binding).frameTop);
-        CommonUtils.fitStatusBar(activity, ((ProfileBinding2) this.binding).frameBottom);
+        CommonUtils.fitStatusBar(activity, this.binding.frameTop);
+        CommonUtils.fitStatusBar(activity, this.binding.frameBottom);
         cacheViewModel=CommonUtils.obtainViewModel(this, CacheViewModel.class);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -121,16 +121,16 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
         payHelper=new PayHelper(this.activity);
         // The pulse on textPrice is started in onResume, paused in onPause and cancelled in
         // onDestroy.
-        animatorSet = CommonUtils.createPulseAnimator(((ProfileBinding2) this.binding).textPrice,0.8f);
+        animatorSet = CommonUtils.createPulseAnimator(this.binding.textPrice,0.8f);
 
         payAdapter = new PayItemAdapter(activity);
-        ((ProfileBinding2) this.binding).listView.setAdapter(payAdapter);
+        this.binding.listView.setAdapter(payAdapter);
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(activity);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        ((ProfileBinding2) this.binding).listView.setLayoutManager(linearLayoutManager);
-        ((ProfileBinding2) this.binding).listView.setItemAnimator(new NoChangeItemAnimator());
-        ((ProfileBinding2) this.binding).listView.setNestedScrollingEnabled(false);
-        ((ProfileBinding2) this.binding).secondList.setNestedScrollingEnabled(false);
+        this.binding.listView.setLayoutManager(linearLayoutManager);
+        this.binding.listView.setItemAnimator(new NoChangeItemAnimator());
+        this.binding.listView.setNestedScrollingEnabled(false);
+        this.binding.secondList.setNestedScrollingEnabled(false);
 
         // These fixed lines feed the scrolling text view, which is resumed and paused with the
         // activity.
@@ -146,11 +146,11 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
         messages.add("用户131****1009开通了月度会员");
         messages.add("用户136****1010开通了年度会员");
         // 设置数据到滚动文字控件
-        ((ProfileBinding2) this.binding).textSwitch.setData(messages);
+        this.binding.textSwitch.setData(messages);
 
         CommentAdapter commentAdapter = new CommentAdapter(activity);
-        ((ProfileBinding2) this.binding).secondList.setAdapter(commentAdapter);
-        ((ProfileBinding2) this.binding).secondList.setLayoutManager(new LinearLayoutManager(activity));
+        this.binding.secondList.setAdapter(commentAdapter);
+        this.binding.secondList.setLayoutManager(new LinearLayoutManager(activity));
 
         // items holds five empty strings, one per row. The nickname and comment lists below each
         // supply five entries to match.
@@ -179,22 +179,22 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
 
     @Override
     public void initViews() {
-        ((ProfileBinding2) this.binding).springLayout.setRefreshEnabled(false);
-        ((ProfileBinding2) this.binding).textPrice.setOnClickListener(this);
-        ((ProfileBinding2) this.binding).dividerView.setOnClickListener(this);
-        ((ProfileBinding2) this.binding).imageLeft.setOnClickListener(this);
-        ((ProfileBinding2) this.binding).imageRight.setOnClickListener(this);
-        ((ProfileBinding2) this.binding).textPrice.setOnClickListener(this);
-        ((ProfileBinding2) this.binding).imageBadge.setOnClickListener(this);
-        ((ProfileBinding2) this.binding).imageTop.setOnClickListener(this);
-        ((ProfileBinding2) this.binding).textExtra.setOnClickListener(this);
-        ((ProfileBinding2) this.binding).textSubtitle.setOnClickListener(this);
-        ((ProfileBinding2) this.binding).spacerView.setOnClickListener(this);
-        ((ProfileBinding2) this.binding).floatAction.post(() -> {
-            ((ProfileBinding2) this.binding).floatAction.setImageResource(R.drawable.housever3_datong_service);
-            ((ProfileBinding2) this.binding).floatAction.attach();
+        this.binding.springLayout.setRefreshEnabled(false);
+        this.binding.textPrice.setOnClickListener(this);
+        this.binding.dividerView.setOnClickListener(this);
+        this.binding.imageLeft.setOnClickListener(this);
+        this.binding.imageRight.setOnClickListener(this);
+        this.binding.textPrice.setOnClickListener(this);
+        this.binding.imageBadge.setOnClickListener(this);
+        this.binding.imageTop.setOnClickListener(this);
+        this.binding.textExtra.setOnClickListener(this);
+        this.binding.textSubtitle.setOnClickListener(this);
+        this.binding.spacerView.setOnClickListener(this);
+        this.binding.floatAction.post(() -> {
+            this.binding.floatAction.setImageResource(R.drawable.housever3_datong_service);
+            this.binding.floatAction.attach();
         });
-        ((ProfileBinding2) this.binding).floatAction.setOnClickListener(new DragFloatActionView.OnDragClickListener() {
+        this.binding.floatAction.setOnClickListener(new DragFloatActionView.OnDragClickListener() {
             @Override
             public void onClick() {
                 Bundle bundle1 = new Bundle();
@@ -210,28 +210,28 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
             }
         });
 
-        ((ProfileBinding2) this.binding).springLayout.setOnOutOfBoundsListener(translationY -> {
+        this.binding.springLayout.setOnOutOfBoundsListener(translationY -> {
             if (translationY>0){
                 // Over-pulling zooms the cover image. Example: translationY 200 on an 800 px
                 // layout gives scale 1.5; a pull of 0 stays at 1.
-                float alpha = (translationY/((ProfileBinding2) this.binding).springLayout.getHeight())*2 + 1;
-                ((ProfileBinding2) this.binding).imageCover.setScaleX(alpha);
-                ((ProfileBinding2) this.binding).imageCover.setScaleY(alpha);
+                float alpha = (translationY/this.binding.springLayout.getHeight())*2 + 1;
+                this.binding.imageCover.setScaleX(alpha);
+                this.binding.imageCover.setScaleY(alpha);
             }
         });
 
-        ((ProfileBinding2) this.binding).scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        this.binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Fades the title bar in as the page scrolls up to shadowLayout. Example:
                 // shadowLayout top 600, status bar 60, scrollY 270 gives alpha 0.5; anything past
                 // 540 is clamped to 1, where the status bar switches to dark.
-                float alpha = (scrollY*1.0f) / ((((ProfileBinding2) VipActivityV3.this.binding).shadowLayout.getTop()) - CommonUtils.getStatusBarHeight(VipActivityV3.this.activity));
+                float alpha = (scrollY*1.0f) / ((VipActivityV3.this.binding.shadowLayout.getTop()) - CommonUtils.getStatusBarHeight(VipActivityV3.this.activity));
                 if (alpha>1f){
                     alpha=1f;
                 }
-                ((ProfileBinding2) VipActivityV3.this.binding).frameBottom.setAlpha(alpha);
-                ((ProfileBinding2) VipActivityV3.this.binding).frameTop.setAlpha(1f-alpha);
+                VipActivityV3.this.binding.frameBottom.setAlpha(alpha);
+                VipActivityV3.this.binding.frameTop.setAlpha(1f-alpha);
                 if (alpha==1){
                     if (!isTopBarShown()){
                         setTopBarShown(true);
@@ -247,7 +247,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
         // Tapping a list item moves the single selection. Change animations are turned off first
         // so that the two rebound rows are not animated.
         payAdapter.itemBinder = (view, itemBinding, item, position) -> {
-            ((NoChangeItemAnimator) ((ProfileBinding2) this.binding).listView.getItemAnimator()).animateChanges = false;
+            ((NoChangeItemAnimator) this.binding.listView.getItemAnimator()).animateChanges = false;
             PayItemAdapter adapter = this.payAdapter;
             // 切换选中项，只刷新变化的两项
             if (position < adapter.getItemCount()) {
@@ -269,8 +269,8 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
 
         };
 
-        ((ProfileBinding2) this.binding).springLayout.setRefreshEnabled(true);
-        ((ProfileBinding2) this.binding).springLayout.setOnRefreshLoadMoreListener(new SpringLayout.RefreshLoadMoreListener() {
+        this.binding.springLayout.setRefreshEnabled(true);
+        this.binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.RefreshLoadMoreListener() {
             @Override
             public void onRefresh() {
                 // Pull-to-refresh repeats the same user calls as init with a fresh timestamp tag,
@@ -335,19 +335,19 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
         if (needRefresh) {
             userPresenter.onComplete();
         }
-        ((ProfileBinding2) this.binding).textSwitch.resume();
+        this.binding.textSwitch.resume();
         animatorSet.start();
     }
     @Override
     public void onPause() {
         super.onPause();
-        ((ProfileBinding2) this.binding).textSwitch.pause();
+        this.binding.textSwitch.pause();
         animatorSet.pause();
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((ProfileBinding2) this.binding).textSwitch.stop();
+        this.binding.textSwitch.stop();
         animatorSet.cancel();
     }
 
@@ -433,7 +433,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                     Gson gson = new Gson();
                     // The payload is run through JsonUtils.format before parsing and must then be
                     // a JSON array of CheckoutCounter objects.
-                    JsonArray array = gson.fromJson(JsonUtils.format(((String) bean.getData())), JsonArray.class);
+                    JsonArray array = gson.fromJson(JsonUtils.format(bean.getData()), JsonArray.class);
                     ArrayList<CheckoutCounter> data = new ArrayList<>();
                     for (JsonElement jsonElement : array) {
                         CheckoutCounter item = gson.fromJson(jsonElement, CheckoutCounter.class);
@@ -471,10 +471,10 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                  // tapped, and animatorUpdate(true) shows that card as selected.
                  if (item.getId().equals("VIP_365")){
                      yearPayItem=item;
-                     ((ProfileBinding2) this.binding).textMeta.setText(yearPayItem.getCenter_info());
-                     ((ProfileBinding2) this.binding).textFooter.setText(yearPayItem.getTitle());
-                     ((ProfileBinding2) this.binding).textDesc.setText(yearPayItem.getPrice());
-                     ((ProfileBinding2) this.binding).textHeader.setText(yearPayItem.getSub_title_c());
+                     this.binding.textMeta.setText(yearPayItem.getCenter_info());
+                     this.binding.textFooter.setText(yearPayItem.getTitle());
+                     this.binding.textDesc.setText(yearPayItem.getPrice());
+                     this.binding.textHeader.setText(yearPayItem.getSub_title_c());
 
                      String originalString = yearPayItem.getSub_title_b();
                      // The struck-through original price is set only when sub_title_b is present;
@@ -485,7 +485,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                          StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
                          spannableString.setSpan(strikethroughSpan, 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                          //将处理后的字符串设置到TextView中
-                         ((ProfileBinding2) this.binding).textSecondary.setText(spannableString);
+                         this.binding.textSecondary.setText(spannableString);
                      }
 
                      String hint=CommonUtils.formatText(getString(R.string.MonthlyCardHint));
@@ -495,7 +495,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                      SpannableString  spannableString = new SpannableString(hint);
                      ForegroundColorSpan  color = new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.aabbb7));
                      spannableString.setSpan(color, start, start + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                     ((ProfileBinding2) this.binding).textTag.setText(spannableString);
+                     this.binding.textTag.setText(spannableString);
                      payItem=item;
                      payItems.remove(payItem);
                      i--;
@@ -562,42 +562,42 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
         if (userInfo!=null){
             ImageRequest imageRequest = ImageLoader.with(activity).load(userInfo.getThumb());
             imageRequest.placeholderId = R.drawable.defaultuser_img;
-            imageRequest.into(((ProfileBinding2) this.binding).avatar);
-            ((ProfileBinding2) this.binding).textCount.setText(userInfo.getUsername());
+            imageRequest.into(this.binding.avatar);
+            this.binding.textCount.setText(userInfo.getUsername());
             String id="ID:"+userInfo.getIdnumber();
 
-            ((ProfileBinding2) this.binding).textHint.setText(id);
-            ((ProfileBinding2) this.binding).textHint.setVisibility(View.VISIBLE);
+            this.binding.textHint.setText(id);
+            this.binding.textHint.setVisibility(View.VISIBLE);
             // isvip values above 1 show the VIP badge except 9. Values 5 and 7 use their own icon.
             if (this.userInfo.getIsvip()>1&&this.userInfo.getIsvip()!=9) {
                 if (this.userInfo.getIsvip()==5||this.userInfo.getIsvip()==7) {
-                    ((ProfileBinding2) this.binding).imageBottom.setImageResource(R.drawable.sqhyf_vip_icon);
+                    this.binding.imageBottom.setImageResource(R.drawable.sqhyf_vip_icon);
                 }else{
-                    ((ProfileBinding2) this.binding).imageBottom.setImageResource(R.drawable.vip_icon);
+                    this.binding.imageBottom.setImageResource(R.drawable.vip_icon);
                 }
-                ((ProfileBinding2) this.binding).imageBottom.setVisibility(View.VISIBLE);
-                ((ProfileBinding2) this.binding).textPrice.setText(CommonUtils.formatText(getString(R.string.UpgradeInstantly)));
+                this.binding.imageBottom.setVisibility(View.VISIBLE);
+                this.binding.textPrice.setText(CommonUtils.formatText(getString(R.string.UpgradeInstantly)));
             } else {
-                ((ProfileBinding2) this.binding).imageBottom.setVisibility(View.GONE);
-                ((ProfileBinding2) this.binding).textPrice.setText(CommonUtils.formatText(getString(R.string.WeChatQuickPurchase)));
+                this.binding.imageBottom.setVisibility(View.GONE);
+                this.binding.textPrice.setText(CommonUtils.formatText(getString(R.string.WeChatQuickPurchase)));
             }
             // isvip 9 or an empty expiry hides the label. INVISIBLE keeps its space so the layout
             // does not shift.
             if (this.userInfo.getIsvip()==9||this.userInfo.getVipetime().equals("")) {
-                ((ProfileBinding2) this.binding).textLabel.setVisibility(View.INVISIBLE);
+                this.binding.textLabel.setVisibility(View.INVISIBLE);
             } else {
                 String vipDate=CommonUtils.formatText(getString(R.string.HomeVipInfo))+this.userInfo.getVipetime();
-                ((ProfileBinding2) this.binding).textLabel.setText(vipDate);
-                ((ProfileBinding2) this.binding).textLabel.setVisibility(View.VISIBLE);
+                this.binding.textLabel.setText(vipDate);
+                this.binding.textLabel.setVisibility(View.VISIBLE);
             }
         }else{
-            ((ProfileBinding2) this.binding).avatar.setImageResource(R.drawable.defaultuser_img);
-            ((ProfileBinding2) this.binding).textCount.setText(CommonUtils.formatText(getString(R.string.HomeLogin)));
-            ((ProfileBinding2) this.binding).textHint.setText("");
-            ((ProfileBinding2) this.binding).textHint.setVisibility(View.GONE);
-            ((ProfileBinding2) this.binding).imageBottom.setVisibility(View.GONE);
-            ((ProfileBinding2) this.binding).textPrice.setText(CommonUtils.formatText(getString(R.string.WeChatQuickPurchase)));
-            ((ProfileBinding2) this.binding).textLabel.setVisibility(View.INVISIBLE);
+            this.binding.avatar.setImageResource(R.drawable.defaultuser_img);
+            this.binding.textCount.setText(CommonUtils.formatText(getString(R.string.HomeLogin)));
+            this.binding.textHint.setText("");
+            this.binding.textHint.setVisibility(View.GONE);
+            this.binding.imageBottom.setVisibility(View.GONE);
+            this.binding.textPrice.setText(CommonUtils.formatText(getString(R.string.WeChatQuickPurchase)));
+            this.binding.textLabel.setVisibility(View.INVISIBLE);
         }
 
         String qq=AppConfig.config.getServiceQQ();
@@ -615,7 +615,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.aabbb7));
         spannableString.setSpan(foregroundColorSpan, qqStart, qqStart + q.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.aabbb7)), chatStart, chatStart + c.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((ProfileBinding2) this.binding).textNote.setText(spannableString);
+        this.binding.textNote.setText(spannableString);
     }
     /**
      * show true styles the year card as selected and false styles it as unselected. When a payItem
@@ -623,19 +623,19 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
      */
     public final void animatorUpdate(boolean show) {
         if (show) {
-            ((ProfileBinding2) this.binding).dividerView.setBackgroundResource(R.drawable.dm_vip_bg);
-            ((ProfileBinding2) this.binding).textHeader.setBackgroundResource(R.drawable.dm_green_bg);
+            this.binding.dividerView.setBackgroundResource(R.drawable.dm_vip_bg);
+            this.binding.textHeader.setBackgroundResource(R.drawable.dm_green_bg);
         } else {
-            ((ProfileBinding2) this.binding).dividerView.setBackgroundResource(R.drawable.dm_choose_bg3);
-            ((ProfileBinding2) this.binding).textHeader.setBackgroundResource(R.drawable.dm_green_bg1);
+            this.binding.dividerView.setBackgroundResource(R.drawable.dm_choose_bg3);
+            this.binding.textHeader.setBackgroundResource(R.drawable.dm_green_bg1);
         }
         if (this.payItem != null) {
-            ((ProfileBinding2) this.binding).textPrimary.setText(this.payItem.getPrice());
+            this.binding.textPrimary.setText(this.payItem.getPrice());
             // Both prices arrive as strings and must parse as numbers here. Example: price "18",
             // original "30" shows 12; the int cast truncates, so "29.9" against "18" shows 11.
             double payment =Double.parseDouble(payItem.getPrice());
             double originalPayment = Double.parseDouble(payItem.getOriginalPrice());
-            ((ProfileBinding2) this.binding).textTitle.setText(CommonUtils.formatText(getString(R.string.SaveUpTo))+ (int)( originalPayment- payment));
+            this.binding.textTitle.setText(CommonUtils.formatText(getString(R.string.SaveUpTo))+ (int)( originalPayment- payment));
         }
     }
     @Override
