@@ -104,7 +104,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
 
     public FragmentSwitcher fragmentSwitcher;
     public List<Fragment> fragments;
-    public HomeFragment bookshelfFragment;
+    public HomeFragment homeFragment;
     public MainTabFragment discoverFragment;
 
     public boolean themeChanged;
@@ -165,7 +165,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
             case 100:
                 switch ((Integer) event.data) {
                     case 0:
-                        updateToolbarState(bookshelfFragment.getScrollOffset());
+                        updateToolbarState(homeFragment.getScrollOffset());
                         break;
                     case 1: {
                         if (!isTopBarShown()) {
@@ -347,7 +347,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
         if (arg != null && arg.getCode() == 200 && arg.getData() != null) {
             CommonUtils.saveCache(activity, "config", arg.getData());
             AppConfig.config = arg.getData();
-            bookshelfFragment.refresh();
+            homeFragment.refresh();
 
             Version version = arg.getData().getVersion();
             if (version != null && version.getType() > 0 && version.getVersionCode() > 51) {
@@ -448,18 +448,18 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
             }
         });
 
-        bookshelfFragment.setScrollListener(new ScrollListener() {
+        homeFragment.setScrollListener(new ScrollListener() {
             @Override
             public void onScrolled(int total, int scrolled) {
                 float ratio = (scrolled * 1.0f) / total;
                 if ((ratio > 1.0f ? 1.0f : ratio) > 0.5f) {
                     if (!isTopBarShown()) {
                         setTopBarShown(true);
-                        bookshelfFragment.setTitleVisible(true);
+                        homeFragment.setTitleVisible(true);
                     }
                 } else if (isTopBarShown()) {
                     setTopBarShown(false);
-                    bookshelfFragment.setTitleVisible(false);
+                    homeFragment.setTitleVisible(false);
                 }
             }
         });
@@ -530,8 +530,8 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                 .build();
 
         fragments = new ArrayList<>();
-        bookshelfFragment = new HomeFragment();
-        fragments.add(bookshelfFragment);
+        homeFragment = new HomeFragment();
+        fragments.add(homeFragment);
         fragments.add(new FavoritesFragment());
         discoverFragment = new MainTabFragment();
         fragments.add(discoverFragment);
@@ -603,7 +603,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
     public final void updateToolbarState(int offset) {
         if (offset != 0 && offset != 1) return;
 
-        if (bookshelfFragment.getProgress() == 1.0f) {
+        if (homeFragment.getProgress() == 1.0f) {
             if (!isTopBarShown()) {
                 setTopBarShown(true);
             }
@@ -617,7 +617,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
     public void onPageScrolled(int position, int offset) {
         binding.bottomBar.select(position);
         if (position == 0) {
-            bookshelfFragment.setOffset(offset);
+            homeFragment.setOffset(offset);
         }
     }
 
