@@ -11,11 +11,11 @@ import com.sellatra.comic.mvvm.model.bean.Comic;
 public interface ReaderCallbacks {
     void onComicLoaded(Bean<Comic> bean);
 
-    void onComicDetailLoaded(Bean<String> bean);
+    void onChapterListLoaded(Bean<String> bean);
 
     void onChapterLoaded(Bean<ChapterDetails> bean);
 
-    void onNextChapterLoaded(Bean<ChapterDetails> bean);
+    void onPreviousChapterLoaded(Bean<ChapterDetails> bean);
 
     void onChapterPrefetched(Bean<ChapterDetails> bean);
 

@@ -18,7 +18,7 @@ public class ChapterViewModelImpl extends ReaderPresenter<Object> implements Cha
 
     @Override
     public void loadPreviousChapter(String workId, String chapterId) {
-        request(model.api.chapterContent(workId, chapterId), bean -> ((ReaderCallbacks) view).onNextChapterLoaded(bean));
+        request(model.api.chapterContent(workId, chapterId), bean -> ((ReaderCallbacks) view).onPreviousChapterLoaded(bean));
     }
 
     @Override

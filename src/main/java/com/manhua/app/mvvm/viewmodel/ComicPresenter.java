@@ -11,7 +11,7 @@ import app.comic.callback.TextCallback;
 public class ComicPresenter extends ReaderPresenter<ReaderCallbacks> implements TextCallback {
     @Override
     public void onSuccess(String comicId) {
-        request(model.api.chapterList(comicId), bean -> view.onComicDetailLoaded(bean));
+        request(model.api.chapterList(comicId), bean -> view.onChapterListLoaded(bean));
     }
 
     @Override

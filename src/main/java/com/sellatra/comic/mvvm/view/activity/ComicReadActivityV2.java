@@ -506,7 +506,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     }
 
     @Override
-    public void onNextChapterLoaded(Bean<ChapterDetails> bean) {
+    public void onPreviousChapterLoaded(Bean<ChapterDetails> bean) {
         if (bean == null
                 || bean.getCode() != 200
                 || bean.getData() == null) {
@@ -557,7 +557,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     }
 
     @Override
-    public void onComicDetailLoaded(Bean<String> bean) {
+    public void onChapterListLoaded(Bean<String> bean) {
         if (bean == null
                 || bean.getCode() != 200
                 || bean.getData() == null) {
