@@ -139,7 +139,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     public ChapterViewModel chapterViewModel;
     public List<ChapterList> chapterList;
     public CacheViewModel taskCenterVm;
-    public ComicHistoryViewModel comicHistoryVm;
+    public ComicHistoryViewModel followViewModel;
     public CommentViewModel commentViewModel;
     public AdTaskViewModel adTaskVm;
     public TaskViewModel taskViewModel;
@@ -478,7 +478,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                 ClickTracker.onClick(v);
                 // Confirm follows this comic and finishes. Cancel also finishes, just without
                 // following it.
-                comicHistoryVm.follow(comicId);
+                followViewModel.follow(comicId);
                 exitDialog.dialog.dismiss();
                 finish();
             }
@@ -769,7 +769,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         }
         comicPresenter = CommonUtils.obtainViewModel(this, ComicPresenter.class);
         chapterViewModel = CommonUtils.obtainViewModel(this, ChapterViewModelImpl.class);
-        comicHistoryVm = CommonUtils.obtainViewModel(this, ComicHistoryViewModelImpl.class);
+        followViewModel = CommonUtils.obtainViewModel(this, ComicHistoryViewModelImpl.class);
         commentViewModel = CommonUtils.obtainViewModel(this, CommentViewModelImpl.class);
         autoBuyViewModel = CommonUtils.obtainViewModel(this, SettingViewModel.class);
         taskCenterVm = CommonUtils.obtainViewModel(this, CacheViewModel.class);
