@@ -12,7 +12,7 @@ import app.comic.callback.SettingsView;
 import core.comic.main.mvvm.contract.TaskView;
 
 /**
- * The user's tasks: loadTask finishes a task on the server (its coins go to the user's score) and
+ * The user's tasks: finishTask finishes a task on the server (its coins go to the user's score) and
  * tells the screen's TaskView.
  */
 public class TaskViewModel extends BasePresenter<TaskView, ReadRepository> {
@@ -21,7 +21,7 @@ public class TaskViewModel extends BasePresenter<TaskView, ReadRepository> {
         return new ReadRepository();
     }
 
-    public void loadTask(String taskId) {
+    public void finishTask(String taskId) {
         CommonUtils.requestData(context, model.api.finishTask(taskId), new ResultCallback<Bean<FinishTaskBean>>() {
             @Override
             public void onSuccess(Bean<FinishTaskBean> result) {

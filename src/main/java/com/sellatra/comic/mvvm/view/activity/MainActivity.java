@@ -564,7 +564,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
         TimerTask remind = new TimerTask() {
             @Override
             public void run() {
-                MainActivity.this.taskViewModel.loadTask("6");
+                MainActivity.this.taskViewModel.finishTask("6");
                 CommonUtils.postEvent(new EventMessage(122, null));
                 cancel();
             }
