@@ -4,12 +4,12 @@ import android.view.View;
 
 /**
  * The header that SpringLayout keeps above its content. startLoading is called when a refresh
- * begins, startRefresh when it is over and the header goes back to its pull state.
+ * begins, reset when it is over and the header goes back to its pull state.
  */
 public abstract class RefreshHeader {
     public View headerView;
 
-    public abstract void startRefresh();
+    public abstract void reset();
 
     public abstract void startLoading();
 }

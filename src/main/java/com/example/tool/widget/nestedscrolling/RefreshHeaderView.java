@@ -23,11 +23,11 @@ public class RefreshHeaderView extends RefreshHeader {
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         textView.setTextColor(0xFF999999);
         headerView = textView;
-        startRefresh();
+        reset();
     }
 
     @Override
-    public void startRefresh() {
+    public void reset() {
         textView.setText("下拉刷新");
     }
 

@@ -102,7 +102,7 @@ public class SpringLayout extends ViewGroup implements NestedScrollingParent {
         refreshRunnable = new Runnable() {
             @Override
             public void run() {
-                refreshHeader.startRefresh();
+                refreshHeader.reset();
                 // If a finger is still down, onStopNestedScroll releases the content later.
                 if (!scrolling) {
                     releaseContent();
