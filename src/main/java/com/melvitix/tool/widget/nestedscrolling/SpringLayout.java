@@ -494,14 +494,14 @@ public class SpringLayout extends ViewGroup implements NestedScrollingParent {
      * 开始惯性滚动
      *
      * @param parent                SpringLayout
-     * @param scrollSpeedAttenuation 目标位移
+     * @param translationY 目标位移
      */
-    public static void animateContentTo(final SpringLayout parent, int scrollSpeedAttenuation) {
+    public static void animateContentTo(final SpringLayout parent, int translationY) {
         // The argument is a target translationY reached over 200 ms, not a speed.
         parent.contentView.animate()
-                .translationY(scrollSpeedAttenuation).setDuration(200)
+                .translationY(translationY).setDuration(200)
                 .setInterpolator(new DecelerateInterpolator())
-                .setListener(new TranslationEndListener(parent, scrollSpeedAttenuation)).start();
+                .setListener(new TranslationEndListener(parent, translationY)).start();
     }
 
 
