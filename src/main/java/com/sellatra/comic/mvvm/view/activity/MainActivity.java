@@ -696,7 +696,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                     task.listener = new DownloadTask.DownloadListener() {
                         @Override
                         public void onProgressUpdate(int progress) {
-                            b.pvProgress.setPosition(progress);
+                            b.pvProgress.setPercent(progress);
                         }
 
                         @Override

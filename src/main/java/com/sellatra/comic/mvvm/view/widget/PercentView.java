@@ -30,7 +30,7 @@ public class PercentView extends View {
         a.recycle();
     }
 
-    public void setPosition(int percent) {
+    public void setPercent(int percent) {
         this.percent = percent;
         invalidate();
     }
