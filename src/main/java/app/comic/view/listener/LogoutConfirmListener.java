@@ -24,6 +24,6 @@ public class LogoutConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         ClickTracker.onClick(v);
         dialog.dialog.dismiss();
-        activity.settingViewModel.logout();
+        activity.userViewModel.logout();
     }
 }

@@ -25,7 +25,7 @@ public class SetUpClearHistoryListener implements View.OnClickListener {
         ClickTracker.onClick(v);
         CommonUtils.daoSession.getDtoComicHistoryDao().deleteAll();
         if (activity.userInfo != null) {
-            activity.settingViewModel2.clearHistory();
+            activity.settingViewModel.clearHistory();
         }
         CommonUtils.remove(SetUpActivity.getActivity(activity), "search_history");
         CommonUtils.postEvent(new EventMessage(113, null));

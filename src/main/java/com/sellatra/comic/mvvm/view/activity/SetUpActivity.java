@@ -43,8 +43,8 @@ import app.track.core.click.ClickTracker;
 //设置界面
 public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> implements UserInfoView, SettingsView, PayView {
 
-    public UserViewModel settingViewModel;
-    public SettingViewModel settingViewModel2;
+    public UserViewModel userViewModel;
+    public SettingViewModel settingViewModel;
     public CacheViewModel cacheViewModel;
     public UserInfo userInfo;
 
@@ -66,8 +66,8 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
     public void init() {
         CommonUtils.fitStatusBar(this.activity, this.binding.badgeContainer);
         setLoading(true);
-        this.settingViewModel = CommonUtils.obtainViewModel(this, UserViewModel2.class);
-        this.settingViewModel2 = CommonUtils.obtainViewModel(this, SettingViewModel.class);
+        this.userViewModel = CommonUtils.obtainViewModel(this, UserViewModel2.class);
+        this.settingViewModel = CommonUtils.obtainViewModel(this, SettingViewModel.class);
         this.cacheViewModel = CommonUtils.obtainViewModel(this, CacheViewModel.class);
         AppConfig.userInfoLiveData.observe(this, new Observer() {
             @Override
@@ -118,7 +118,7 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
             public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 ClickTracker.onClick(compoundButton);
                 if (SetUpActivity.this.userInfo != null) {
-                    SetUpActivity.this.settingViewModel2.saveAutoBuy(z ? "1" : "0");
+                    SetUpActivity.this.settingViewModel.saveAutoBuy(z ? "1" : "0");
                 }
             }
         });
