@@ -124,51 +124,51 @@ public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding>
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 10000) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 10000) {
             if (this.fileCallback == null) {
                 return;
             }
-            Uri data = (intent == null || i2 != -1) ? null : intent.getData();
+            Uri data = (intent == null || resultCode != RESULT_OK) ? null : intent.getData();
             if (data == null) {
                 this.fileCallback.onReceiveValue(null);
                 this.fileCallback = null;
                 return;
             }
             //将选中的文件解析为本地路径
-            String str = null;
+            String path = null;
             String[] split;
             if (DocumentsContract.isDocumentUri(this, data)) {
                 if ("com.android.externalstorage.documents".equals(data.getAuthority())) {
                     split = DocumentsContract.getDocumentId(data).split(":");
                     if ("primary".equalsIgnoreCase(split[0])) {
-                        str = Environment.getExternalStorageDirectory() + "/" + split[1];
+                        path = Environment.getExternalStorageDirectory() + "/" + split[1];
                     }
                 } else if ("com.android.providers.downloads.documents".equals(data.getAuthority())) {
                     try {
-                        str = CommonUtils.getDataColumn(this, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(data)).longValue()), null, null);
+                        path = CommonUtils.getDataColumn(this, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(data)).longValue()), null, null);
                     } catch (NumberFormatException e) {
                         // Ids such as "raw:…" or "msf:…" are no row number: the picked uri is passed on below
                     }
                 } else if ("com.android.providers.media.documents".equals(data.getAuthority())) {
                     split = DocumentsContract.getDocumentId(data).split(":");
-                    String str2 = split[0];
-                    Uri uri = "image".equals(str2) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(str2) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(str2) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : MediaStore.Files.getContentUri("external");
-                    str = CommonUtils.getDataColumn(this, uri, "_id=?", new String[]{split[1]});
+                    String type = split[0];
+                    Uri uri = "image".equals(type) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(type) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(type) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : MediaStore.Files.getContentUri("external");
+                    path = CommonUtils.getDataColumn(this, uri, "_id=?", new String[]{split[1]});
                 }
             } else if ("content".equalsIgnoreCase(data.getScheme())) {
-                str = CommonUtils.getDataColumn(this, data, null, null);
+                path = CommonUtils.getDataColumn(this, data, null, null);
             } else if ("file".equalsIgnoreCase(data.getScheme())) {
-                str = data.getPath();
+                path = data.getPath();
             }
-            if (TextUtils.isEmpty(str) || !new File(str).canRead()) {
+            if (TextUtils.isEmpty(path) || !new File(path).canRead()) {
                 // No readable path (Android 10 and later, or a provider without one): the page reads the picked uri itself
                 this.fileCallback.onReceiveValue(new Uri[]{data});
                 this.fileCallback = null;
                 return;
             }
-            Uri fromFile = Uri.fromFile(new File(str));
+            Uri fromFile = Uri.fromFile(new File(path));
             this.fileCallback.onReceiveValue(new Uri[]{fromFile});
             this.fileCallback = null;
         }

@@ -115,10 +115,10 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
         this.binding.extraSection.setOnClickListener(this);
         this.binding.toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 ClickTracker.onClick(compoundButton);
                 if (SetUpActivity.this.userInfo != null) {
-                    SetUpActivity.this.settingViewModel.saveAutoBuy(z ? "1" : "0");
+                    SetUpActivity.this.settingViewModel.saveAutoBuy(isChecked ? "1" : "0");
                 }
             }
         });
@@ -204,11 +204,11 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
 
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        if (i == 11101 || i == 10103 || i == 10104) {
-            ActivityResultHelper.handleResult(i, i2, intent, App.repository);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (requestCode == 11101 || requestCode == 10103 || requestCode == 10104) {
+            ActivityResultHelper.handleResult(requestCode, resultCode, intent, App.repository);
         }
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
