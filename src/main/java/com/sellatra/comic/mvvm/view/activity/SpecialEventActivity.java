@@ -130,7 +130,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
 
     @Override
     public void initViews() {
-        checkoutCounter.setPaymentListener((method, orderNo) -> {
+        checkoutCounter.setPaymentListener((method, itemId) -> {
             // Remembered so that onPayOrder knows which payment to start
             payChannel = method;
             // Channels 2, 5 and 7 use the WeChat path and 6 uses Alipay. These groups must match
@@ -140,7 +140,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
                 case 5:
                 case 7:
                     if (CommonUtils.isWeChatInstalled(activity)) {
-                        orderPresenter.onDetail(method, "", method, orderNo);
+                        orderPresenter.onDetail(method, "", method, itemId);
                     } else {
                         CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.wechat_uninstalled)));
                     }
@@ -151,7 +151,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
                     break;
                 case 6:
                     if (CommonUtils.isAlipayInstalled(activity)) {
-                        orderPresenter.onResponse(method, orderNo, "");
+                        orderPresenter.onResponse(method, itemId, "");
                         checkoutCounter.dismissIfShowing();
                     } else {
                         CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.alipay_uninstalled)));

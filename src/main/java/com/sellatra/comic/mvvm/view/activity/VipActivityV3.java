@@ -287,7 +287,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
         });
         this.orderQuickDialog.setPaymentListener(new CheckoutCounterDialog.PaymentListener() {
             @Override
-            public void onPaymentSelected(int paymentMethod, String paymentAmount) {
+            public void onPaymentSelected(int paymentMethod, String itemId) {
                 needRefresh=true;
                 YPayType=paymentMethod;
                 // Code 6 requires Alipay and codes 2, 5 and 7 require WeChat. Every branch closes
@@ -302,7 +302,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                             // Alipay goes through onResponse and WeChat through onDetail.
                             // onPayOrder later picks the SDK from YPayType, so YPayType must be
                             // stored before either call.
-                            VipActivityV3.this.userPresenter.onResponse(YPayType, paymentAmount,comicId);
+                            VipActivityV3.this.userPresenter.onResponse(YPayType, itemId,comicId);
                             orderQuickDialog.dismissIfShowing();
                             break;
                         }
@@ -312,7 +312,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                         if (!CommonUtils.isWeChatInstalled(VipActivityV3.this.activity)) {
                             CommonUtils.showToast(VipActivityV3.this.activity, CommonUtils.formatText(VipActivityV3.this.getString(R.string.WeChatError)));
                         } else {
-                            VipActivityV3.this.userPresenter.onDetail(YPayType,comicId,YPayType,paymentAmount);
+                            VipActivityV3.this.userPresenter.onDetail(YPayType,comicId,YPayType,itemId);
                         }
                         orderQuickDialog.dismissIfShowing();
                         break;

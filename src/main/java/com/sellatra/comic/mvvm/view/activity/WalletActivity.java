@@ -197,7 +197,7 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
 
         counterDialog.setPaymentListener(new CheckoutCounterDialog.PaymentListener() {
             @Override
-            public void onPaymentSelected(int payId, String image) {
+            public void onPaymentSelected(int payId, String itemId) {
 
                 isResumed = true;
                 payType = payId;
@@ -216,7 +216,7 @@ public class WalletActivity extends BaseDataBindingActivity<BannerHomeBinding> i
                 }
                 if (payId == 2 || payId == 5 || payId == 7) {
                     if (CommonUtils.isNetworkConnected(activity)) {
-                        presenter.onDetail(payItem.getType(), comicId, payType, image);
+                        presenter.onDetail(payItem.getType(), comicId, payType, itemId);
                     } else {
                         CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.netError)));
                     }
