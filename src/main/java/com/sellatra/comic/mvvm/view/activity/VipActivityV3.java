@@ -83,7 +83,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
     public PayItem payItem;
     public PayItem yearPayItem;
     public List<PayItem> payItems;
-    public int YPayType;
+    public int payType;
 
     public VipActivityV3() {
         new LinkedHashMap<>();
@@ -104,13 +104,13 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
         // userPresenter is assigned only after this observer is registered, hence the null check.
         // A new timestamp tag is sent only when a different, non-null user arrives.
         AppConfig.userInfoLiveData.observe(this, stringBean -> {
-            UserInfo user1 = (UserInfo) ((Bean) stringBean).getData();
+            UserInfo user = (UserInfo) ((Bean) stringBean).getData();
             if (this.userPresenter!=null) {
-                if (user1!=null &&!user1.equals(this.userInfo)){
+                if (user!=null &&!user.equals(this.userInfo)){
                     this.userPresenter.onTag((System.currentTimeMillis()+ ""));
                 }
             }
-            this.userInfo = user1;
+            this.userInfo = user;
             refreshUserInfo();
         });
         this.userPresenter = CommonUtils.obtainViewModel(this, UserPresenter.class);
@@ -214,9 +214,9 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
             if (translationY>0){
                 // Over-pulling zooms the cover image. Example: translationY 200 on an 800 px
                 // layout gives scale 1.5; a pull of 0 stays at 1.
-                float alpha = (translationY/this.binding.springLayout.getHeight())*2 + 1;
-                this.binding.imageCover.setScaleX(alpha);
-                this.binding.imageCover.setScaleY(alpha);
+                float scale = (translationY/this.binding.springLayout.getHeight())*2 + 1;
+                this.binding.imageCover.setScaleX(scale);
+                this.binding.imageCover.setScaleY(scale);
             }
         });
 
@@ -265,7 +265,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                 }
             }
             payItem=(PayItem) item;
-            animatorUpdate(false);
+            showYearCardSelected(false);
 
         };
 
@@ -289,7 +289,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
             @Override
             public void onPaymentSelected(int paymentMethod, String itemId) {
                 needRefresh=true;
-                YPayType=paymentMethod;
+                payType=paymentMethod;
                 // Code 6 requires Alipay and codes 2, 5 and 7 require WeChat. Every branch closes
                 // the dialog, including when the app is missing.
                 switch (paymentMethod) {
@@ -300,9 +300,9 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                             break;
                         } else {
                             // Alipay goes through onResponse and WeChat through onDetail.
-                            // onPayOrder later picks the SDK from YPayType, so YPayType must be
+                            // onPayOrder later picks the SDK from payType, so payType must be
                             // stored before either call.
-                            VipActivityV3.this.userPresenter.onResponse(YPayType, itemId,comicId);
+                            VipActivityV3.this.userPresenter.onResponse(payType, itemId,comicId);
                             orderQuickDialog.dismissIfShowing();
                             break;
                         }
@@ -312,7 +312,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                         if (!CommonUtils.isWeChatInstalled(VipActivityV3.this.activity)) {
                             CommonUtils.showToast(VipActivityV3.this.activity, CommonUtils.formatText(VipActivityV3.this.getString(R.string.WeChatError)));
                         } else {
-                            VipActivityV3.this.userPresenter.onDetail(YPayType,comicId,YPayType,itemId);
+                            VipActivityV3.this.userPresenter.onDetail(payType,comicId,payType,itemId);
                         }
                         orderQuickDialog.dismissIfShowing();
                         break;
@@ -360,7 +360,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
         if (bean != null && bean.getCode() == 200) {
             needRefresh=false;
             if (bean.getData().getOrderStatus()==1) {
-                CommonUtils.trackPurchase(activity, payItem,comicSource,comicId,YPayType+"");
+                CommonUtils.trackPurchase(activity, payItem,comicSource,comicId,payType+"");
                 // The dialog is created once and reused, but its callback is set again for every
                 // result.
                 if (resultDialog==null){
@@ -408,7 +408,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
     public void onPayOrder(Bean<String> bean) {
         if (bean != null&&bean.getCode()==200&&bean.getData()!=null) {
             // Order strings for any type other than 2, 5, 7 or 6 are ignored.
-            switch (this.YPayType) {
+            switch (this.payType) {
                 case 2:
                 case 5:
                 case 7:
@@ -468,7 +468,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                  }
                  // VIP_365 leaves the list and fills the separate year card instead. It also
                  // becomes the default payItem, so the buy button works before any list item is
-                 // tapped, and animatorUpdate(true) shows that card as selected.
+                 // tapped, and showYearCardSelected(true) shows that card as selected.
                  if (item.getId().equals("VIP_365")){
                      yearPayItem=item;
                      this.binding.textMeta.setText(yearPayItem.getCenter_info());
@@ -499,7 +499,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                      payItem=item;
                      payItems.remove(payItem);
                      i--;
-                     animatorUpdate(true);
+                     showYearCardSelected(true);
                  }
             }
             payAdapter.setItems(payItems);
@@ -544,7 +544,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                         adapter.checkedStates.add(false);
                     }
                     adapter.notifyDataSetChanged();
-                    animatorUpdate(true);
+                    showYearCardSelected(true);
                     break;
                 case 2131231010:
                 case 2131231011:
@@ -602,26 +602,26 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
 
         String qq=AppConfig.config.getServiceQQ();
         String weChat=AppConfig.config.getServiceWechat();
-        String ttt=CommonUtils.formatText(getString(R.string.VipServiceHit))+qq+CommonUtils.formatText(getString(R.string.VipOr))+weChat+CommonUtils.formatText(getString(R.string.OnlineHit));
-        String q=CommonUtils.formatText(getString(R.string.QQKeyword))+qq+CommonUtils.formatText(getString(R.string.VipOr))+weChat;
-        String c=CommonUtils.formatText(getString(R.string.OnlineKeyword));
-        // Both spans need q and c to be found inside ttt. This holds only while the VipServiceHit
-        // text ends with the QQKeyword text and OnlineHit contains OnlineKeyword.
-        int qqStart = ttt.indexOf(q); // 寻找QQ起始位置
-        int chatStart = ttt.indexOf(c); // 寻找在线客服起始位置
+        String serviceText=CommonUtils.formatText(getString(R.string.VipServiceHit))+qq+CommonUtils.formatText(getString(R.string.VipOr))+weChat+CommonUtils.formatText(getString(R.string.OnlineHit));
+        String qqText=CommonUtils.formatText(getString(R.string.QQKeyword))+qq+CommonUtils.formatText(getString(R.string.VipOr))+weChat;
+        String onlineText=CommonUtils.formatText(getString(R.string.OnlineKeyword));
+        // Both spans need qqText and onlineText to be found inside serviceText. This holds only
+        // while the VipServiceHit text ends with the QQKeyword text and OnlineHit contains OnlineKeyword.
+        int qqStart = serviceText.indexOf(qqText); // 寻找QQ起始位置
+        int chatStart = serviceText.indexOf(onlineText); // 寻找在线客服起始位置
 
-        SpannableString spannableString = new SpannableString(ttt);
+        SpannableString spannableString = new SpannableString(serviceText);
 
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.aabbb7));
-        spannableString.setSpan(foregroundColorSpan, qqStart, qqStart + q.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.aabbb7)), chatStart, chatStart + c.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(foregroundColorSpan, qqStart, qqStart + qqText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.aabbb7)), chatStart, chatStart + onlineText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.binding.textNote.setText(spannableString);
     }
     /**
      * show true styles the year card as selected and false styles it as unselected. When a payItem
      * is set, the current price and savings text are refreshed from it.
      */
-    public final void animatorUpdate(boolean show) {
+    public final void showYearCardSelected(boolean show) {
         if (show) {
             this.binding.dividerView.setBackgroundResource(R.drawable.dm_vip_bg);
             this.binding.textHeader.setBackgroundResource(R.drawable.dm_green_bg);
