@@ -138,7 +138,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     public TextCallback comicPresenter;
     public ChapterViewModel chapterViewModel;
     public List<ChapterList> chapterList;
-    public CacheViewModel taskCenterVm;
+    public CacheViewModel cacheViewModel;
     public ComicHistoryViewModel followViewModel;
     public CommentViewModel commentViewModel;
     public AdTaskViewModel adTaskVm;
@@ -772,7 +772,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         followViewModel = CommonUtils.obtainViewModel(this, ComicHistoryViewModelImpl.class);
         commentViewModel = CommonUtils.obtainViewModel(this, CommentViewModelImpl.class);
         autoBuyViewModel = CommonUtils.obtainViewModel(this, SettingViewModel.class);
-        taskCenterVm = CommonUtils.obtainViewModel(this, CacheViewModel.class);
+        cacheViewModel = CommonUtils.obtainViewModel(this, CacheViewModel.class);
         taskViewModel = CommonUtils.obtainViewModel(this, TaskViewModel.class);
         adTaskVm = CommonUtils.obtainViewModel(this, AdTaskViewModelImpl.class);
         // Without comic details, or without chapters, the settings button stays visible and the
@@ -1000,7 +1000,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     public void onTaskCompleted(Bean<Integer> bean) {
         LogUtil.debug("============taskCompleted").append(bean.getCode()).append("").toString();
         if (bean.getCode() == 200) {
-            taskCenterVm.refresh();
+            cacheViewModel.refresh();
             CommonUtils.showIconToast(activity, R.mipmap.icon_read_unlock, CommonUtils.formatText(getString(R.string.already_get_read_unlock_times)));
         }
     }
@@ -1241,9 +1241,9 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
      * because they capture this chapter, this position and the current score. userInfo must be
      * non-null here.
      */
-    public final void showPriceDialog(ChapterList chapter, int i) {
+    public final void showPriceDialog(ChapterList chapter, int position) {
         this.currentChapter = chapter;
-        this.chapterPosition = i;
+        this.chapterPosition = position;
         if (priceDialog == null) {
             priceDialogBinding = IconTextBinding.inflate(getLayoutInflater());
             ActionDialog dialog = new ActionDialog(activity, priceDialogBinding.getRoot(), Gravity.BOTTOM);
@@ -1274,8 +1274,8 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         priceDialogBinding.extraLabel.setOnClickListener(view -> {
             ClickTracker.onClick(view);
             if (previewSeek >= 0) {
-                // The second argument i is passed on as buyChapter's type.
-                buyChapter(chapter, i, false);
+                // The second argument position is passed on as buyChapter's type.
+                buyChapter(chapter, position, false);
             } else {
                 // recordEvent opens the wallet with the comic's id.
                 CommonUtils.recordEvent("readPage", comicId);
@@ -1373,11 +1373,11 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             if (v.userInfo == null) {
                 // 未登录
                 if (v.loginDialog == null) {
-                    ImageOnlyBinding twoPageBinding = ImageOnlyBinding.inflate(v.getLayoutInflater());
-                    ActionDialog dialog = new ActionDialog(v.activity, twoPageBinding.getRoot(), Gravity.CENTER);
+                    ImageOnlyBinding loginDialogBinding = ImageOnlyBinding.inflate(v.getLayoutInflater());
+                    ActionDialog dialog = new ActionDialog(v.activity, loginDialogBinding.getRoot(), Gravity.CENTER);
                     dialog.dialog.setOnCancelListener(new UnlockCancelListener(v));
                     v.loginDialog = dialog;
-                    twoPageBinding.imageView.setOnClickListener(new ComicReadDismissListener2(v));
+                    loginDialogBinding.imageView.setOnClickListener(new ComicReadDismissListener2(v));
                 }
                 if (!v.loginDialog.isShowing()) {
                     v.loginDialog.dialog.show();

@@ -52,7 +52,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
     public int payChannel;
     public UserInfo userInfo;
     public PayHelper payPresenter;
-    public AnimatorSet rotateAnimator;
+    public AnimatorSet pulseAnimator;
     public ActionCallback orderPresenter;
     public CheckoutCounterDialog checkoutCounter;
     public PayItem selectedItem;
@@ -109,7 +109,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
                     }
                 });
         payPresenter = new PayHelper(activity);
-        rotateAnimator = CommonUtils.createPulseAnimator(binding.rightText, 1.2f);
+        pulseAnimator = CommonUtils.createPulseAnimator(binding.rightText, 1.2f);
         checkoutCounter = new CheckoutCounterDialog(activity);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         binding.rightText.setOnClickListener(v -> {
@@ -279,7 +279,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
     @Override
     public void onPause() {
         super.onPause();
-        rotateAnimator.pause();
+        pulseAnimator.pause();
     }
 
     @Override
@@ -287,13 +287,13 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
         super.onResume();
         // start() runs the bounce from the beginning on each resume. onPause pauses it and
         // onDestroy cancels it.
-        rotateAnimator.start();
+        pulseAnimator.start();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        rotateAnimator.cancel();
+        pulseAnimator.cancel();
     }
 
 }
