@@ -192,7 +192,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                         Context context = activity;
                         ShelfInterstitialAdListener adListener = new ShelfInterstitialAdListener(this);
 
-                        int count = context.getSharedPreferences("adShelf", 0).getInt("adShelf", 0);
+                        int count = context.getSharedPreferences("adShelf", Context.MODE_PRIVATE).getInt("adShelf", 0);
                         long shelfId = 7411000203L;
                         if (count != 0 && count == 1) {
                             shelfId = 7411000202L;
@@ -309,7 +309,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4 && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             ButtonBarBaseBinding b = ButtonBarBaseBinding.inflate(getLayoutInflater());
 
             ActionDialog dialog = new ActionDialog(activity, b.rootView, Gravity.CENTER);
@@ -356,7 +356,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                 b.tvSize.setText(version.getSubtitle());
                 b.tvContent.setText(version.getContent());
 
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     b.tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
                     b.tvContent.setOnScrollChangeListener(new UpdateContentScrollListener(this, b));
                     b.tvContent.post(new UpdateContentRunnable(this, b));
@@ -370,8 +370,8 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                     // Forced update: the dialog cannot be dismissed
                     dialog.cancelable = false;
                     dialog.dialog.setCancelable(false);
-                    b.tvPercent.setVisibility(8);
-                    b.tvTitle.setVisibility(0);
+                    b.tvPercent.setVisibility(View.GONE);
+                    b.tvTitle.setVisibility(View.VISIBLE);
                     b.tvTitle.setOnClickListener(v -> {
                         ClickTracker.onClick(v);
                         Activity host = activity;
@@ -385,7 +385,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                         startActivity(new Intent("android.intent.action.VIEW", uri));
                     });
                 } else {
-                    b.tvTitle.setVisibility(8);
+                    b.tvTitle.setVisibility(View.GONE);
                     b.tvPercent.setOnClickListener(new MainDismissListener(this, dialog));
                 }
 
@@ -627,7 +627,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
     }
 
     public void setDotVisible(int index, boolean visible) {
-        binding.bottomBar.setDotVisibility(index, visible ? 0 : 8);
+        binding.bottomBar.setDotVisibility(index, visible ? View.VISIBLE : View.GONE);
         if (visible) {
             CommonUtils.savePreference(activity, "dotTime", System.currentTimeMillis());
         }
@@ -670,7 +670,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
 
         if (apkFile.exists() && fileSize == version.getApkSize()) {
             // The package is already downloaded completely
-            b.tvPercent.setVisibility(8);
+            b.tvPercent.setVisibility(View.GONE);
             b.tvPages.setText(CommonUtils.formatText(
                     getString(2131624223)));
             b.tvPages.setOnClickListener(new View.OnClickListener() {
@@ -712,7 +712,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
 
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(task.url));
                     request.setAllowedOverRoaming(false);
-                    request.setNotificationVisibility(0);
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
                     request.setTitle(task.fileName);
                     request.setDescription("文件正在下载中......");
                     request.setVisibleInDownloadsUi(true);
@@ -735,9 +735,9 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                         DownloadTask.DownloadListener listener = task.listener;
                         if (listener != null) {
                             // Switch the dialog to its progress state
-                            b.tvPercent.setVisibility(8);
-                            b.tvPages.setVisibility(8);
-                            b.pvProgress.setVisibility(0);
+                            b.tvPercent.setVisibility(View.GONE);
+                            b.tvPages.setVisibility(View.GONE);
+                            b.pvProgress.setVisibility(View.VISIBLE);
                         }
                         task.downloadId = task.downloadManager.enqueue(request);
                         task.handler.postDelayed(task.progressPoller, 500L);

@@ -3,6 +3,7 @@ package com.sellatra.comic.mvvm.view.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -139,7 +140,7 @@ public class SearchActivity extends BaseDataBindingActivity<ListPageBinding2> {
         } else if (v == binding.secondIcon) {
             ButtonBarBaseBinding inflate = ButtonBarBaseBinding.inflate(getLayoutInflater());
             inflate.messageView.setText("确定清空搜索历史吗？");
-            ActionDialog actionDialog = new ActionDialog(this.activity, inflate.rootView, 17);
+            ActionDialog actionDialog = new ActionDialog(this.activity, inflate.rootView, Gravity.CENTER);
             actionDialog.build();
             inflate.confirmButton.setOnClickListener(new SearchDialogClickListener(this, actionDialog));
             inflate.cancelButton.setOnClickListener(new SearchDismissListener(this, actionDialog));

@@ -14,6 +14,7 @@ import android.view.View;
 import android.webkit.JsResult;
 import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -109,7 +110,7 @@ public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding>
                 return false;
             }
         });
-        binding.web.getSettings().setCacheMode(2);
+        binding.web.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         binding.web.loadUrl(this.url);
     }
 

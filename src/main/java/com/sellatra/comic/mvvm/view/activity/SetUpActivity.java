@@ -2,6 +2,7 @@ package com.sellatra.comic.mvvm.view.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -183,9 +184,9 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
     private void buildClearHistoryDialog() {
         ButtonBarBaseBinding inflate = ButtonBarBaseBinding.inflate(getLayoutInflater());
         inflate.messageView.setText((CommonUtils.formatText(getString(2131624068)) + this.binding.title.getText().toString()) + CommonUtils.formatText(getString(2131623999)));
-        inflate.messageView.setGravity(16);
+        inflate.messageView.setGravity(Gravity.CENTER_VERTICAL);
         inflate.confirmButton.setText(CommonUtils.formatText(getString(2131624617)));
-        ActionDialog actionDialog = new ActionDialog(this.activity, inflate.rootView, 17);
+        ActionDialog actionDialog = new ActionDialog(this.activity, inflate.rootView, Gravity.CENTER);
         actionDialog.build();
         inflate.confirmButton.setOnClickListener(new SetUpClearHistoryListener(this, actionDialog));
         inflate.cancelButton.setOnClickListener(new SetUpDialogClickListener(this, actionDialog));
@@ -195,7 +196,7 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
     private void buildLogoutDialog() {
         ButtonBarBaseBinding inflate = ButtonBarBaseBinding.inflate(getLayoutInflater());
         inflate.messageView.setText(CommonUtils.formatText(getString(2131624106)));
-        ActionDialog actionDialog = new ActionDialog(this.activity, inflate.rootView, 17);
+        ActionDialog actionDialog = new ActionDialog(this.activity, inflate.rootView, Gravity.CENTER);
         actionDialog.build();
         inflate.confirmButton.setOnClickListener(new LogoutConfirmListener(this, actionDialog));
         inflate.cancelButton.setOnClickListener(new LogoutCancelListener(this, actionDialog));
