@@ -586,7 +586,6 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
 
     @Override
     public void onWatchAdUnlock(Bean<Integer> bean) {
-        LogUtil.debug("============watchAdUnlockChapter:").append(GsonHolder.toJson(bean)).toString();
         if (bean == null || bean.getCode() != 200) {
             return;
         }
@@ -597,7 +596,6 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         }
         int unlockTimes = bean.getData();
         CommonUtils.savePreference(activity, "unLockTimes", unlockTimes);
-        String s = "============unlockTimes:" + unlockTimes;
 
     }
 
@@ -927,7 +925,6 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         if (CommonUtils.isFastClick()) {
             return;
         }
-        String s = "=============type" + type;
         Context context = activity;
         ComicReadRewardAdListener listener = new ComicReadRewardAdListener(this, type);
         String key = "adReadUnlock";
@@ -943,7 +940,6 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         } else if (type == 2) {
             id = 7411000207L;
         }
-        String s1 = "=================count:" + value + "id:" + id;
         KsScene scene = LogUtil.buildScene(id);
         if (CommonUtils.adLoadManager == null) {
             CommonUtils.adLoadManager = KsAdSDK.getLoadManager();
@@ -998,7 +994,6 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
 
     @Override
     public void onTaskCompleted(Bean<Integer> bean) {
-        LogUtil.debug("============taskCompleted").append(bean.getCode()).append("").toString();
         if (bean.getCode() == 200) {
             cacheViewModel.refresh();
             CommonUtils.showIconToast(activity, R.mipmap.icon_read_unlock, CommonUtils.formatText(getString(R.string.already_get_read_unlock_times)));
@@ -1497,7 +1492,6 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         } else if (count == 3) {
             posId = 7411000208L;
         }
-        String s = "===============posId:" + posId;
         KsScene scene = new KsScene.Builder(posId).adNum(1).build();
         if (CommonUtils.adLoadManager == null) {
             CommonUtils.adLoadManager = KsAdSDK.getLoadManager();
@@ -1568,7 +1562,6 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
      * 看完激励视频后的处理：1 解锁当前章节，2 上报任务
      */
     public final void onRewardResult(int type) {
-        String s = "=============type" + type;
         // type 1 unlocks currentChapter with the reward; type 2 reports ad task "22" as done.
         if (type == 1) {
             ReadRepository repository = new ReadRepository();
@@ -1583,7 +1576,6 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                         // The answer is the count of free unlocks left.
                         int remainTimes = ((Integer) bean.getData()).intValue();
                         CommonUtils.savePreference(activity, "unLockTimes", remainTimes);
-                        String s = "=============bean:" + remainTimes;
                         chapterViewModel.loadChapterContent(currentChapter.getWork_id(), currentChapter.getChapter_id());
                         currentChapter.setIs_buy(1);
                         RecyclerView.Adapter adapter = chapterAdapter.getAdapter();

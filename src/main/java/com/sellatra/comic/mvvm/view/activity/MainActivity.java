@@ -198,8 +198,6 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                             shelfId = 7411000202L;
                         }
 
-                        String logMessage = "=================count:" + count + "id:" + shelfId;
-
                         KsScene scene = LogUtil.buildScene(shelfId);
 
                         if (CommonUtils.adLoadManager == null) {

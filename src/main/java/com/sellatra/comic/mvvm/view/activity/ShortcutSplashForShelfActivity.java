@@ -86,7 +86,6 @@ public class ShortcutSplashForShelfActivity extends BaseDataBindingActivity<Shor
     }
 
     public final void jumpToMain() {
-        new StringBuilder("==========msg:").append(AppConfig.pendingMessage).toString();
         // Only types 0 and 2 open MainActivity, and only when it is not already running. Every
         // type finishes this screen.
         if (AppConfig.pendingMessage == 0 || AppConfig.pendingMessage == 2) {

@@ -52,7 +52,6 @@ import app.user.view.PayHelper;
 import app.comic.view.listener.VipActivityCallback;
 import app.image.core.ImageLoader;
 import app.image.core.ImageRequest;
-import app.log.core.util.LogUtil;
 import app.auth.core.ActivityResultHelper;
 import app.common.core.util.CommonUtils;
 import androidx.core.content.ContextCompat;
@@ -640,7 +639,6 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
     }
     @Override
     public void onError(Throwable e) {
-        // Errors are only logged; nothing is shown to the user.
-        LogUtil.debug("=======date:").append(e.getMessage()).toString();
+        // Nothing is shown to the user.
     }
 }
