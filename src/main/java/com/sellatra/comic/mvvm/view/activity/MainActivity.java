@@ -399,9 +399,9 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
             AppConfig.popupAd = arg.getData().get(0);
             String iconUrl = arg.getData().get(0).getIcon();
 
-            ActionDialog dialog_ = new RedEnvelopeDialog(activity, iconUrl).dialog;
-            if (dialog_ != null) {
-                dialog_.dialog.show();
+            ActionDialog dialog = new RedEnvelopeDialog(activity, iconUrl).dialog;
+            if (dialog != null) {
+                dialog.dialog.show();
             }
         }
     }
