@@ -262,11 +262,11 @@ public class Banner extends ViewPager implements LifecycleObserver {
             if (speed != 0) {
                 try {
                     Field mScroller = Class.forName(ViewPager.class.getName()).getDeclaredField("mScroller");
-                    BannerScroller mScrollInterpolator = new BannerScroller(
+                    BannerScroller scroller = new BannerScroller(
                             getContext(), new FastOutSlowInInterpolator());
-                    mScrollInterpolator.scrollDuration = speed;
+                    scroller.scrollDuration = speed;
                     mScroller.setAccessible(true);
-                    mScroller.set(this, mScrollInterpolator);
+                    mScroller.set(this, scroller);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -288,7 +288,6 @@ public class Banner extends ViewPager implements LifecycleObserver {
             if (indicatorView != null) indicatorView.setCount(list.size());
         }
 
-        List<Page> pages = this.pages;
         List<View> views = new ArrayList<>();
         for (Page page : pages) {
             views.add(page.getView());
