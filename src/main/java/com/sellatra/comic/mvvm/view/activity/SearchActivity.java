@@ -138,12 +138,12 @@ public class SearchActivity extends BaseDataBindingActivity<ListPageBinding2> {
         if (v == binding.firstIcon) {
             search(binding.searchField.getText().toString().trim());
         } else if (v == binding.secondIcon) {
-            ButtonBarBaseBinding inflate = ButtonBarBaseBinding.inflate(getLayoutInflater());
-            inflate.messageView.setText("确定清空搜索历史吗？");
-            ActionDialog actionDialog = new ActionDialog(this.activity, inflate.rootView, Gravity.CENTER);
+            ButtonBarBaseBinding dialogBinding = ButtonBarBaseBinding.inflate(getLayoutInflater());
+            dialogBinding.messageView.setText("确定清空搜索历史吗？");
+            ActionDialog actionDialog = new ActionDialog(this.activity, dialogBinding.rootView, Gravity.CENTER);
             actionDialog.build();
-            inflate.confirmButton.setOnClickListener(new SearchDialogClickListener(this, actionDialog));
-            inflate.cancelButton.setOnClickListener(new SearchDismissListener(this, actionDialog));
+            dialogBinding.confirmButton.setOnClickListener(new SearchDialogClickListener(this, actionDialog));
+            dialogBinding.cancelButton.setOnClickListener(new SearchDismissListener(this, actionDialog));
             actionDialog.dialog.show();
         }
     }

@@ -102,11 +102,11 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
     public final void showSetCacheSize() {
         File file = getDatabasePath("qhmh.db");
         long length = (file.length() >= 28672 ? file.length() - 28672 : 0) + CommonUtils.getPreference(this.activity, "search_history").getBytes().length;
-        double d = ((double) length) * 1.0d / 1024.0d;
-        if (d < 1024.0d) {
-            this.binding.title.setText(CommonUtils.format(d, 2) + "KB");
+        double kilobytes = ((double) length) * 1.0d / 1024.0d;
+        if (kilobytes < 1024.0d) {
+            this.binding.title.setText(CommonUtils.format(kilobytes, 2) + "KB");
         } else {
-            this.binding.title.setText(CommonUtils.format(d / 1024.0d, 2) + "MB");
+            this.binding.title.setText(CommonUtils.format(kilobytes / 1024.0d, 2) + "MB");
         }
     }
 
@@ -182,24 +182,24 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
 
 
     private void buildClearHistoryDialog() {
-        ButtonBarBaseBinding inflate = ButtonBarBaseBinding.inflate(getLayoutInflater());
-        inflate.messageView.setText((CommonUtils.formatText(getString(2131624068)) + this.binding.title.getText().toString()) + CommonUtils.formatText(getString(2131623999)));
-        inflate.messageView.setGravity(Gravity.CENTER_VERTICAL);
-        inflate.confirmButton.setText(CommonUtils.formatText(getString(2131624617)));
-        ActionDialog actionDialog = new ActionDialog(this.activity, inflate.rootView, Gravity.CENTER);
+        ButtonBarBaseBinding dialogBinding = ButtonBarBaseBinding.inflate(getLayoutInflater());
+        dialogBinding.messageView.setText((CommonUtils.formatText(getString(2131624068)) + this.binding.title.getText().toString()) + CommonUtils.formatText(getString(2131623999)));
+        dialogBinding.messageView.setGravity(Gravity.CENTER_VERTICAL);
+        dialogBinding.confirmButton.setText(CommonUtils.formatText(getString(2131624617)));
+        ActionDialog actionDialog = new ActionDialog(this.activity, dialogBinding.rootView, Gravity.CENTER);
         actionDialog.build();
-        inflate.confirmButton.setOnClickListener(new SetUpClearHistoryListener(this, actionDialog));
-        inflate.cancelButton.setOnClickListener(new SetUpDialogClickListener(this, actionDialog));
+        dialogBinding.confirmButton.setOnClickListener(new SetUpClearHistoryListener(this, actionDialog));
+        dialogBinding.cancelButton.setOnClickListener(new SetUpDialogClickListener(this, actionDialog));
         actionDialog.dialog.show();
     }
 
     private void buildLogoutDialog() {
-        ButtonBarBaseBinding inflate = ButtonBarBaseBinding.inflate(getLayoutInflater());
-        inflate.messageView.setText(CommonUtils.formatText(getString(2131624106)));
-        ActionDialog actionDialog = new ActionDialog(this.activity, inflate.rootView, Gravity.CENTER);
+        ButtonBarBaseBinding dialogBinding = ButtonBarBaseBinding.inflate(getLayoutInflater());
+        dialogBinding.messageView.setText(CommonUtils.formatText(getString(2131624106)));
+        ActionDialog actionDialog = new ActionDialog(this.activity, dialogBinding.rootView, Gravity.CENTER);
         actionDialog.build();
-        inflate.confirmButton.setOnClickListener(new LogoutConfirmListener(this, actionDialog));
-        inflate.cancelButton.setOnClickListener(new LogoutCancelListener(this, actionDialog));
+        dialogBinding.confirmButton.setOnClickListener(new LogoutConfirmListener(this, actionDialog));
+        dialogBinding.cancelButton.setOnClickListener(new LogoutCancelListener(this, actionDialog));
         actionDialog.dialog.show();
     }
 
