@@ -298,7 +298,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
         ReaderTouchHelper touchHelper = new ReaderTouchHelper(activity, binding.panel);
         ReaderTouchHelper.ReaderPanelCallback callback = new ReaderTouchHelper.ReaderPanelCallback() {
             @Override
-            public void onPanelShow(int page) {
+            public void onPanelShow(int height) {
                 binding.footer.animate().translationY(0).setDuration(300).start();
                 // This flag follows the panel opening and closing, not the system keyboard. The
                 // panel touch listener reads it.

@@ -78,9 +78,9 @@ public class ComicCommentListActivity extends BaseDataBindingActivity<AppBarBind
         // null check.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            String str = bundle.getString("comic");
-            if (str != null) {
-                comic = GsonHolder.fromJson(str, Comic.class);
+            String comicJson = bundle.getString("comic");
+            if (comicJson != null) {
+                comic = GsonHolder.fromJson(comicJson, Comic.class);
                 ImageRequest request = ImageLoader.with(getHostActivity()).load(comic.gethThumb());
                 request.transform(new ImageTransform(activity, 5, 5));
                 request.into(binding.iconRight);

@@ -872,7 +872,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         CommonUtils.savePreference(activity, "readStatus", true);
     }
 
-    public void onLoginCancel(DialogInterface arg0) {
+    public void onUnlockDialogCancel(DialogInterface dialog) {
         unlockDialog.dialog.dismiss();
         finish();
     }
@@ -1297,12 +1297,12 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                     unlockDialogBinding = GuidedProfileBinding.inflate(getLayoutInflater());
                     ActionDialog dialog = new ActionDialog(activity, unlockDialogBinding.getRoot(), Gravity.BOTTOM);
                     dialog.setOptions(true, false);
-                    dialog.dialog.setOnCancelListener(arg0 -> onLoginCancel(arg0));
+                    dialog.dialog.setOnCancelListener(dialogInterface -> onUnlockDialogCancel(dialogInterface));
                     dialog.cancelableOutside = false;
                     dialog.build();
                     unlockDialog = dialog;
-                    unlockDialogBinding.ivRight.setOnClickListener(arg0 -> onVipClick(arg0));
-                    unlockDialogBinding.ivLeft.setOnClickListener(arg0 -> onUnlockCancelClick(arg0));
+                    unlockDialogBinding.ivRight.setOnClickListener(view -> onVipClick(view));
+                    unlockDialogBinding.ivLeft.setOnClickListener(view -> onUnlockCancelClick(view));
                     animator = CommonUtils.animateAlpha(unlockDialogBinding.ivRight, 0.8f);
                     animator.start();
                 }
