@@ -29,7 +29,6 @@ import com.sellatra.comic.mvvm.model.bean.UserInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.base.BaseDataBindingActivity;
@@ -83,10 +82,6 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
     public PayItem yearPayItem;
     public List<PayItem> payItems;
     public int payType;
-
-    public VipActivityV3() {
-        new LinkedHashMap<>();
-    }
 
     @Override
     public void init() {
@@ -196,11 +191,11 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
         this.binding.floatAction.setOnClickListener(new DragFloatActionView.OnDragClickListener() {
             @Override
             public void onClick() {
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("title", CommonUtils.formatText(VipActivityV3.this.getString(R.string.Service)));
-                bundle1.putString("url", AppConfig.serviceUrl);
-                bundle1.putString("base", "true");
-                ActivityNavigator.startActivity(WebViewActivity.class, bundle1);
+                Bundle bundle = new Bundle();
+                bundle.putString("title", CommonUtils.formatText(VipActivityV3.this.getString(R.string.Service)));
+                bundle.putString("url", AppConfig.serviceUrl);
+                bundle.putString("base", "true");
+                ActivityNavigator.startActivity(WebViewActivity.class, bundle);
             }
 
             @Override
