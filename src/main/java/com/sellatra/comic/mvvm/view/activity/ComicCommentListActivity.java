@@ -63,8 +63,7 @@ public class ComicCommentListActivity extends BaseDataBindingActivity<AppBarBind
     public void init() {
         // The callback uses adapter, which is only assigned further down in init, so it must not
         // run before that assignment.
-        AppConfig.userInfoLiveData.observe(this, o -> {
-            Bean bean = (Bean) o;
+        AppConfig.userInfoLiveData.observe(this, bean -> {
             userInfo = (UserInfo) bean.getData();
             adapter.setUserInfo(userInfo);
         });

@@ -1550,7 +1550,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             if (userInfo == null || userInfo.getIsvip() == 1 || userInfo.getIsvip() == 6) {
                 // The appended page is a copy, so setting its type does not change the real last
                 // page.
-                ChapterDetails.Content data = (ChapterDetails.Content) GsonHolder.copyAs(contents.get(contents.size() - 1), ChapterDetails.Content.class);
+                ChapterDetails.Content data = GsonHolder.copyAs(contents.get(contents.size() - 1), ChapterDetails.Content.class);
                 data.setType(1);
                 contents.add(data);
             }

@@ -97,8 +97,8 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
         this.userInfo = AppConfig.userInfo;
         // userPresenter is assigned only after this observer is registered, hence the null check.
         // A new timestamp tag is sent only when a different, non-null user arrives.
-        AppConfig.userInfoLiveData.observe(this, stringBean -> {
-            UserInfo user = (UserInfo) ((Bean) stringBean).getData();
+        AppConfig.userInfoLiveData.observe(this, userBean -> {
+            UserInfo user = (UserInfo) userBean.getData();
             if (this.userPresenter!=null) {
                 if (user!=null &&!user.equals(this.userInfo)){
                     this.userPresenter.onTag((System.currentTimeMillis()+ ""));
