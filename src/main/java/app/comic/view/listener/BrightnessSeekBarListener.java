@@ -37,6 +37,6 @@ public class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListene
         }
         CommonUtils.setBrightness(activity.getHostActivity(), activity.brightness);
         CommonUtils.savePreference(activity.getHostActivity(), "brightness", activity.brightness);
-        activity.updateNightIcon();
+        activity.updateBrightnessIcon();
     }
 }

@@ -32,6 +32,6 @@ public class ComicReadBrightnessListener implements View.OnClickListener {
         // Saved under "brightnessMode" after the switch, then the icon is updated to match the new
         // mode.
         CommonUtils.savePreference(activity.getHostActivity(), "brightnessMode", activity.brightnessMode);
-        activity.updateNightIcon();
+        activity.updateBrightnessIcon();
     }
 }

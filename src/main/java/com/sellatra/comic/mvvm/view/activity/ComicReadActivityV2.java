@@ -496,7 +496,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     }
 
 
-    public final void updateNightIcon() {
+    public final void updateBrightnessIcon() {
         if (brightnessMode == 0) {
             binding.prevButton.setImageResource(R.mipmap.icon_comic_light_unchecked);
 
@@ -849,7 +849,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         binding.springLayout.setLoadMoreEnabled(true);
         binding.springLayout.setOnRefreshLoadMoreListener(new ComicReadRefreshListener(this));
         brightnessMode = CommonUtils.getInt(getHostActivity(), "brightnessMode");
-        updateNightIcon();
+        updateBrightnessIcon();
         binding.prevButton.setOnClickListener(new ComicReadBrightnessListener(this));
         brightness = CommonUtils.getInt(getHostActivity(), "brightness");
         // Brightness mode 1 applies the stored level at once. The seek bar below allows 0..255 for
