@@ -174,7 +174,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
                 binding.subtitle.setText(String.valueOf(Math.min(commentDetails.getComment().getCount(), 9999)));
 
                 //刷新评论列表
-                loadComments();
+                loadReplies();
             } else {
                 // The input was emptied when sending, so on failure the text is put back with the
                 // cursor at the end, ready to send again.
@@ -240,7 +240,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
                 adapter.addItem(commentItem);
 
                 //加载评论回复(回复页面出现这些回复)
-                loadComments();
+                loadReplies();
                 // After a successful load the header area is shown and the body area hidden. A
                 // failed or empty response shows the reverse.
                 binding.body.setVisibility(View.GONE);
@@ -264,7 +264,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
         binding.spring.setOnRefreshLoadMoreListener(new SpringLayout.RefreshLoadMoreListener() {
             @Override
             public void onRefresh() {
-                loadComments();
+                loadReplies();
             }
 
             @Override
@@ -459,7 +459,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<SearchB
     }
 
     //加载评论回复
-    public final void loadComments() {
+    public final void loadReplies() {
         if (commentDetails != null) {
             // Every reload starts from page 1 and passes the target reply id, which is non-null
             // only until the first successful load.
