@@ -51,7 +51,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
 
     public int payChannel;
     public UserInfo userInfo;
-    public PayHelper payPresenter;
+    public PayHelper payHelper;
     public AnimatorSet pulseAnimator;
     public ActionCallback orderPresenter;
     public CheckoutCounterDialog checkoutCounter;
@@ -108,7 +108,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
                         }
                     }
                 });
-        payPresenter = new PayHelper(activity);
+        payHelper = new PayHelper(activity);
         pulseAnimator = CommonUtils.createPulseAnimator(binding.rightText, 1.2f);
         checkoutCounter = new CheckoutCounterDialog(activity);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
@@ -205,10 +205,10 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
                         case 2:
                         case 5:
                         case 7:
-                            payPresenter.payWechat(result.getData());
+                            payHelper.payWechat(result.getData());
                             break;
                         case 6:
-                            payPresenter.payAlipay(result.getData());
+                            payHelper.payAlipay(result.getData());
                             break;
                         default:
                             break;
