@@ -66,14 +66,14 @@ public class MessageDetailsActivity extends BaseDataBindingActivity<ItemAvatarBi
                 // Color every highlighted phrase inside the content
                 SpannableString span = new SpannableString(data.getContent());
                 if (data.getHighlights() != null && data.getHighlights().size() > 0) {
-                    for (String str : data.getHighlights()) {
+                    for (String highlight : data.getHighlights()) {
                         // indexOf finds only the first occurrence. With content "ab ab" and
                         // highlight "ab", only 0 to 2 is coloured. A phrase not in the content
                         // colours nothing.
-                        int index = data.getContent().indexOf(str);
+                        int index = data.getContent().indexOf(highlight);
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.color_aeaeae));
                         if (index >= 0) {
-                            span.setSpan(colorSpan, index, index + str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            span.setSpan(colorSpan, index, index + highlight.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
                 }
