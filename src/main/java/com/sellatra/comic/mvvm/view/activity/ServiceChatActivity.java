@@ -36,8 +36,8 @@ public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding>
     public ValueCallback<Uri[]> fileCallback;
     public String url;
 
-    public static boolean checkPermissions(ServiceChatActivity serviceChatActivity, String[] strArr) {
-        return serviceChatActivity.requestPermissions(strArr);
+    public static boolean checkPermissions(ServiceChatActivity serviceChatActivity, String[] permissions) {
+        return serviceChatActivity.requestPermissions(permissions);
     }
 
     @Override
@@ -57,36 +57,36 @@ public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding>
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                if (!str.startsWith("http")) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String link) {
+                if (!link.startsWith("http")) {
                     // tel:, mailto: and app links open in the app that handles them, not in the page
                     try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
                     } catch (Exception ignored) {
                     }
                     return true;
                 }
-                url = str;
+                url = link;
                 webView.loadUrl(url);
                 return true;
             }
 
             @Override
-            public void onPageFinished(WebView webView, String str) {
-                ClickTracker.trackPageFinished(this, webView, str);
-                super.onPageFinished(webView, str);
+            public void onPageFinished(WebView webView, String url) {
+                ClickTracker.trackPageFinished(this, webView, url);
+                super.onPageFinished(webView, url);
             }
 
             @Override
-            public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-                ClickTracker.trackPageStarted(this, webView, str);
-                super.onPageStarted(webView, str, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                ClickTracker.trackPageStarted(this, webView, url);
+                super.onPageStarted(webView, url, bitmap);
             }
         });
         binding.web.setWebChromeClient(new WebChromeClient(){
             @Override
-            public boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
-                return super.onJsAlert(webView, str, str2, jsResult);
+            public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
+                return super.onJsAlert(webView, url, message, jsResult);
             }
 
             @Override
