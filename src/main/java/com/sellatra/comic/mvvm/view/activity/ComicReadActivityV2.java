@@ -967,28 +967,28 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     /**
      * 隐藏页面顶部的面板
      */
-    public static void hideTopBar(ComicReadActivityV2 v) {
+    public static void hideTopBar(ComicReadActivityV2 reader) {
         // Undoes the slide from the pageText click by moving back to 0 and fading out.
-        if (v.topBarShown) {
-            v.binding.rootLayout.animate()
+        if (reader.topBarShown) {
+            reader.binding.rootLayout.animate()
                     .translationY(0)
                     .alpha(0.0f)
                     .start();
-            v.topBarShown = false;
+            reader.topBarShown = false;
         }
     }
 
     /**
      * 隐藏页面底部的信息栏
      */
-    public static void hideBottomBar(ComicReadActivityV2 v) {
+    public static void hideBottomBar(ComicReadActivityV2 reader) {
         // Undoes the slide from the progressButton click.
-        if (v.bottomBarShown) { // 只在底部栏可见时才执行隐藏动画
-            v.binding.progressFrame.animate()
+        if (reader.bottomBarShown) { // 只在底部栏可见时才执行隐藏动画
+            reader.binding.progressFrame.animate()
                     .translationY(0)
                     .alpha(0.0f)
                     .start();
-            v.bottomBarShown = false;
+            reader.bottomBarShown = false;
         }
     }
 
@@ -1477,9 +1477,9 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     /**
      * 按轮换的广告位加载阅读页底部的信息流广告
      */
-    public static void loadFeedAd(ComicReadActivityV2 v) {
-        Context context = v.activity;
-        FeedAdListener listener = new FeedAdListener(v);
+    public static void loadFeedAd(ComicReadActivityV2 reader) {
+        Context context = reader.activity;
+        FeedAdListener listener = new FeedAdListener(reader);
         // Rotates through four placements with a stored counter 0..3. For example, a stored 3 uses
         // the last id and writes 0 back. A value above 3 falls to the default id and also resets
         // to 0.
