@@ -189,10 +189,9 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                         }
                         RuntimeFlags.values.put("interstitialAdByBookshelf", true);
 
-                        Context context = activity;
                         ShelfInterstitialAdListener adListener = new ShelfInterstitialAdListener(this);
 
-                        int count = context.getSharedPreferences("adShelf", Context.MODE_PRIVATE).getInt("adShelf", 0);
+                        int count = activity.getSharedPreferences("adShelf", Context.MODE_PRIVATE).getInt("adShelf", 0);
                         long shelfId = 7411000203L;
                         if (count != 0 && count == 1) {
                             shelfId = 7411000202L;
@@ -205,7 +204,7 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                         }
                         CommonUtils.adLoadManager.loadInterstitialAd(scene, adListener);
 
-                        CommonUtils.savePreference(context, "adShelf", count < 1 ? count + 1 : 0);
+                        CommonUtils.savePreference(activity, "adShelf", count < 1 ? count + 1 : 0);
 
                         break;
                     }
@@ -372,11 +371,10 @@ public class MainActivity extends BaseDataBindingActivity<BottomBarBinding2>
                     b.tvTitle.setVisibility(View.VISIBLE);
                     b.tvTitle.setOnClickListener(v -> {
                         ClickTracker.onClick(v);
-                        Activity host = activity;
-                        ClipboardManager clipboard = (ClipboardManager) host.getSystemService("clipboard");
+                        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
                         if (clipboard != null) {
                             clipboard.setPrimaryClip(ClipData.newPlainText("Label", "https://app.example/download"));
-                            CommonUtils.showToast(CommonUtils.formatText(host.getResources()
+                            CommonUtils.showToast(CommonUtils.formatText(activity.getResources()
                                     .getString(2131624024)));
                         }
                         Uri uri = Uri.parse("https://app.example/download");
