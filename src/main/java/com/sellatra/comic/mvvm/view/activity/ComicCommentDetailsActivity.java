@@ -174,7 +174,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<Activit
                 binding.subtitle.setText(String.valueOf(Math.min(commentDetails.getComment().getCount(), 9999)));
 
                 //刷新评论列表
-                loadComments();
+                loadReplies();
             } else {
                 // The input was emptied when sending, so on failure the text is put back with the
                 // cursor at the end, ready to send again.
@@ -240,7 +240,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<Activit
                 adapter.addItem(commentItem);
 
                 //加载评论回复(回复页面出现这些回复)
-                loadComments();
+                loadReplies();
                 // After a successful load the header area is shown and the body area hidden. A
                 // failed or empty response shows the reverse.
                 binding.body.setVisibility(View.GONE);
@@ -264,7 +264,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<Activit
         binding.spring.setOnRefreshLoadMoreListener(new SpringLayout.RefreshLoadMoreListener() {
             @Override
             public void onRefresh() {
-                loadComments();
+                loadReplies();
             }
 
             @Override
@@ -298,7 +298,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<Activit
         ReaderTouchHelper touchHelper = new ReaderTouchHelper(activity, binding.panel);
         ReaderTouchHelper.ReaderPanelCallback callback = new ReaderTouchHelper.ReaderPanelCallback() {
             @Override
-            public void onPanelShow(int page) {
+            public void onPanelShow(int height) {
                 binding.footer.animate().translationY(0).setDuration(300).start();
                 // This flag follows the panel opening and closing, not the system keyboard. The
                 // panel touch listener reads it.
@@ -459,7 +459,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<Activit
     }
 
     //加载评论回复
-    public final void loadComments() {
+    public final void loadReplies() {
         if (commentDetails != null) {
             // Every reload starts from page 1 and passes the target reply id, which is non-null
             // only until the first successful load.

@@ -63,8 +63,7 @@ public class ComicCommentListActivity extends BaseDataBindingActivity<AppBarBind
     public void init() {
         // The callback uses adapter, which is only assigned further down in init, so it must not
         // run before that assignment.
-        AppConfig.userInfoLiveData.observe(this, o -> {
-            Bean bean = (Bean) o;
+        AppConfig.userInfoLiveData.observe(this, bean -> {
             userInfo = (UserInfo) bean.getData();
             adapter.setUserInfo(userInfo);
         });
@@ -78,9 +77,9 @@ public class ComicCommentListActivity extends BaseDataBindingActivity<AppBarBind
         // null check.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            String str = bundle.getString("comic");
-            if (str != null) {
-                comic = GsonHolder.fromJson(str, Comic.class);
+            String comicJson = bundle.getString("comic");
+            if (comicJson != null) {
+                comic = GsonHolder.fromJson(comicJson, Comic.class);
                 ImageRequest request = ImageLoader.with(getHostActivity()).load(comic.gethThumb());
                 request.transform(new ImageTransform(activity, 5, 5));
                 request.into(binding.iconRight);

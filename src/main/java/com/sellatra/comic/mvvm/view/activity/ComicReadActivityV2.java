@@ -138,8 +138,8 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     public TextCallback comicPresenter;
     public ChapterViewModel chapterViewModel;
     public List<ChapterList> chapterList;
-    public CacheViewModel taskCenterVm;
-    public ComicHistoryViewModel comicHistoryVm;
+    public CacheViewModel cacheViewModel;
+    public ComicHistoryViewModel followViewModel;
     public CommentViewModel commentViewModel;
     public AdTaskViewModel adTaskVm;
     public TaskViewModel taskViewModel;
@@ -478,7 +478,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                 ClickTracker.onClick(v);
                 // Confirm follows this comic and finishes. Cancel also finishes, just without
                 // following it.
-                comicHistoryVm.follow(comicId);
+                followViewModel.follow(comicId);
                 exitDialog.dialog.dismiss();
                 finish();
             }
@@ -496,7 +496,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     }
 
 
-    public final void updateNightIcon() {
+    public final void updateBrightnessIcon() {
         if (brightnessMode == 0) {
             binding.prevButton.setImageResource(R.mipmap.icon_comic_light_unchecked);
 
@@ -506,7 +506,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     }
 
     @Override
-    public void onNextChapterLoaded(Bean<ChapterDetails> bean) {
+    public void onPreviousChapterLoaded(Bean<ChapterDetails> bean) {
         if (bean == null
                 || bean.getCode() != 200
                 || bean.getData() == null) {
@@ -557,7 +557,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     }
 
     @Override
-    public void onComicDetailLoaded(Bean<String> bean) {
+    public void onChapterListLoaded(Bean<String> bean) {
         if (bean == null
                 || bean.getCode() != 200
                 || bean.getData() == null) {
@@ -586,7 +586,6 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
 
     @Override
     public void onWatchAdUnlock(Bean<Integer> bean) {
-        LogUtil.debug("============watchAdUnlockChapter:").append(GsonHolder.toJson(bean)).toString();
         if (bean == null || bean.getCode() != 200) {
             return;
         }
@@ -597,7 +596,6 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         }
         int unlockTimes = bean.getData();
         CommonUtils.savePreference(activity, "unLockTimes", unlockTimes);
-        String s = "============unlockTimes:" + unlockTimes;
 
     }
 
@@ -769,10 +767,10 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         }
         comicPresenter = CommonUtils.obtainViewModel(this, ComicPresenter.class);
         chapterViewModel = CommonUtils.obtainViewModel(this, ChapterViewModelImpl.class);
-        comicHistoryVm = CommonUtils.obtainViewModel(this, ComicHistoryViewModelImpl.class);
+        followViewModel = CommonUtils.obtainViewModel(this, ComicHistoryViewModelImpl.class);
         commentViewModel = CommonUtils.obtainViewModel(this, CommentViewModelImpl.class);
         autoBuyViewModel = CommonUtils.obtainViewModel(this, SettingViewModel.class);
-        taskCenterVm = CommonUtils.obtainViewModel(this, CacheViewModel.class);
+        cacheViewModel = CommonUtils.obtainViewModel(this, CacheViewModel.class);
         taskViewModel = CommonUtils.obtainViewModel(this, TaskViewModel.class);
         adTaskVm = CommonUtils.obtainViewModel(this, AdTaskViewModelImpl.class);
         // Without comic details, or without chapters, the settings button stays visible and the
@@ -851,7 +849,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         binding.springLayout.setLoadMoreEnabled(true);
         binding.springLayout.setOnRefreshLoadMoreListener(new ComicReadRefreshListener(this));
         brightnessMode = CommonUtils.getInt(getHostActivity(), "brightnessMode");
-        updateNightIcon();
+        updateBrightnessIcon();
         binding.prevButton.setOnClickListener(new ComicReadBrightnessListener(this));
         brightness = CommonUtils.getInt(getHostActivity(), "brightness");
         // Brightness mode 1 applies the stored level at once. The seek bar below allows 0..255 for
@@ -874,7 +872,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         CommonUtils.savePreference(activity, "readStatus", true);
     }
 
-    public void onLoginCancel(DialogInterface arg0) {
+    public void onUnlockDialogCancel(DialogInterface dialog) {
         unlockDialog.dialog.dismiss();
         finish();
     }
@@ -927,7 +925,6 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         if (CommonUtils.isFastClick()) {
             return;
         }
-        String s = "=============type" + type;
         Context context = activity;
         ComicReadRewardAdListener listener = new ComicReadRewardAdListener(this, type);
         String key = "adReadUnlock";
@@ -943,7 +940,6 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         } else if (type == 2) {
             id = 7411000207L;
         }
-        String s1 = "=================count:" + value + "id:" + id;
         KsScene scene = LogUtil.buildScene(id);
         if (CommonUtils.adLoadManager == null) {
             CommonUtils.adLoadManager = KsAdSDK.getLoadManager();
@@ -971,36 +967,35 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     /**
      * 隐藏页面顶部的面板
      */
-    public static void hideTopBar(ComicReadActivityV2 v) {
+    public static void hideTopBar(ComicReadActivityV2 reader) {
         // Undoes the slide from the pageText click by moving back to 0 and fading out.
-        if (v.topBarShown) {
-            v.binding.rootLayout.animate()
+        if (reader.topBarShown) {
+            reader.binding.rootLayout.animate()
                     .translationY(0)
                     .alpha(0.0f)
                     .start();
-            v.topBarShown = false;
+            reader.topBarShown = false;
         }
     }
 
     /**
      * 隐藏页面底部的信息栏
      */
-    public static void hideBottomBar(ComicReadActivityV2 v) {
+    public static void hideBottomBar(ComicReadActivityV2 reader) {
         // Undoes the slide from the progressButton click.
-        if (v.bottomBarShown) { // 只在底部栏可见时才执行隐藏动画
-            v.binding.progressFrame.animate()
+        if (reader.bottomBarShown) { // 只在底部栏可见时才执行隐藏动画
+            reader.binding.progressFrame.animate()
                     .translationY(0)
                     .alpha(0.0f)
                     .start();
-            v.bottomBarShown = false;
+            reader.bottomBarShown = false;
         }
     }
 
     @Override
     public void onTaskCompleted(Bean<Integer> bean) {
-        LogUtil.debug("============taskCompleted").append(bean.getCode()).append("").toString();
         if (bean.getCode() == 200) {
-            taskCenterVm.refresh();
+            cacheViewModel.refresh();
             CommonUtils.showIconToast(activity, R.mipmap.icon_read_unlock, CommonUtils.formatText(getString(R.string.already_get_read_unlock_times)));
         }
     }
@@ -1241,9 +1236,9 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
      * because they capture this chapter, this position and the current score. userInfo must be
      * non-null here.
      */
-    public final void showPriceDialog(ChapterList chapter, int i) {
+    public final void showPriceDialog(ChapterList chapter, int position) {
         this.currentChapter = chapter;
-        this.chapterPosition = i;
+        this.chapterPosition = position;
         if (priceDialog == null) {
             priceDialogBinding = DialogBuyChapterV4Binding.inflate(getLayoutInflater());
             ActionDialog dialog = new ActionDialog(activity, priceDialogBinding.getRoot(), Gravity.BOTTOM);
@@ -1274,8 +1269,8 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         priceDialogBinding.extraLabel.setOnClickListener(view -> {
             ClickTracker.onClick(view);
             if (previewSeek >= 0) {
-                // The second argument i is passed on as buyChapter's type.
-                buyChapter(chapter, i, false);
+                // The second argument position is passed on as buyChapter's type.
+                buyChapter(chapter, position, false);
             } else {
                 // recordEvent opens the wallet with the comic's id.
                 CommonUtils.recordEvent("readPage", comicId);
@@ -1302,12 +1297,12 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                     unlockDialogBinding = DialogUnlockChapterBinding.inflate(getLayoutInflater());
                     ActionDialog dialog = new ActionDialog(activity, unlockDialogBinding.getRoot(), Gravity.BOTTOM);
                     dialog.setOptions(true, false);
-                    dialog.dialog.setOnCancelListener(arg0 -> onLoginCancel(arg0));
+                    dialog.dialog.setOnCancelListener(dialogInterface -> onUnlockDialogCancel(dialogInterface));
                     dialog.cancelableOutside = false;
                     dialog.build();
                     unlockDialog = dialog;
-                    unlockDialogBinding.ivRight.setOnClickListener(arg0 -> onVipClick(arg0));
-                    unlockDialogBinding.ivLeft.setOnClickListener(arg0 -> onUnlockCancelClick(arg0));
+                    unlockDialogBinding.ivRight.setOnClickListener(view -> onVipClick(view));
+                    unlockDialogBinding.ivLeft.setOnClickListener(view -> onUnlockCancelClick(view));
                     animator = CommonUtils.animateAlpha(unlockDialogBinding.ivRight, 0.8f);
                     animator.start();
                 }
@@ -1373,11 +1368,11 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             if (v.userInfo == null) {
                 // 未登录
                 if (v.loginDialog == null) {
-                    ImageOnlyBinding twoPageBinding = ImageOnlyBinding.inflate(v.getLayoutInflater());
-                    ActionDialog dialog = new ActionDialog(v.activity, twoPageBinding.getRoot(), Gravity.CENTER);
+                    ImageOnlyBinding loginDialogBinding = ImageOnlyBinding.inflate(v.getLayoutInflater());
+                    ActionDialog dialog = new ActionDialog(v.activity, loginDialogBinding.getRoot(), Gravity.CENTER);
                     dialog.dialog.setOnCancelListener(new UnlockCancelListener(v));
                     v.loginDialog = dialog;
-                    twoPageBinding.imageView.setOnClickListener(new ComicReadDismissListener2(v));
+                    loginDialogBinding.imageView.setOnClickListener(new ComicReadDismissListener2(v));
                 }
                 if (!v.loginDialog.isShowing()) {
                     v.loginDialog.dialog.show();
@@ -1482,9 +1477,9 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     /**
      * 按轮换的广告位加载阅读页底部的信息流广告
      */
-    public static void loadFeedAd(ComicReadActivityV2 v) {
-        Context context = v.activity;
-        FeedAdListener listener = new FeedAdListener(v);
+    public static void loadFeedAd(ComicReadActivityV2 reader) {
+        Context context = reader.activity;
+        FeedAdListener listener = new FeedAdListener(reader);
         // Rotates through four placements with a stored counter 0..3. For example, a stored 3 uses
         // the last id and writes 0 back. A value above 3 falls to the default id and also resets
         // to 0.
@@ -1497,7 +1492,6 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         } else if (count == 3) {
             posId = 7411000208L;
         }
-        String s = "===============posId:" + posId;
         KsScene scene = new KsScene.Builder(posId).adNum(1).build();
         if (CommonUtils.adLoadManager == null) {
             CommonUtils.adLoadManager = KsAdSDK.getLoadManager();
@@ -1556,7 +1550,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             if (userInfo == null || userInfo.getIsvip() == 1 || userInfo.getIsvip() == 6) {
                 // The appended page is a copy, so setting its type does not change the real last
                 // page.
-                ChapterDetails.Content data = (ChapterDetails.Content) GsonHolder.copyAs(contents.get(contents.size() - 1), ChapterDetails.Content.class);
+                ChapterDetails.Content data = GsonHolder.copyAs(contents.get(contents.size() - 1), ChapterDetails.Content.class);
                 data.setType(1);
                 contents.add(data);
             }
@@ -1568,7 +1562,6 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
      * 看完激励视频后的处理：1 解锁当前章节，2 上报任务
      */
     public final void onRewardResult(int type) {
-        String s = "=============type" + type;
         // type 1 unlocks currentChapter with the reward; type 2 reports ad task "22" as done.
         if (type == 1) {
             ReadRepository repository = new ReadRepository();
@@ -1583,7 +1576,6 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                         // The answer is the count of free unlocks left.
                         int remainTimes = ((Integer) bean.getData()).intValue();
                         CommonUtils.savePreference(activity, "unLockTimes", remainTimes);
-                        String s = "=============bean:" + remainTimes;
                         chapterViewModel.loadChapterContent(currentChapter.getWork_id(), currentChapter.getChapter_id());
                         currentChapter.setIs_buy(1);
                         RecyclerView.Adapter adapter = chapterAdapter.getAdapter();

@@ -104,7 +104,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
 
     public FragmentSwitcher fragmentSwitcher;
     public List<Fragment> fragments;
-    public HomeFragment bookshelfFragment;
+    public HomeFragment homeFragment;
     public MainTabFragment discoverFragment;
 
     public boolean themeChanged;
@@ -165,7 +165,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
             case 100:
                 switch ((Integer) event.data) {
                     case 0:
-                        updateToolbarState(bookshelfFragment.getScrollOffset());
+                        updateToolbarState(homeFragment.getScrollOffset());
                         break;
                     case 1: {
                         if (!isTopBarShown()) {
@@ -189,16 +189,13 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
                         }
                         RuntimeFlags.values.put("interstitialAdByBookshelf", true);
 
-                        Context context = activity;
                         ShelfInterstitialAdListener adListener = new ShelfInterstitialAdListener(this);
 
-                        int count = context.getSharedPreferences("adShelf", 0).getInt("adShelf", 0);
+                        int count = activity.getSharedPreferences("adShelf", Context.MODE_PRIVATE).getInt("adShelf", 0);
                         long shelfId = 7411000203L;
                         if (count != 0 && count == 1) {
                             shelfId = 7411000202L;
                         }
-
-                        String logMessage = "=================count:" + count + "id:" + shelfId;
 
                         KsScene scene = LogUtil.buildScene(shelfId);
 
@@ -207,7 +204,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
                         }
                         CommonUtils.adLoadManager.loadInterstitialAd(scene, adListener);
 
-                        CommonUtils.savePreference(context, "adShelf", count < 1 ? count + 1 : 0);
+                        CommonUtils.savePreference(activity, "adShelf", count < 1 ? count + 1 : 0);
 
                         break;
                     }
@@ -276,7 +273,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
                 break;
             case 123:
                 discoverFragment.setHidden(true);
-                ((ActivityMainBinding) binding).bottomBar.ᡎ(2);
+                binding.bottomBar.select(2);
                 break;
             case 129: {
                 hasPendingTab = true;
@@ -309,7 +306,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4 && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             ButtonBarBaseBinding b = ButtonBarBaseBinding.inflate(getLayoutInflater());
 
             ActionDialog dialog = new ActionDialog(activity, b.rootView, Gravity.CENTER);
@@ -330,8 +327,8 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
     @Override
     public void onResume() {
         super.onResume();
-        if (((ActivityMainBinding) binding).openBookView.isOpen()) {
-            ((ActivityMainBinding) binding).openBookView.close();
+        if (binding.openBookView.isOpen()) {
+            binding.openBookView.close();
         }
         if (themeChanged && AppConfig.userInfo != null) {
             themeChanged = false;
@@ -347,7 +344,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
         if (arg != null && arg.getCode() == 200 && arg.getData() != null) {
             CommonUtils.saveCache(activity, "config", arg.getData());
             AppConfig.config = arg.getData();
-            bookshelfFragment.refresh();
+            homeFragment.refresh();
 
             Version version = arg.getData().getVersion();
             if (version != null && version.getType() > 0 && version.getVersionCode() > 51) {
@@ -356,7 +353,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
                 b.tvSize.setText(version.getSubtitle());
                 b.tvContent.setText(version.getContent());
 
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     b.tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
                     b.tvContent.setOnScrollChangeListener(new UpdateContentScrollListener(this, b));
                     b.tvContent.post(new UpdateContentRunnable(this, b));
@@ -370,22 +367,21 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
                     // Forced update: the dialog cannot be dismissed
                     dialog.cancelable = false;
                     dialog.dialog.setCancelable(false);
-                    b.tvPercent.setVisibility(8);
-                    b.tvTitle.setVisibility(0);
+                    b.tvPercent.setVisibility(View.GONE);
+                    b.tvTitle.setVisibility(View.VISIBLE);
                     b.tvTitle.setOnClickListener(v -> {
                         ClickTracker.onClick(v);
-                        Activity host = activity;
-                        ClipboardManager clipboard = (ClipboardManager) host.getSystemService("clipboard");
+                        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
                         if (clipboard != null) {
                             clipboard.setPrimaryClip(ClipData.newPlainText("Label", "https://app.example/download"));
-                            CommonUtils.showToast(CommonUtils.formatText(host.getResources()
+                            CommonUtils.showToast(CommonUtils.formatText(activity.getResources()
                                     .getString(2131624024)));
                         }
                         Uri uri = Uri.parse("https://app.example/download");
                         startActivity(new Intent("android.intent.action.VIEW", uri));
                     });
                 } else {
-                    b.tvTitle.setVisibility(8);
+                    b.tvTitle.setVisibility(View.GONE);
                     b.tvPercent.setOnClickListener(new MainDismissListener(this, dialog));
                 }
 
@@ -401,9 +397,9 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
             AppConfig.popupAd = arg.getData().get(0);
             String iconUrl = arg.getData().get(0).getIcon();
 
-            ActionDialog dialog_ = new RedEnvelopeDialog(activity, iconUrl).dialog;
-            if (dialog_ != null) {
-                dialog_.dialog.show();
+            ActionDialog dialog = new RedEnvelopeDialog(activity, iconUrl).dialog;
+            if (dialog != null) {
+                dialog.dialog.show();
             }
         }
     }
@@ -432,15 +428,15 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
 
     @Override
     public void initViews() {
-        ((ActivityMainBinding) binding).playerLayout.post(new Runnable() {
+        binding.playerLayout.post(new Runnable() {
             @Override
             public void run() {
-                AppConfig.screenWidth = ((ActivityMainBinding) binding).playerLayout.getWidth();
-                AppConfig.screenHeight = ((ActivityMainBinding) binding).playerLayout.getHeight();
+                AppConfig.screenWidth = binding.playerLayout.getWidth();
+                AppConfig.screenHeight = binding.playerLayout.getHeight();
             }
         });
 
-        ((ActivityMainBinding) binding).bottomBar.setOnSelectListener(new BottomNavigationBar.u184e_2() {
+        binding.bottomBar.setOnSelectListener(new BottomNavigationBar.OnSelectListener() {
             @Override
             public void onSelect(int position) {
                 fragmentSwitcher.setPage(position);
@@ -448,18 +444,18 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
             }
         });
 
-        bookshelfFragment.setScrollListener(new ScrollListener() {
+        homeFragment.setScrollListener(new ScrollListener() {
             @Override
             public void onScrolled(int total, int scrolled) {
                 float ratio = (scrolled * 1.0f) / total;
                 if ((ratio > 1.0f ? 1.0f : ratio) > 0.5f) {
                     if (!isTopBarShown()) {
                         setTopBarShown(true);
-                        bookshelfFragment.setTitleVisible(true);
+                        homeFragment.setTitleVisible(true);
                     }
                 } else if (isTopBarShown()) {
                     setTopBarShown(false);
-                    bookshelfFragment.setTitleVisible(false);
+                    homeFragment.setTitleVisible(false);
                 }
             }
         });
@@ -504,34 +500,34 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
         taskViewModel = CommonUtils.obtainViewModel(this, TaskViewModel.class);
         adViewModel.loadData("9");
 
-        ((ActivityMainBinding) binding).bottomBar
-                .ᩎ(new int[] {
+        binding.bottomBar
+                .setSelectedIcons(new int[] {
                         2131493081,
                         2131493147,
                         2131493211,
                         2131493114,
                 })
-                .ᡎ(new int[] {
+                .setIcons(new int[] {
                         2131493049,
                         2131493115,
                         2131493210,
                         2131493082,
                 })
-                .ᩎ(new String[] {
+                .setLabels(new String[] {
                         "漫画",
                         "书架",
                         "有料",
                         "我的"
                 })
-                .ἓ(
+                .setSelectedColor(
                         ContextCompat.getColor(activity, 2131034589))
-                .ᡯ(
+                .setColor(
                         ContextCompat.getColor(activity, 2131034586))
-                .ᩎ();
+                .build();
 
         fragments = new ArrayList<>();
-        bookshelfFragment = new HomeFragment();
-        fragments.add(bookshelfFragment);
+        homeFragment = new HomeFragment();
+        fragments.add(homeFragment);
         fragments.add(new FavoritesFragment());
         discoverFragment = new MainTabFragment();
         fragments.add(discoverFragment);
@@ -564,7 +560,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
         TimerTask remind = new TimerTask() {
             @Override
             public void run() {
-                MainActivity.this.taskViewModel.loadTask("6");
+                MainActivity.this.taskViewModel.finishTask("6");
                 CommonUtils.postEvent(new EventMessage(122, null));
                 cancel();
             }
@@ -603,7 +599,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
     public final void updateToolbarState(int offset) {
         if (offset != 0 && offset != 1) return;
 
-        if (bookshelfFragment.getProgress() == 1.0f) {
+        if (homeFragment.getProgress() == 1.0f) {
             if (!isTopBarShown()) {
                 setTopBarShown(true);
             }
@@ -615,9 +611,9 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
     }
 
     public void onPageScrolled(int position, int offset) {
-        ((ActivityMainBinding) binding).bottomBar.ᡎ(position);
+        binding.bottomBar.select(position);
         if (position == 0) {
-            bookshelfFragment.setOffset(offset);
+            homeFragment.setOffset(offset);
         }
     }
 
@@ -627,7 +623,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
     }
 
     public void setDotVisible(int index, boolean visible) {
-        ((ActivityMainBinding) binding).bottomBar.ᩎ(index, visible ? 0 : 8);
+        binding.bottomBar.setDotVisibility(index, visible ? View.VISIBLE : View.GONE);
         if (visible) {
             CommonUtils.savePreference(activity, "dotTime", System.currentTimeMillis());
         }
@@ -670,7 +666,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
 
         if (apkFile.exists() && fileSize == version.getApkSize()) {
             // The package is already downloaded completely
-            b.tvPercent.setVisibility(8);
+            b.tvPercent.setVisibility(View.GONE);
             b.tvPages.setText(CommonUtils.formatText(
                     getString(2131624223)));
             b.tvPages.setOnClickListener(new View.OnClickListener() {
@@ -696,7 +692,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
                     task.listener = new DownloadTask.DownloadListener() {
                         @Override
                         public void onProgressUpdate(int progress) {
-                            b.pvProgress.setPosition(progress);
+                            b.pvProgress.setPercent(progress);
                         }
 
                         @Override
@@ -712,7 +708,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
 
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(task.url));
                     request.setAllowedOverRoaming(false);
-                    request.setNotificationVisibility(0);
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
                     request.setTitle(task.fileName);
                     request.setDescription("文件正在下载中......");
                     request.setVisibleInDownloadsUi(true);
@@ -735,9 +731,9 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
                         DownloadTask.DownloadListener listener = task.listener;
                         if (listener != null) {
                             // Switch the dialog to its progress state
-                            b.tvPercent.setVisibility(8);
-                            b.tvPages.setVisibility(8);
-                            b.pvProgress.setVisibility(0);
+                            b.tvPercent.setVisibility(View.GONE);
+                            b.tvPages.setVisibility(View.GONE);
+                            b.pvProgress.setVisibility(View.VISIBLE);
                         }
                         task.downloadId = task.downloadManager.enqueue(request);
                         task.handler.postDelayed(task.progressPoller, 500L);
@@ -751,12 +747,12 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OpenBookEvent event) {
-        ((ActivityMainBinding) binding).openBookView.setOnOpenListener(new OpenBookView.OnOpenListener() {
+        binding.openBookView.setOnOpenListener(new OpenBookView.OnOpenListener() {
             public void onOpen() {
                 ActivityNavigator.startActivity(ComicReadActivityV2.class, event.extras);
             }
         });
-        ((ActivityMainBinding) binding).openBookView.open(event.cover, event.startX, event.startY);
+        binding.openBookView.open(event.cover, event.startX, event.startY);
     }
 
 }

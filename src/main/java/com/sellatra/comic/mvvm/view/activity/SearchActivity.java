@@ -3,6 +3,7 @@ package com.sellatra.comic.mvvm.view.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -137,12 +138,12 @@ public class SearchActivity extends BaseDataBindingActivity<ActivitySearchBindin
         if (v == binding.firstIcon) {
             search(binding.searchField.getText().toString().trim());
         } else if (v == binding.secondIcon) {
-            ButtonBarBaseBinding inflate = ButtonBarBaseBinding.inflate(getLayoutInflater());
-            inflate.messageView.setText("确定清空搜索历史吗？");
-            ActionDialog actionDialog = new ActionDialog(this.activity, inflate.rootView, 17);
+            ButtonBarBaseBinding dialogBinding = ButtonBarBaseBinding.inflate(getLayoutInflater());
+            dialogBinding.messageView.setText("确定清空搜索历史吗？");
+            ActionDialog actionDialog = new ActionDialog(this.activity, dialogBinding.rootView, Gravity.CENTER);
             actionDialog.build();
-            inflate.confirmButton.setOnClickListener(new SearchDialogClickListener(this, actionDialog));
-            inflate.cancelButton.setOnClickListener(new SearchDismissListener(this, actionDialog));
+            dialogBinding.confirmButton.setOnClickListener(new SearchDialogClickListener(this, actionDialog));
+            dialogBinding.cancelButton.setOnClickListener(new SearchDismissListener(this, actionDialog));
             actionDialog.dialog.show();
         }
     }

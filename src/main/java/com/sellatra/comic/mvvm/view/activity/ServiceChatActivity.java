@@ -14,6 +14,7 @@ import android.view.View;
 import android.webkit.JsResult;
 import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -35,8 +36,8 @@ public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding>
     public ValueCallback<Uri[]> fileCallback;
     public String url;
 
-    public static boolean checkPermissions(ServiceChatActivity serviceChatActivity, String[] strArr) {
-        return serviceChatActivity.requestPermissions(strArr);
+    public static boolean checkPermissions(ServiceChatActivity serviceChatActivity, String[] permissions) {
+        return serviceChatActivity.requestPermissions(permissions);
     }
 
     @Override
@@ -44,48 +45,48 @@ public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding>
     public void init() {
         setLoading(true);
         this.url = AppConfig.serviceUrl;
-        ((WebPageBinding) binding).label.setText("在线客服");
-        ((WebPageBinding) binding).web.getSettings().setDomStorageEnabled(true);
-        ((WebPageBinding) binding).web.getSettings().setJavaScriptEnabled(true);
-        ((WebPageBinding) binding).web.getSettings().setAllowFileAccess(true);
-        ((WebPageBinding) binding).web.addJavascriptInterface(new JsBridge(), "android");
-        ((WebPageBinding) binding).web.setWebViewClient(new WebViewClient() {
+        binding.label.setText("在线客服");
+        binding.web.getSettings().setDomStorageEnabled(true);
+        binding.web.getSettings().setJavaScriptEnabled(true);
+        binding.web.getSettings().setAllowFileAccess(true);
+        binding.web.addJavascriptInterface(new JsBridge(), "android");
+        binding.web.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
                 sslErrorHandler.cancel();
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                if (!str.startsWith("http")) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String link) {
+                if (!link.startsWith("http")) {
                     // tel:, mailto: and app links open in the app that handles them, not in the page
                     try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
                     } catch (Exception ignored) {
                     }
                     return true;
                 }
-                url = str;
+                url = link;
                 webView.loadUrl(url);
                 return true;
             }
 
             @Override
-            public void onPageFinished(WebView webView, String str) {
-                ClickTracker.trackPageFinished(this, webView, str);
-                super.onPageFinished(webView, str);
+            public void onPageFinished(WebView webView, String url) {
+                ClickTracker.trackPageFinished(this, webView, url);
+                super.onPageFinished(webView, url);
             }
 
             @Override
-            public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-                ClickTracker.trackPageStarted(this, webView, str);
-                super.onPageStarted(webView, str, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                ClickTracker.trackPageStarted(this, webView, url);
+                super.onPageStarted(webView, url, bitmap);
             }
         });
-        ((WebPageBinding) binding).web.setWebChromeClient(new WebChromeClient(){
+        binding.web.setWebChromeClient(new WebChromeClient(){
             @Override
-            public boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
-                return super.onJsAlert(webView, str, str2, jsResult);
+            public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
+                return super.onJsAlert(webView, url, message, jsResult);
             }
 
             @Override
@@ -109,8 +110,8 @@ public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding>
                 return false;
             }
         });
-        ((WebPageBinding) binding).web.getSettings().setCacheMode(2);
-        ((WebPageBinding) binding).web.loadUrl(this.url);
+        binding.web.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        binding.web.loadUrl(this.url);
     }
 
     @Override
@@ -120,55 +121,55 @@ public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding>
 
     @Override
     public void initViews() {
-        ((WebPageBinding) binding).cover.setOnClickListener(this);
+        binding.cover.setOnClickListener(this);
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 10000) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 10000) {
             if (this.fileCallback == null) {
                 return;
             }
-            Uri data = (intent == null || i2 != -1) ? null : intent.getData();
+            Uri data = (intent == null || resultCode != RESULT_OK) ? null : intent.getData();
             if (data == null) {
                 this.fileCallback.onReceiveValue(null);
                 this.fileCallback = null;
                 return;
             }
             //将选中的文件解析为本地路径
-            String str = null;
+            String path = null;
             String[] split;
             if (DocumentsContract.isDocumentUri(this, data)) {
                 if ("com.android.externalstorage.documents".equals(data.getAuthority())) {
                     split = DocumentsContract.getDocumentId(data).split(":");
                     if ("primary".equalsIgnoreCase(split[0])) {
-                        str = Environment.getExternalStorageDirectory() + "/" + split[1];
+                        path = Environment.getExternalStorageDirectory() + "/" + split[1];
                     }
                 } else if ("com.android.providers.downloads.documents".equals(data.getAuthority())) {
                     try {
-                        str = CommonUtils.getDataColumn(this, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(data)).longValue()), null, null);
+                        path = CommonUtils.getDataColumn(this, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(data)).longValue()), null, null);
                     } catch (NumberFormatException e) {
                         // Ids such as "raw:…" or "msf:…" are no row number: the picked uri is passed on below
                     }
                 } else if ("com.android.providers.media.documents".equals(data.getAuthority())) {
                     split = DocumentsContract.getDocumentId(data).split(":");
-                    String str2 = split[0];
-                    Uri uri = "image".equals(str2) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(str2) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(str2) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : MediaStore.Files.getContentUri("external");
-                    str = CommonUtils.getDataColumn(this, uri, "_id=?", new String[]{split[1]});
+                    String type = split[0];
+                    Uri uri = "image".equals(type) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(type) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(type) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : MediaStore.Files.getContentUri("external");
+                    path = CommonUtils.getDataColumn(this, uri, "_id=?", new String[]{split[1]});
                 }
             } else if ("content".equalsIgnoreCase(data.getScheme())) {
-                str = CommonUtils.getDataColumn(this, data, null, null);
+                path = CommonUtils.getDataColumn(this, data, null, null);
             } else if ("file".equalsIgnoreCase(data.getScheme())) {
-                str = data.getPath();
+                path = data.getPath();
             }
-            if (TextUtils.isEmpty(str) || !new File(str).canRead()) {
+            if (TextUtils.isEmpty(path) || !new File(path).canRead()) {
                 // No readable path (Android 10 and later, or a provider without one): the page reads the picked uri itself
                 this.fileCallback.onReceiveValue(new Uri[]{data});
                 this.fileCallback = null;
                 return;
             }
-            Uri fromFile = Uri.fromFile(new File(str));
+            Uri fromFile = Uri.fromFile(new File(path));
             this.fileCallback.onReceiveValue(new Uri[]{fromFile});
             this.fileCallback = null;
         }
@@ -177,20 +178,20 @@ public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((WebPageBinding) this.binding).container.removeView(((WebPageBinding) this.binding).web);
-        ((WebPageBinding) this.binding).web.destroy();
+        this.binding.container.removeView(this.binding.web);
+        this.binding.web.destroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ((WebPageBinding) this.binding).web.onPause();
+        this.binding.web.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((WebPageBinding) this.binding).web.onResume();
+        this.binding.web.onResume();
     }
 
     @Override

@@ -51,8 +51,8 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
 
     public int payChannel;
     public UserInfo userInfo;
-    public PayHelper payPresenter;
-    public AnimatorSet rotateAnimator;
+    public PayHelper payHelper;
+    public AnimatorSet pulseAnimator;
     public ActionCallback orderPresenter;
     public CheckoutCounterDialog checkoutCounter;
     public PayItem selectedItem;
@@ -108,8 +108,8 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
                         }
                     }
                 });
-        payPresenter = new PayHelper(activity);
-        rotateAnimator = CommonUtils.createPulseAnimator(binding.rightText, 1.2f);
+        payHelper = new PayHelper(activity);
+        pulseAnimator = CommonUtils.createPulseAnimator(binding.rightText, 1.2f);
         checkoutCounter = new CheckoutCounterDialog(activity);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         binding.rightText.setOnClickListener(v -> {
@@ -130,7 +130,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
 
     @Override
     public void initViews() {
-        checkoutCounter.setPaymentListener((method, orderNo) -> {
+        checkoutCounter.setPaymentListener((method, itemId) -> {
             // Remembered so that onPayOrder knows which payment to start
             payChannel = method;
             // Channels 2, 5 and 7 use the WeChat path and 6 uses Alipay. These groups must match
@@ -140,7 +140,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
                 case 5:
                 case 7:
                     if (CommonUtils.isWeChatInstalled(activity)) {
-                        orderPresenter.onDetail(method, "", method, orderNo);
+                        orderPresenter.onDetail(method, "", method, itemId);
                     } else {
                         CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.wechat_uninstalled)));
                     }
@@ -151,7 +151,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
                     break;
                 case 6:
                     if (CommonUtils.isAlipayInstalled(activity)) {
-                        orderPresenter.onResponse(method, orderNo, "");
+                        orderPresenter.onResponse(method, itemId, "");
                         checkoutCounter.dismissIfShowing();
                     } else {
                         CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.alipay_uninstalled)));
@@ -205,10 +205,10 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
                         case 2:
                         case 5:
                         case 7:
-                            payPresenter.payWechat(result.getData());
+                            payHelper.payWechat(result.getData());
                             break;
                         case 6:
-                            payPresenter.payAlipay(result.getData());
+                            payHelper.payAlipay(result.getData());
                             break;
                         default:
                             break;
@@ -279,7 +279,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
     @Override
     public void onPause() {
         super.onPause();
-        rotateAnimator.pause();
+        pulseAnimator.pause();
     }
 
     @Override
@@ -287,13 +287,13 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
         super.onResume();
         // start() runs the bounce from the beginning on each resume. onPause pauses it and
         // onDestroy cancels it.
-        rotateAnimator.start();
+        pulseAnimator.start();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        rotateAnimator.cancel();
+        pulseAnimator.cancel();
     }
 
 }
