@@ -22,7 +22,7 @@ import app.ui.main.databinding.ActivityLoginSmsVerifyBindingImpl;
 import app.ui.binding.ActivityAboutBindingImpl;
 import app.ui.main.databinding.ActivitySafeChangePasswordBindingImpl;
 import app.ui.main.databinding.ActivityServiceBinding;
-import app.ui.main.databinding.ActivitySetUpBinding;
+import app.ui.main.databinding.ActivitySetUpBindingImpl;
 import app.ui.main.databinding.ActivityTeenagerPasswordBindingImpl;
 import app.ui.main.databinding.ActivityWalletBindingImpl;
 import app.ui.main.databinding.ActivityWalletV2Binding;
@@ -52,7 +52,7 @@ import app.ui.binding.ConstraintItemBinding;
 import app.ui.binding.ConstraintListItemBinding;
 import app.ui.binding.DialogUnlockChapterBindingImpl;
 import app.ui.binding.ConstraintTextBindingImpl;
-import app.ui.binding.DetailPageBinding;
+import app.ui.binding.ActivityVipV3BindingImpl;
 import app.ui.binding.ItemComicDetailsCommentBindingImpl;
 import app.ui.main.databinding.DialogLauncherClauseBinding;
 import app.ui.main.databinding.DialogLoginBinding;
@@ -1045,7 +1045,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITYSETUP: {
                     if ("layout/activity_set_up_0".equals(tag)) {
-                        return new ActivitySetUpBinding(bindingComponent, view);
+                        return new ActivitySetUpBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_set_up is invalid. Received: " + tag);
                 }
@@ -1135,7 +1135,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITYVIPV3: {
                     if ("layout/activity_vip_v3_0".equals(tag)) {
-                        return new DetailPageBinding(bindingComponent, view);
+                        return new ActivityVipV3BindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_vip_v3 is invalid. Received: " + tag);
                 }

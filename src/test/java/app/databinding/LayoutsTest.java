@@ -63,7 +63,7 @@ public class LayoutsTest {
     public void layoutNumbersInTheCodeGiveTheLayoutsTheirUsesExpect() {
         Object[][] uses = {
             {2131427359, app.ui.binding.ActivityComicCommentDetailsBinding.class}, {2131427373, core.comic.main.databinding.ActivityMainBinding.class},
-            {2131427384, app.ui.binding.WebPageBinding.class}, {2131427385, app.ui.binding.SettingsItemBinding.class},
+            {2131427384, app.ui.binding.ActivityServiceChatBinding.class}, {2131427385, app.ui.binding.ActivitySetUpBinding.class},
             {2131427392, app.ui.binding.ActivityTeenagerBinding.class}, {2131427393, app.ui.binding.ActivityTeenagerCloseBinding.class},
             {2131427394, app.ui.binding.ActivityTeenagerPasswordBinding.class}, {2131427395, app.ui.binding.ActivityTeenagerPasswordReconfirmBinding.class},
             {2131427396, app.ui.binding.ActivityTestBinding.class}, {2131427427, app.ui.binding.DialogBuyChapterV4Binding.class},

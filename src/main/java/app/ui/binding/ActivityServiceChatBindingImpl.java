@@ -14,7 +14,7 @@ import com.iBookStar.R;
 
 import core.binding.BindingComponent;
 
-public class ActivityServiceChatBindingImpl extends WebPageBinding  {
+public class ActivityServiceChatBindingImpl extends ActivityServiceChatBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -25,14 +25,14 @@ import java.io.File;
 
 import app.base.BaseDataBindingActivity;
 import app.comic.core.config.AppConfig;
-import app.ui.binding.WebPageBinding;
+import app.ui.binding.ActivityServiceChatBinding;
 import app.user.view.JsBridge;
 import app.track.core.click.ClickTracker;
 import app.common.core.util.CommonUtils;
 import app.util.Permissions;
 
 //聊天界面
-public class ServiceChatActivity extends BaseDataBindingActivity<WebPageBinding> {
+public class ServiceChatActivity extends BaseDataBindingActivity<ActivityServiceChatBinding> {
     public ValueCallback<Uri[]> fileCallback;
     public String url;
 

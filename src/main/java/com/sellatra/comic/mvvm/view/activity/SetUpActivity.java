@@ -30,7 +30,7 @@ import app.comic.view.listener.LogoutConfirmListener;
 import app.comic.view.listener.LogoutCancelListener;
 import app.comic.view.listener.SetUpDialogClickListener;
 import app.comic.view.listener.SetUpClearHistoryListener;
-import app.ui.binding.SettingsItemBinding;
+import app.ui.binding.ActivitySetUpBinding;
 import app.ui.binding.ButtonBarBaseBinding;
 import app.comic.core.config.AppConfig;
 import app.base.core.dialog.ActionDialog;
@@ -42,7 +42,7 @@ import app.base.core.event.EventMessage;
 import app.track.core.click.ClickTracker;
 
 //设置界面
-public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> implements UserInfoView, SettingsView, PayView {
+public class SetUpActivity extends BaseDataBindingActivity<ActivitySetUpBinding> implements UserInfoView, SettingsView, PayView {
 
     public UserViewModel userViewModel;
     public SettingViewModel settingViewModel;

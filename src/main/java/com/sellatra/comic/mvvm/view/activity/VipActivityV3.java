@@ -34,7 +34,7 @@ import java.util.List;
 import app.base.BaseDataBindingActivity;
 import app.base.util.ActivityNavigator;
 import app.base.util.JsonUtils;
-import app.ui.binding.ProfileBinding2;
+import app.ui.binding.ActivityVipV3Binding;
 import app.comic.core.config.AppConfig;
 import app.comic.callback.ActionCallback;
 import app.comic.main.mvp.contract.CacheHelper;
@@ -60,7 +60,7 @@ import support.list.widget.NoChangeItemAnimator;
  * VIP purchase page. It shows the user's status, the year card and other pay items, and the
  * checkout dialog, and it routes payment callbacks to WeChat, Alipay or a web page.
  */
-public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> implements VipView, PayView {
+public class VipActivityV3 extends BaseDataBindingActivity<ActivityVipV3Binding> implements VipView, PayView {
 
 
     public AnimatorSet animatorSet;

@@ -37,7 +37,7 @@ import app.base.util.ActivityNavigator;
 import app.comic.view.CheckoutCounterDialog;
 import app.comic.core.config.AppConfig;
 import app.pay.wechat.WechatPayClient;
-import app.ui.binding.ProfileBinding2;
+import app.ui.binding.ActivityVipV3Binding;
 import backend.BackendRule;
 
 /** The VIP page: the user, the pay items, buying through the checkout and the billing stand-ins. */
@@ -112,7 +112,7 @@ public class VipTest {
     public void showsTheUserAndThePayItemsAndSwitchesTheSelection() throws Exception {
         signIn();
         VipActivityV3 vip = open();
-        ProfileBinding2 page = vip.binding;
+        ActivityVipV3Binding page = vip.binding;
         assertEquals("读者一号", page.textCount.getText().toString());
         assertEquals(2, vip.payAdapter.getItemCount());
         assertEquals("年卡会员", page.textFooter.getText().toString());

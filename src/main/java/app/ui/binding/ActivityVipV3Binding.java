@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the profile layout's views in final fields, set only by the constructor and readable once
+ * Holds the VIP page's views in final fields, set only by the constructor and readable once
  * it returns.
  */
-public abstract class ProfileBinding2 extends ViewDataBinding {
+public abstract class ActivityVipV3Binding extends ViewDataBinding {
 
     
     public final com.sellatra.comic.mvvm.view.widget.ShadowLayout shadowLayout;
@@ -51,7 +51,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
      * arguments that have a field of the same name are kept. localFieldCount goes to
      * ViewDataBinding unchanged.
      */
-    public ProfileBinding2(Object optionClicker, View root, int localFieldCount
+    public ActivityVipV3Binding(Object optionClicker, View root, int localFieldCount
             , android.widget.TextView extraText1
             , com.sellatra.comic.mvvm.view.widget.ShadowLayout shadowLayout
             , androidx.constraintlayout.widget.ConstraintLayout headerLayout

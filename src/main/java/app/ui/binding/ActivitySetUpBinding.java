@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvitix.tool.widget.RoundImageView;
 
-public abstract class SettingsItemBinding extends ViewDataBinding {
+public abstract class ActivitySetUpBinding extends ViewDataBinding {
 
 	public final ConstraintLayout bottomSection;
 
@@ -46,7 +46,7 @@ public abstract class SettingsItemBinding extends ViewDataBinding {
 	 * becomes subtitle, and status becomes summary. Callers must pass the arguments by position,
 	 * not by the names the fields have.
 	 */
-	public SettingsItemBinding(Object component, View root, int fieldCount, ConstraintLayout top, ConstraintLayout middle, ConstraintLayout bottom, ConstraintLayout account, ConstraintLayout extra, FrameLayout badge, ImageView left, ImageView right, ImageView icon, RoundImageView avatar, Switch toggle, TextView label, TextView summary, TextView value, TextView status, View divider) {
+	public ActivitySetUpBinding(Object component, View root, int fieldCount, ConstraintLayout top, ConstraintLayout middle, ConstraintLayout bottom, ConstraintLayout account, ConstraintLayout extra, FrameLayout badge, ImageView left, ImageView right, ImageView icon, RoundImageView avatar, Switch toggle, TextView label, TextView summary, TextView value, TextView status, View divider) {
 		super(component, root, fieldCount);
 
 		this.topSection = top;

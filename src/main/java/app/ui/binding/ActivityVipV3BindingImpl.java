@@ -25,7 +25,7 @@ import core.binding.BindingComponent;
  * Binding for a layout whose views carry no binding expressions. It only looks views up by id and
  * tracks one dirty bit.
  */
-public class DetailPageBinding extends ProfileBinding2 {
+public class ActivityVipV3BindingImpl extends ActivityVipV3Binding {
 
     /**
      * Null because the layout has no included layouts to bind.
@@ -99,14 +99,14 @@ public class DetailPageBinding extends ProfileBinding2 {
      */
     public long mDirtyFlags = -1;
 
-    public DetailPageBinding(BindingComponent bindingComponent, View root) {
+    public ActivityVipV3BindingImpl(BindingComponent bindingComponent, View root) {
         // 55 slots are the highest index, 54, plus slot 0 for the root. Adding an id at index 55
         // means raising this count too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
 
     // Receives the views of the layout, indexed as in sViewsWithIds
-    private DetailPageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityVipV3BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor, not slot order. A cast throws
         // ClassCastException if the view at that slot has another type. A slot whose id is absent
         // from the layout arrives as null.

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sellatra.comic.R;
 
-import app.ui.binding.SettingsItemBinding;
+import app.ui.binding.ActivitySetUpBinding;
 import core.binding.BindingComponent;
 
 /**
  * Binds layout activity_set_up. The numeric ids are the ones SetUpActivity dispatches its clicks
  * on.
  */
-public class ActivitySetUpBinding extends SettingsItemBinding {
+public class ActivitySetUpBindingImpl extends ActivitySetUpBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -41,10 +41,10 @@ public class ActivitySetUpBinding extends SettingsItemBinding {
     public long mDirtyFlags = -1L;
     public final View rootView;
 
-    public ActivitySetUpBinding(BindingComponent bindingComponent, View root) {
+    public ActivitySetUpBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivitySetUpBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySetUpBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a cover image, a container, a label and a web view.
  */
-public abstract class WebPageBinding extends ViewDataBinding {
+public abstract class ActivityServiceChatBinding extends ViewDataBinding {
 
 	public final ImageView cover;
 
@@ -25,7 +25,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
 	/**
 	 * Arguments map by position: center becomes cover and right becomes container.
 	 */
-	public WebPageBinding(Object component, View root, int fieldCount, FrameLayout left, ImageView center, LinearLayout right, TextView label, WebView web) {
+	public ActivityServiceChatBinding(Object component, View root, int fieldCount, FrameLayout left, ImageView center, LinearLayout right, TextView label, WebView web) {
 		super(component, root, fieldCount);
 
 		this.cover = center;
