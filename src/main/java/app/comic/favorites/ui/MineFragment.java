@@ -144,7 +144,7 @@ public class MineFragment extends BaseFragment<FragmentMyBinding> implements Pay
         // the dialog instead.
         switch (v.getId()) {
             case R.id.menu_about:
-                CommonUtils.trackEvent("minePage", "");
+                CommonUtils.openVipPage("minePage", "");
                 break;
             case R.id.menu_help:
                 ActivityNavigator.startActivity(TeenagerActivity.class);
@@ -164,7 +164,7 @@ public class MineFragment extends BaseFragment<FragmentMyBinding> implements Pay
                 }
                 break;
             case R.id.menu_share:
-                CommonUtils.recordEvent("minePage", "");
+                CommonUtils.openWalletPage("minePage", "");
                 break;
             case R.id.menu_login:
                 ActivityNavigator.startActivity(SetUpActivity.class);

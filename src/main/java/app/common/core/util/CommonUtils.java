@@ -252,12 +252,12 @@ public class CommonUtils {
     }
 
     /** Opens the VIP page, telling it the page it came from and the comic. */
-    public static void trackEvent(String from, String comicId) {
+    public static void openVipPage(String from, String comicId) {
         openPage(VipActivityV3.class, from, comicId);
     }
 
     /** Opens the wallet, telling it the page it came from and the comic. */
-    public static void recordEvent(String from, String comicId) {
+    public static void openWalletPage(String from, String comicId) {
         openPage(WalletActivity.class, from, comicId);
     }
 
@@ -373,7 +373,7 @@ public class CommonUtils {
     }
 
     /** Records a tap on an ad for the analytics. */
-    public static void openAd(AD ad, String from) {
+    public static void trackAdClick(AD ad, String from) {
         Map<String, Object> map = new HashMap<>();
         map.put("icon", ad.getIcon());
         map.put("from", from);

@@ -891,7 +891,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             if (AppConfig.config != null && AppConfig.config.isWeekVip()) {
                 ActivityNavigator.startActivity(SpecialEventActivity.class);
             } else {
-                CommonUtils.trackEvent("valueSpecial", comicId);
+                CommonUtils.openVipPage("valueSpecial", comicId);
             }
             FavoritesTabTracker.track(activity, "D14");
         }
@@ -1272,8 +1272,8 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                 // The second argument position is passed on as buyChapter's type.
                 buyChapter(chapter, position, false);
             } else {
-                // recordEvent opens the wallet with the comic's id.
-                CommonUtils.recordEvent("readPage", comicId);
+                // Opens the wallet with the comic's id.
+                CommonUtils.openWalletPage("readPage", comicId);
             }
         });
         priceDialogBinding.firstIcon.setOnClickListener(new View.OnClickListener() {
@@ -1344,7 +1344,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             map.put("userId", userInfo.getId());
             map.put("time", DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"));
             MobclickAgent.onEventObject(activity, "a004", map);
-            CommonUtils.trackEvent("readPage", comicId);
+            CommonUtils.openVipPage("readPage", comicId);
         });
         // Pull refresh and load-more are turned off only when the dialog really opens. The dismiss
         // listener turns them back on. dialogShowCount counts real openings, which
@@ -1415,7 +1415,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         if (AppConfig.config != null && AppConfig.config.isWeekVip()) {
             ActivityNavigator.startActivity(SpecialEventActivity.class);
         } else {
-            CommonUtils.trackEvent("valueSpecial", comicId);
+            CommonUtils.openVipPage("valueSpecial", comicId);
         }
         FavoritesTabTracker.track(activity, "D13");
     }
@@ -1469,7 +1469,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             public void onClick(View view) {
                 ClickTracker.onClick(view);
                 FavoritesTabTracker.track(activity, "a33");
-                CommonUtils.trackEvent("removeAd", comicId);
+                CommonUtils.openVipPage("removeAd", comicId);
             }
         });
     }

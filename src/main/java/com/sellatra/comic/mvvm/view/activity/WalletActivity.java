@@ -291,7 +291,7 @@ public class WalletActivity extends BaseDataBindingActivity<ActivityWalletBindin
                     public void onItemClick(View v, int position) {
 
                         AD item = adList.get(position);
-                        CommonUtils.openAd(item, "");
+                        CommonUtils.trackAdClick(item, "");
                     }
                 });
                 binding.banner.setDuration(3500L);
