@@ -1,10 +1,10 @@
 package app.comic.callback;
 
 /**
- * Reports the current page out of a total, the title, and a new size.
+ * The message centre's requests: a page of interaction messages, all messages marked read, a page of system messages.
  */
 public interface PageCallback {
-    void onPageChanged(int page, int total);
-    void onTitle(String title);
-    void onSizeChanged(int w, int h);
+    void loadInteractMessages(int page, int size);
+    void markAllRead(String title);
+    void loadSystemMessages(int page, int size);
 }

@@ -65,7 +65,7 @@ public class MessageListFragment extends BaseFragment<FragmentMessageInteractBin
 
     private void loadFirstPage() {
         page = 1;
-        presenter.onPageChanged(page, AppConfig.pageSize);
+        presenter.loadInteractMessages(page, AppConfig.pageSize);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class MessageListFragment extends BaseFragment<FragmentMessageInteractBin
 
         // Same as loadFirstPage: pages start at 1.
         page = 1;
-        presenter.onPageChanged(page, AppConfig.pageSize);
+        presenter.loadInteractMessages(page, AppConfig.pageSize);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class MessageListFragment extends BaseFragment<FragmentMessageInteractBin
                 // page advances before the request, so onMessagesLoaded knows whether to append or
                 // replace.
                 page += 1;
-                presenter.onPageChanged(page, AppConfig.pageSize);
+                presenter.loadInteractMessages(page, AppConfig.pageSize);
             }
         });
 

@@ -64,7 +64,7 @@ public class SystemMessageFragment extends BaseFragment<SpringRecyclerBinding2> 
         binding.recycler.setLayoutManager(new LinearLayoutManager(activity));
         binding.recycler.setAdapter(adapter);
         page = 1;
-        presenter.onSizeChanged(page, AppConfig.pageSize);
+        presenter.loadSystemMessages(page, AppConfig.pageSize);
     }
 
     @Override
@@ -75,13 +75,13 @@ public class SystemMessageFragment extends BaseFragment<SpringRecyclerBinding2> 
             @Override
             public void onRefresh() {
                 page = 1;
-                presenter.onSizeChanged(page, AppConfig.pageSize);
+                presenter.loadSystemMessages(page, AppConfig.pageSize);
             }
 
             @Override
             public void onLoadMore() {
                 page += 1;
-                presenter.onSizeChanged(page, AppConfig.pageSize);
+                presenter.loadSystemMessages(page, AppConfig.pageSize);
             }
         });
     }

@@ -11,8 +11,9 @@ import app.comic.core.mvp.contract.MessageCallback;
 import app.common.core.util.CommonUtils;
 
 /**
- * The message centre's requests: onPageChanged(page, size) loads a page of interaction messages,
- * onSizeChanged(page, size) a page of system messages, onTitle marks all messages read.
+ * The message centre's requests: loadInteractMessages(page, size) loads a page of interaction
+ * messages, loadSystemMessages(page, size) a page of system messages, markAllRead marks all
+ * messages read.
  */
 public class MessagePresenterFactory extends BasePresenter<MessageCallback, ReadRepository> implements PageCallback {
     @Override
@@ -21,7 +22,7 @@ public class MessagePresenterFactory extends BasePresenter<MessageCallback, Read
     }
 
     @Override
-    public void onPageChanged(int page, int size) {
+    public void loadInteractMessages(int page, int size) {
         CommonUtils.requestData(context, model.api.interactMessages(page, size), new Answer() {
             @Override
             public void onSuccess(Bean result) {
@@ -31,7 +32,7 @@ public class MessagePresenterFactory extends BasePresenter<MessageCallback, Read
     }
 
     @Override
-    public void onTitle(String title) {
+    public void markAllRead(String title) {
         CommonUtils.requestData(context, model.api.markAllRead(), new Answer() {
             @Override
             public void onSuccess(Bean result) {
@@ -41,7 +42,7 @@ public class MessagePresenterFactory extends BasePresenter<MessageCallback, Read
     }
 
     @Override
-    public void onSizeChanged(int page, int size) {
+    public void loadSystemMessages(int page, int size) {
         CommonUtils.requestData(context, model.api.systemMessages(page, size), new Answer() {
             @Override
             public void onSuccess(Bean result) {

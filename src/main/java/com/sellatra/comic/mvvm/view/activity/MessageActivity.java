@@ -91,9 +91,9 @@ public class MessageActivity extends BaseDataBindingActivity<ActivityMessageBind
     public void onClick(View v) {
         int id = v.getId();
         // The container is visible only while something is unread. Tapping it calls the
-        // presenter's onTitle with null.
+        // presenter's markAllRead with null.
         if (id == R.id.container) {
-            messagePresenter.onTitle(null);
+            messagePresenter.markAllRead(null);
         } else if (id == R.id.icon) {
             finish();
         }
