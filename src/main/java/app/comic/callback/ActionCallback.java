@@ -1,12 +1,12 @@
 package app.comic.callback;
 
 /**
- * Each method carries a different mix of codes, request text, index and comic id.
+ * The pay screens' requests: pay channels, pay items of a kind, the latest order's result, and orders.
  */
 public interface ActionCallback {
-    void onTag(String comicId);
-    void onCode(int code);
-    void onComplete();
-    void onResponse(int code, String response, String request);
-    void onDetail(int code, String request, int index, String comicId);
+    void loadCheckoutCounters(String timestamp);
+    void loadPayItems(int type);
+    void loadPayResult();
+    void createOrder(int payType, String itemId, String comicId);
+    void createWechatOrder(int type, String comicId, int payType, String itemId);
 }

@@ -29,7 +29,7 @@ public class UserPresenter extends BasePresenter<VipView, BaseModel> implements 
 
     /** The checkout counters (pay channels); the tag is a timestamp. */
     @Override
-    public void onTag(String timestamp) {
+    public void loadCheckoutCounters(String timestamp) {
         CommonUtils.requestData(context, repository.api.checkoutCounters(timestamp), new Answer<String>() {
             @Override
             public void onSuccess(Bean<String> result) {
@@ -40,7 +40,7 @@ public class UserPresenter extends BasePresenter<VipView, BaseModel> implements 
 
     /** The pay items of one kind: 1 coins, 2 VIP, 3 the weekly offer. */
     @Override
-    public void onCode(int type) {
+    public void loadPayItems(int type) {
         CommonUtils.requestData(context, repository.api.payItems(type), new Answer<List<PayItem>>() {
             @Override
             public void onSuccess(Bean<List<PayItem>> result) {
@@ -51,7 +51,7 @@ public class UserPresenter extends BasePresenter<VipView, BaseModel> implements 
 
     /** The result of the latest order, asked when the screen comes back from paying. */
     @Override
-    public void onComplete() {
+    public void loadPayResult() {
         CommonUtils.requestData(context, repository.api.payResult(), new Answer<PayResult>() {
             @Override
             public void onSuccess(Bean<PayResult> result) {
@@ -62,7 +62,7 @@ public class UserPresenter extends BasePresenter<VipView, BaseModel> implements 
 
     /** An order over an SDK channel (Alipay): the order string for the SDK. */
     @Override
-    public void onResponse(int payType, String itemId, String comicId) {
+    public void createOrder(int payType, String itemId, String comicId) {
         CommonUtils.requestData(context, repository.api.payOrder(payType, itemId, comicId), new Answer<String>() {
             @Override
             public void onSuccess(Bean<String> result) {
@@ -73,7 +73,7 @@ public class UserPresenter extends BasePresenter<VipView, BaseModel> implements 
 
     /** An order over a WeChat channel: channel 5 pays on a web page, the others through the SDK. */
     @Override
-    public void onDetail(int type, String comicId, int payType, String itemId) {
+    public void createWechatOrder(int type, String comicId, int payType, String itemId) {
         if (payType == 5) {
             CommonUtils.requestData(context, repository.api.h5Pay(payType, itemId, comicId), new Answer<H5Pay>() {
                 @Override
@@ -82,7 +82,7 @@ public class UserPresenter extends BasePresenter<VipView, BaseModel> implements 
                 }
             });
         } else {
-            onResponse(payType, itemId, comicId);
+            createOrder(payType, itemId, comicId);
         }
     }
 

@@ -65,15 +65,15 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
         AppConfig.userInfoLiveData.observe(this, user -> {
             UserInfo userInfo = (UserInfo) user.getData();
             // This skips emissions that arrive before createPresenter below has run. When the user
-            // changes, onTag is sent again with a fresh timestamp.
+            // changes, the checkout counters are asked again with a fresh timestamp.
             if (orderPresenter != null && this.userInfo != null && !this.userInfo.equals(userInfo)) {
-                orderPresenter.onTag(String.valueOf(System.currentTimeMillis()));
+                orderPresenter.loadCheckoutCounters(String.valueOf(System.currentTimeMillis()));
             }
             this.userInfo = userInfo;
         });
         orderPresenter = CommonUtils.obtainViewModel(this, UserPresenter.class);
-        orderPresenter.onCode(3);
-        orderPresenter.onTag(String.valueOf(System.currentTimeMillis()));
+        orderPresenter.loadPayItems(3);
+        orderPresenter.loadCheckoutCounters(String.valueOf(System.currentTimeMillis()));
         ImageLoader.with(activity)
                 .load(R.mipmap.banner_vip_with_work)
                 .asBitmap()
@@ -140,7 +140,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
                 case 5:
                 case 7:
                     if (CommonUtils.isWeChatInstalled(activity)) {
-                        orderPresenter.onDetail(method, "", method, itemId);
+                        orderPresenter.createWechatOrder(method, "", method, itemId);
                     } else {
                         CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.wechat_uninstalled)));
                     }
@@ -151,7 +151,7 @@ public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBindi
                     break;
                 case 6:
                     if (CommonUtils.isAlipayInstalled(activity)) {
-                        orderPresenter.onResponse(method, itemId, "");
+                        orderPresenter.createOrder(method, itemId, "");
                         checkoutCounter.dismissIfShowing();
                     } else {
                         CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.alipay_uninstalled)));

@@ -101,15 +101,15 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
             UserInfo user = (UserInfo) userBean.getData();
             if (this.userPresenter!=null) {
                 if (user!=null &&!user.equals(this.userInfo)){
-                    this.userPresenter.onTag((System.currentTimeMillis()+ ""));
+                    this.userPresenter.loadCheckoutCounters((System.currentTimeMillis()+ ""));
                 }
             }
             this.userInfo = user;
             refreshUserInfo();
         });
         this.userPresenter = CommonUtils.obtainViewModel(this, UserPresenter.class);
-        userPresenter.onTag((System.currentTimeMillis()+ ""));
-        this.userPresenter.onCode(2);
+        userPresenter.loadCheckoutCounters((System.currentTimeMillis()+ ""));
+        this.userPresenter.loadPayItems(2);
 
         this.orderQuickDialog = new CheckoutCounterDialog(this.activity);
         payHelper=new PayHelper(this.activity);
@@ -269,8 +269,8 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
             public void onRefresh() {
                 // Pull-to-refresh repeats the same user calls as init with a fresh timestamp tag,
                 // then refreshes the cache view model.
-                userPresenter.onTag((System.currentTimeMillis()+ ""));
-                userPresenter.onCode(2);
+                userPresenter.loadCheckoutCounters((System.currentTimeMillis()+ ""));
+                userPresenter.loadPayItems(2);
                 cacheViewModel.refresh();
             }
 
@@ -293,10 +293,10 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                             orderQuickDialog.dismissIfShowing();
                             break;
                         } else {
-                            // Alipay goes through onResponse and WeChat through onDetail.
+                            // Alipay goes through createOrder and WeChat through createWechatOrder.
                             // onPayOrder later picks the SDK from payType, so payType must be
                             // stored before either call.
-                            VipActivityV3.this.userPresenter.onResponse(payType, itemId,comicId);
+                            VipActivityV3.this.userPresenter.createOrder(payType, itemId,comicId);
                             orderQuickDialog.dismissIfShowing();
                             break;
                         }
@@ -306,7 +306,7 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
                         if (!CommonUtils.isWeChatInstalled(VipActivityV3.this.activity)) {
                             CommonUtils.showToast(VipActivityV3.this.activity, CommonUtils.formatText(VipActivityV3.this.getString(R.string.WeChatError)));
                         } else {
-                            VipActivityV3.this.userPresenter.onDetail(payType,comicId,payType,itemId);
+                            VipActivityV3.this.userPresenter.createWechatOrder(payType,comicId,payType,itemId);
                         }
                         orderQuickDialog.dismissIfShowing();
                         break;
@@ -324,10 +324,10 @@ public class VipActivityV3 extends BaseDataBindingActivity<ProfileBinding2> impl
     public void onResume() {
         super.onResume();
         // needRefresh is set as soon as a payment method is chosen, so returning from an external
-        // payment app asks onComplete for the result. onPayResult clears it on any 200 response,
+        // payment app asks loadPayResult for the result. onPayResult clears it on any 200 response,
         // whatever the order status.
         if (needRefresh) {
-            userPresenter.onComplete();
+            userPresenter.loadPayResult();
         }
         this.binding.textSwitch.resume();
         animatorSet.start();

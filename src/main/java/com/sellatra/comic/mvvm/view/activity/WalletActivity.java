@@ -103,7 +103,7 @@ public class WalletActivity extends BaseDataBindingActivity<ActivityWalletBindin
                 Bean<UserInfo> user = (Bean<UserInfo>) data;
                 userInfo = user.getData();
                 if (presenter != null) {
-                    presenter.onTag(String.valueOf(System.currentTimeMillis()));
+                    presenter.loadCheckoutCounters(String.valueOf(System.currentTimeMillis()));
                 }
                 if (userInfo != null) {
                     binding.titleText.setText(String.valueOf(userInfo.getScore()));
@@ -119,8 +119,8 @@ public class WalletActivity extends BaseDataBindingActivity<ActivityWalletBindin
         binding.recyclerView.setItemAnimator(null);
         presenter = CommonUtils.obtainViewModel(this, UserPresenter.class);
         CommonUtils.<AdViewModel>obtainViewModel(this, AdViewModel.class).loadAds("16");
-        presenter.onCode(1);
-        presenter.onTag(String.valueOf(System.currentTimeMillis()));
+        presenter.loadPayItems(1);
+        presenter.loadCheckoutCounters(String.valueOf(System.currentTimeMillis()));
         counterDialog = new CheckoutCounterDialog(activity);
         payHelper = new PayHelper(activity);
     }
@@ -131,7 +131,7 @@ public class WalletActivity extends BaseDataBindingActivity<ActivityWalletBindin
 
         // A payment was started, so check its result on return
         if (isResumed) {
-            presenter.onComplete();
+            presenter.loadPayResult();
         }
         CommonUtils.postEvent(new EventMessage(111, null));
     }
@@ -207,7 +207,7 @@ public class WalletActivity extends BaseDataBindingActivity<ActivityWalletBindin
                 }
                 if (payId == 6) {
                     if (CommonUtils.isLoggedIn(activity)) {
-                        presenter.onResponse(payType, payItem.getId(), comicId);
+                        presenter.createOrder(payType, payItem.getId(), comicId);
                     } else {
                         CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.needLogin)));
                     }
@@ -216,7 +216,7 @@ public class WalletActivity extends BaseDataBindingActivity<ActivityWalletBindin
                 }
                 if (payId == 2 || payId == 5 || payId == 7) {
                     if (CommonUtils.isNetworkConnected(activity)) {
-                        presenter.onDetail(payItem.getType(), comicId, payType, itemId);
+                        presenter.createWechatOrder(payItem.getType(), comicId, payType, itemId);
                     } else {
                         CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.netError)));
                     }
@@ -230,7 +230,7 @@ public class WalletActivity extends BaseDataBindingActivity<ActivityWalletBindin
             public void onDismiss(DialogInterface dialogInterface) {
 
                 if (counters == null || counters.size() == 0) {
-                    presenter.onTag(String.valueOf(System.currentTimeMillis()));
+                    presenter.loadCheckoutCounters(String.valueOf(System.currentTimeMillis()));
                 }
             }
         });
@@ -239,8 +239,8 @@ public class WalletActivity extends BaseDataBindingActivity<ActivityWalletBindin
         binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.RefreshLoadMoreListener() {
             @Override
             public void onRefresh() {
-                presenter.onCode(1);
-                presenter.onTag(String.valueOf(System.currentTimeMillis()));
+                presenter.loadPayItems(1);
+                presenter.loadCheckoutCounters(String.valueOf(System.currentTimeMillis()));
             }
 
             @Override
