@@ -1,9 +1,9 @@
 package app.comic.callback;
 
 /**
- * Delivers a raw string result, or the action, request code and message of a failure.
+ * Saves the user's profile: the avatar's uploaded image, or the name, sex and signature.
  */
 public interface StringCallback {
-    void onResult(String result);
-    void onFailure(String action, int requestCode, String errorMsg);
+    void updateAvatar(String image);
+    void saveProfile(String username, int sex, String sign);
 }

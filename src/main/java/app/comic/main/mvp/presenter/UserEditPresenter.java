@@ -11,8 +11,8 @@ import app.comic.main.mvp.contract.EditView;
 import app.common.core.util.CommonUtils;
 
 /**
- * Saves the user's profile. As a StringCallback: onResult(image) points the avatar at an uploaded
- * image's object name, onFailure(name, sex, sign) saves name, sex and signature.
+ * Saves the user's profile: updateAvatar(image) points the avatar at an uploaded image's object
+ * name, saveProfile(name, sex, sign) saves name, sex and signature.
  */
 public class UserEditPresenter extends BasePresenter<EditView, ReadRepository> implements StringCallback {
     @Override
@@ -21,7 +21,7 @@ public class UserEditPresenter extends BasePresenter<EditView, ReadRepository> i
     }
 
     @Override
-    public void onResult(String image) {
+    public void updateAvatar(String image) {
         CommonUtils.requestData(context, model.api.updateAvatar(image), new ResultCallback<Bean>() {
             @Override
             public void onSuccess(Bean result) {
@@ -36,7 +36,7 @@ public class UserEditPresenter extends BasePresenter<EditView, ReadRepository> i
     }
 
     @Override
-    public void onFailure(String username, int sex, String sign) {
+    public void saveProfile(String username, int sex, String sign) {
         CommonUtils.requestData(context, model.api.saveProfile(username, sex, sign), new ResultCallback<Bean>() {
             @Override
             public void onSuccess(Bean result) {

@@ -119,7 +119,7 @@ public class SetUpEditActivity extends BaseDataBindingActivity<SetUpEditBinding>
         mUploader.listener = new OssUploader.UploadListener() {
             @Override
             public void onSuccess(String image) {
-                mPresenter.onResult(image);
+                mPresenter.updateAvatar(image);
             }
 
             @Override
@@ -180,7 +180,7 @@ public class SetUpEditActivity extends BaseDataBindingActivity<SetUpEditBinding>
                         return;
                     }
                     String sign = binding.signInput.getText().toString();
-                    mPresenter.onFailure(username, mUserInfo.getSex(), sign);
+                    mPresenter.saveProfile(username, mUserInfo.getSex(), sign);
                 }
                 break;
             case R.id.sex_view:
