@@ -1,8 +1,8 @@
 package app.comic.callback;
 
 /**
- * Hands over title, author and category together in one call.
+ * Binds a mobile number to the signed-in user, with its SMS code and the account password.
  */
 public interface TripleStringCallback {
-    void onTriple(String title, String author, String category);
+    void bindMobile(String mobile, String code, String password);
 }

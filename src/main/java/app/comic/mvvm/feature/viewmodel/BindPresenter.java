@@ -23,7 +23,7 @@ public class BindPresenter extends BasePresenter<BindCallback, ReadRepository> i
     }
 
     @Override
-    public void onTriple(final String mobile, String code, String password) {
+    public void bindMobile(final String mobile, String code, String password) {
         CommonUtils.requestData(context, model.api.bindMobile(mobile, code, password), new ResultCallback<Bean<UserInfo>>() {
             @Override
             public void onSuccess(Bean<UserInfo> result) {

@@ -91,7 +91,7 @@ public class SafeBindMobileActivity extends BaseDataBindingActivity<ActivitySafe
             case 2131231839:
                 if (!submitting) {
                     submitting = true;
-                    bindPresenter.onTriple(mobile, binding.searchField.getText().toString(), "");
+                    bindPresenter.bindMobile(mobile, binding.searchField.getText().toString(), "");
                 }
                 break;
         }

@@ -177,7 +177,7 @@ public class SafeChangeBindMobileActivity extends BaseDataBindingActivity<Activi
             // submitting blocks repeat requests while one is in flight. onBindResult and onError
             // clear it again.
             if (!submitting) {
-                bindPresenter.onTriple(mobile, binding.secondInput.getText().toString(), binding.thirdInput.getText().toString());
+                bindPresenter.bindMobile(mobile, binding.secondInput.getText().toString(), binding.thirdInput.getText().toString());
                 submitting = true;
             }
         } else if (id == R.id.desc_view) {
