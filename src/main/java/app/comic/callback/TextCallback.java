@@ -1,9 +1,9 @@
 package app.comic.callback;
 
 /**
- * Success carries the result string; failure carries only an error message.
+ * Loads a comic for the reader: its encoded chapter list, or the comic itself.
  */
 public interface TextCallback {
-    void onSuccess(String result);
-    void onFailure(String errorMessage);
+    void loadChapterList(String comicId);
+    void loadComic(String comicId);
 }

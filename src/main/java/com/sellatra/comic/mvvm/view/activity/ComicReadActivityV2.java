@@ -615,7 +615,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         // comicId.
         if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
             comicDetail = bean.getData();
-            comicPresenter.onSuccess(comicId);
+            comicPresenter.loadChapterList(comicId);
         }
     }
 
@@ -777,11 +777,11 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         // data is requested. loadChapters runs only once both are present.
         if (comicDetail == null) {
             binding.settingsButton.setVisibility(View.VISIBLE);
-            comicPresenter.onFailure(comicId);
+            comicPresenter.loadComic(comicId);
         } else {
             if (chapterList == null) {
                 binding.settingsButton.setVisibility(View.VISIBLE);
-                comicPresenter.onSuccess(comicDetail.getId());
+                comicPresenter.loadChapterList(comicDetail.getId());
             } else {
                 binding.settingsButton.setVisibility(View.GONE);
                 chapterViewModel.fetchChapters("2", 1);
