@@ -6,7 +6,7 @@ package app.comic.callback;
  */
 public interface ChapterViewModel {
     /** Fetches the free unlocks by reward ad left. */
-    void fetchChapters(String type, int page);
+    void loadUnlockTimes(String type, int page);
 
     void loadChapterContent(String workId, String chapterId);
 

@@ -7,7 +7,7 @@ import app.comic.callback.ChapterViewModel;
 
 public class ChapterViewModelImpl extends ReaderPresenter<Object> implements ChapterViewModel {
     @Override
-    public void fetchChapters(String type, int page) {
+    public void loadUnlockTimes(String type, int page) {
         request(model.api.unlockTimes(type, page), bean -> ((UnlockCallbacks) view).onWatchAdUnlock(bean));
     }
 

@@ -349,7 +349,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             case 103:
                 // message.data must be a String for 108 and 109, and comicDetail must be loaded.
                 // Code 103 fetches again and arms the new-user dialog for the next onResume.
-                chapterViewModel.fetchChapters("2", 1);
+                chapterViewModel.loadUnlockTimes("2", 1);
                 UserInfo user = AppConfig.userInfo;
                 if (user != null) {
                     if (user.getIsNewUser() == 1) {
@@ -784,7 +784,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                 comicPresenter.loadChapterList(comicDetail.getId());
             } else {
                 binding.settingsButton.setVisibility(View.GONE);
-                chapterViewModel.fetchChapters("2", 1);
+                chapterViewModel.loadUnlockTimes("2", 1);
                 loadChapters();
             }
         }
