@@ -90,7 +90,7 @@ import app.comic.view.listener.ChapterLoadRunnable;
 import app.comic.view.listener.ChapterLoadTask;
 import app.comic.view.listener.ComicReadBrightnessListener;
 import app.comic.view.listener.ComicReadDismissListener;
-import app.comic.view.listener.ComicReadDismissListener2;
+import app.comic.view.listener.UnlockLoginClickListener;
 import app.comic.view.listener.ComicReadGestureListener;
 import app.comic.view.listener.ComicReadRefreshListener;
 import app.comic.view.listener.ComicReadRewardAdListener;
@@ -1372,7 +1372,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                     ActionDialog dialog = new ActionDialog(v.activity, loginDialogBinding.getRoot(), Gravity.CENTER);
                     dialog.dialog.setOnCancelListener(new UnlockCancelListener(v));
                     v.loginDialog = dialog;
-                    loginDialogBinding.imageView.setOnClickListener(new ComicReadDismissListener2(v));
+                    loginDialogBinding.imageView.setOnClickListener(new UnlockLoginClickListener(v));
                 }
                 if (!v.loginDialog.isShowing()) {
                     v.loginDialog.dialog.show();

@@ -7,10 +7,10 @@ import com.sellatra.comic.mvvm.view.activity.ComicReadActivityV2;
 import app.track.core.click.ClickTracker;
 import app.user.view.HomeDialogHelper;
 
-public class ComicReadDismissListener2 implements View.OnClickListener {
+public class UnlockLoginClickListener implements View.OnClickListener {
     public final ComicReadActivityV2 activity;
 
-    public ComicReadDismissListener2(ComicReadActivityV2 activity) {
+    public UnlockLoginClickListener(ComicReadActivityV2 activity) {
         this.activity = activity;
     }
 
