@@ -40,7 +40,7 @@ public class FavoritesFragment extends BaseFragment<FragmentShelfBinding> {
      */
     public boolean editMode;
     public int currentPage;
-    public boolean emptyShown;
+    public boolean teenagerMode;
 
     @Override
     public int getLayoutId() {
@@ -64,7 +64,7 @@ public class FavoritesFragment extends BaseFragment<FragmentShelfBinding> {
                     toggleEditMode(currentPage);
                 break;
             case 124:
-                setEmptyShown((Boolean) message.data);
+                setTeenagerMode((Boolean) message.data);
                 break;
         }
     }
@@ -142,7 +142,7 @@ public class FavoritesFragment extends BaseFragment<FragmentShelfBinding> {
             currentPage = 1;
         binding.viewPager.setCurrentItem(currentPage);
 
-        setEmptyShown(FavoritesTabTracker.isTeenager(activity));
+        setTeenagerMode(FavoritesTabTracker.isTeenager(activity));
     }
 
     @Override
@@ -195,12 +195,12 @@ public class FavoritesFragment extends BaseFragment<FragmentShelfBinding> {
         updateActionButton(position);
     }
 
-    public final void setEmptyShown(boolean emptyShown) {
-        this.emptyShown = emptyShown;
+    public final void setTeenagerMode(boolean teenagerMode) {
+        this.teenagerMode = teenagerMode;
 
         // Exactly one bar is visible: true shows the bottom bar, false shows the top bar.
-        binding.bottomBar.setVisibility(emptyShown ? View.VISIBLE : View.GONE);
-        binding.topBar.setVisibility(emptyShown ? View.GONE : View.VISIBLE);
+        binding.bottomBar.setVisibility(teenagerMode ? View.VISIBLE : View.GONE);
+        binding.topBar.setVisibility(teenagerMode ? View.GONE : View.VISIBLE);
     }
 
     /**
