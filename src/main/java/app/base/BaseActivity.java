@@ -26,7 +26,7 @@ public abstract class BaseActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
 
         // Registration happens before init so init can rely on it; onDestroy undoes both steps.
-        CommonUtils.register((Object) this);
+        CommonUtils.register(this);
         ActivityNavigator.activities.add(this);
 
         init();
@@ -49,7 +49,7 @@ public abstract class BaseActivity extends FragmentActivity {
     @Override
     public void onDestroy() {
         // Unregisters before super.onDestroy, mirroring the order in onCreate.
-        CommonUtils.unregister((Object) this);
+        CommonUtils.unregister(this);
         ActivityNavigator.activities.remove(this);
 
 

@@ -67,7 +67,7 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         setTransparentStatusBar();
 
-        CommonUtils.register((Object) this);
+        CommonUtils.register(this);
         ActivityNavigator.activities.add(this);
 
         // init runs before initViews; className is set after both, so neither can read it yet.
@@ -120,7 +120,7 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
     @Override
     public void onDestroy() {
         ActivityNavigator.activities.remove(this);
-        CommonUtils.unregister((Object) this);
+        CommonUtils.unregister(this);
         //删除关于这个类的观察者信息
         SubscriptionRegistry registry=SubscriptionRegistry.getInstance();
         // Disposes and drops every subscription stored under this class name so none outlives the

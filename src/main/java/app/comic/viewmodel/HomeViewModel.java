@@ -17,7 +17,7 @@ import app.common.core.util.CommonUtils;
 /**
  * Loads the home tab's banners and recommendations from the server for its screen.
  */
-public class HomeViewModel extends BasePresenter<BannerRecommendCallback, BaseModel> implements HomePresenter {
+public class HomeViewModel extends BasePresenter<BannerRecommendCallback, ReadRepository> implements HomePresenter {
     @Override
     public BaseModel createModel() {
         return new ReadRepository();
@@ -25,7 +25,7 @@ public class HomeViewModel extends BasePresenter<BannerRecommendCallback, BaseMo
 
     @Override
     public void loadBanners(int type) {
-        CommonUtils.requestData(context, ((ReadRepository) model).api.banners(type), new ResultCallback<Bean<List<BannerInfo>>>() {
+        CommonUtils.requestData(context, model.api.banners(type), new ResultCallback<Bean<List<BannerInfo>>>() {
             @Override
             public void onSuccess(Bean<List<BannerInfo>> result) {
                 view.onBannersLoaded(result);
@@ -40,7 +40,7 @@ public class HomeViewModel extends BasePresenter<BannerRecommendCallback, BaseMo
 
     @Override
     public void loadRecommends(int type) {
-        CommonUtils.requestData(context, ((ReadRepository) model).api.recommends(type), new ResultCallback<Bean<List<Recommend>>>() {
+        CommonUtils.requestData(context, model.api.recommends(type), new ResultCallback<Bean<List<Recommend>>>() {
             @Override
             public void onSuccess(Bean<List<Recommend>> result) {
                 view.onRecommendsLoaded(result);

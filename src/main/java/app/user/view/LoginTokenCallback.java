@@ -28,8 +28,7 @@ public final class LoginTokenCallback implements u186f.u1789.u1a4e.u189c.u15b2_2
         // 1000 时结果为带 token 的 JSON
         if (code == 1000) {
             // The TypeToken keeps the Map<String, String> type for Gson.
-            TypeToken<Map<String, String>> typeToken = new TypeToken<Map<String, String>>() {};
-            Map<String, String> resultMap = (Map<String, String>) GsonHolder.gson.fromJson(result, typeToken.getType());
+            Map<String, String> resultMap = GsonHolder.gson.fromJson(result, new TypeToken<Map<String, String>>() {}.getType());
             String token = resultMap.get("token");
             // Event 104 is posted only when the JSON holds a "token" key.
             if (token != null) {

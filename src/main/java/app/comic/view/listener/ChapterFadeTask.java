@@ -3,7 +3,6 @@ package app.comic.view.listener;
 import com.sellatra.comic.mvvm.view.activity.ComicReadActivityV2;
 
 import app.subscribe.AbstractSubscriber;
-import app.ui.binding.ComicReadBaseBinding;
 
 public class ChapterFadeTask extends AbstractSubscriber {
 
@@ -24,9 +23,9 @@ public class ChapterFadeTask extends AbstractSubscriber {
     @Override
     public void onNext(Object result) {
         // Fade the card out while sliding it down by a quarter of its height
-        ((ComicReadBaseBinding) outer.binding).cardView.animate()
+        outer.binding.cardView.animate()
                 .alpha(0)
-                .translationY(((ComicReadBaseBinding) outer.binding).cardView.getHeight() / 4)
+                .translationY(outer.binding.cardView.getHeight() / 4)
                 .start();
     }
 }

@@ -32,7 +32,7 @@ public class SexSelectClickListener implements View.OnClickListener {
                 SetUpEditActivity.markEdited(activity);
             }
             activity.mUserInfo.setSex(1);
-            SetUpEditBinding binding = (SetUpEditBinding) activity.binding;
+            SetUpEditBinding binding = activity.binding;
             binding.sexView.setText(SetUpEditActivity.getSexText(activity, activity.mUserInfo.getSex()));
         }
         dialog.dialog.dismiss();

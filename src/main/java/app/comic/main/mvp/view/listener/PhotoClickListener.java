@@ -28,7 +28,7 @@ public class PhotoClickListener implements View.OnClickListener {
                 SetUpEditActivity.markEdited(activity);
             }
             activity.mUserInfo.setSex(2);
-            SetUpEditBinding binding = (SetUpEditBinding) activity.binding;
+            SetUpEditBinding binding = activity.binding;
             binding.sexView.setText(SetUpEditActivity.getSexText(activity, activity.mUserInfo.getSex()));
         }
         dialog.dialog.dismiss();
