@@ -25,7 +25,6 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        String myClass = getClass().getName();
 
         return binding.getRoot();
     }

@@ -1,6 +1,5 @@
 package app.base;
 
-import android.util.SparseArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +14,5 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder(View itemView) {
         super(itemView);
         this.rootView = itemView;
-        SparseArray<View> views = new SparseArray<>();
     }
 }

@@ -40,9 +40,8 @@ public class OssTokenFetcher extends OSSFederationCredentialProvider {
             String securityToken = jo.getString("SecurityToken");
             // Expiration is passed on as the raw string from the response.
             String expiration = jo.getString("Expiration");
-            OSSFederationToken token = new OSSFederationToken(
+            return new OSSFederationToken(
                     accessKeyId, accessKeySecret, securityToken, expiration);
-            return token;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -30,8 +30,7 @@ public class OssUploader {
         // The client is created only once; later constructions reuse it, and their context goes
         // unused.
         if (App.ossClient == null) {
-            OssTokenFetcher 使用加载器 = new OssTokenFetcher(this);
-            App.ossClient = new OSSClient(context, endpoint, 使用加载器);
+            App.ossClient = new OSSClient(context, endpoint, new OssTokenFetcher(this));
         }
     }
 
@@ -44,7 +43,6 @@ public class OssUploader {
             public void onFailure(OSSRequest request,
                           ClientException clientExcepion,
                           ServiceException serviceException) {
-                PutObjectRequest concretePutRequest = (PutObjectRequest) request;
                 // Client and service errors are checked separately, so a listener may get two
                 // onFailture calls.
                 if (clientExcepion != null) {
@@ -71,7 +69,6 @@ public class OssUploader {
             @Override
             public void onSuccess(OSSRequest request,
                           OSSResult result) {
-                PutObjectRequest concretePutRequest = (PutObjectRequest) request;
                 PutObjectResult concretePutResult = (PutObjectResult) result;
                 Log.d("PutObject", "UploadSuccess");
                 Log.d("ETag", concretePutResult.getETag());

@@ -242,9 +242,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeHotBinding> implement
                     // 16 / 9f is float division; 16 / 9 would be 1. The whole sum is truncated. If
                     // the width is 1080, dp2px(28) is 84 and dp2px(10) is 30, then 996 / 1.777 =
                     // 560.25, plus 30 gives 590.
-                    int DEFAULT_ASPECT_RATIO_VALUES = (int) ((binding.subscript.getWidth() - CommonUtils.dpToPx(activity, 28)) / (16 / 9f) + CommonUtils.dpToPx(activity, 10));
+                    int bannerHeight = (int) ((binding.subscript.getWidth() - CommonUtils.dpToPx(activity, 28)) / (16 / 9f) + CommonUtils.dpToPx(activity, 10));
                     // With dp2px(40) = 120, this continues the example above: 120 + 590 = 710.
-                    int backdropHeight = CommonUtils.dpToPx(activity, 40) + DEFAULT_ASPECT_RATIO_VALUES;
+                    int backdropHeight = CommonUtils.dpToPx(activity, 40) + bannerHeight;
                     binding.backdrop.getLayoutParams().height = backdropHeight;
                     binding.divider.getLayoutParams().height = backdropHeight;
                     binding.rootLayout.getLayoutParams().height = backdropHeight + CommonUtils.dpToPx(activity, 12) + CommonUtils.getStatusBarHeight(context);

@@ -229,16 +229,15 @@ public class MineFragment extends BaseFragment<FragmentMyBinding> implements Pay
         View view = binding.nameText;
         // Each resume builds a new set. Both axes scale 1 → 0.8 → 1 over 3000 ms and repeat
         // without end. The two animators share a duration, so they stay in step.
-        AnimatorSet mAnimatorSet = new AnimatorSet();
-        long start = 3000;
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(view, "scaleX", 1, 0.8f, 1).setDuration(start);
+        pulseAnimator = new AnimatorSet();
+        long duration = 3000;
+        ObjectAnimator animator1 = ObjectAnimator.ofFloat(view, "scaleX", 1, 0.8f, 1).setDuration(duration);
         animator1.setRepeatCount(ObjectAnimator.INFINITE);
         animator1.setRepeatMode(ObjectAnimator.INFINITE);
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(view, "scaleY", 1, 0.8f, 1).setDuration(start);
+        ObjectAnimator animator2 = ObjectAnimator.ofFloat(view, "scaleY", 1, 0.8f, 1).setDuration(duration);
         animator2.setRepeatCount(ObjectAnimator.INFINITE);
         animator2.setRepeatMode(ObjectAnimator.INFINITE);
-        mAnimatorSet.playTogether(animator1, animator2);
-        pulseAnimator = mAnimatorSet;
+        pulseAnimator.playTogether(animator1, animator2);
         pulseAnimator.start();
         if (userInfo != null) {
             viewModel.refresh();

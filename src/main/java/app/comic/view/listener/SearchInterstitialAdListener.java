@@ -21,7 +21,6 @@ public class SearchInterstitialAdListener implements KsLoadManager.InterstitialA
      */
     @Override
     public void onError(int i, String s) {
-        String tag = activity.tag;
         LogUtil.log("error:", s);
     }
 
