@@ -34,10 +34,10 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        // -2 marks the position as none, making the pager re-instantiate every page while
+        // POSITION_NONE makes the pager re-instantiate every page while
         // dataChanged is set.
         if (dataChanged)
-            return -2;
+            return POSITION_NONE;
         return super.getItemPosition(object);
     }
 

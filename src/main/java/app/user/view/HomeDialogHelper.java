@@ -46,7 +46,7 @@ public class HomeDialogHelper {
             builder.ↇ = 46;
 
             TextView contentText = new TextView(activity);
-            RelativeLayout.LayoutParams contentTextLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams contentTextLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             contentTextLayoutParams.leftMargin = CommonUtils.dpToPx(activity, 17);
             contentTextLayoutParams.topMargin = CommonUtils.dpToPx(activity, 88);
             contentText.setLayoutParams(contentTextLayoutParams);
@@ -58,7 +58,7 @@ public class HomeDialogHelper {
 
             // 自定义页面
             TextRootBinding bindTextBase = TextRootBinding.inflateFrom(LayoutInflater.from(activity));
-            RelativeLayout.LayoutParams layoutParamsTextBase = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams layoutParamsTextBase = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             layoutParamsTextBase.topMargin = CommonUtils.dpToPx(activity, 270f);
             bindTextBase.getRoot().setLayoutParams(layoutParamsTextBase);
             // Tapping this text opens SMS login, the same screen used when the dialog is disabled.
@@ -67,7 +67,7 @@ public class HomeDialogHelper {
 
             // 自定义页面
             LayoutShanyanThirdPartyBinding bindBase = LayoutShanyanThirdPartyBinding.inflateFrom(LayoutInflater.from(activity));
-            RelativeLayout.LayoutParams layoutParamsBase = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams layoutParamsBase = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             layoutParamsBase.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             layoutParamsBase.bottomMargin = CommonUtils.dpToPx(activity, 90);
             bindBase.root.setLayoutParams(layoutParamsBase);
