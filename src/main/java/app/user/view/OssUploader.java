@@ -23,7 +23,7 @@ public class OssUploader {
 
     public interface UploadListener {
         void onSuccess(String url);
-        void onFailture(String message);
+        void onFailure(String message);
     }
 
     public OssUploader(Context context) {
@@ -41,17 +41,17 @@ public class OssUploader {
         App.ossClient.asyncPutObject(put, new OSSCompletedCallback() {
             @Override
             public void onFailure(OSSRequest request,
-                          ClientException clientExcepion,
+                          ClientException clientException,
                           ServiceException serviceException) {
                 // Client and service errors are checked separately, so a listener may get two
-                // onFailture calls.
-                if (clientExcepion != null) {
-                    clientExcepion.printStackTrace();
+                // onFailure calls.
+                if (clientException != null) {
+                    clientException.printStackTrace();
                     // The listener is read when the result arrives, so one set after upload()
                     // still hears the outcome.
                     if (listener != null) {
-                        String message = clientExcepion.getMessage();
-                        listener.onFailture(message);
+                        String message = clientException.getMessage();
+                        listener.onFailure(message);
                     }
                 }
                 if (serviceException != null) {
@@ -61,7 +61,7 @@ public class OssUploader {
                     Log.e("RawMessage", serviceException.getRawMessage());
                     if (listener != null) {
                         String message = serviceException.getMessage();
-                        listener.onFailture(message);
+                        listener.onFailure(message);
                     }
                 }
             }

@@ -40,7 +40,7 @@ public class OssUploaderTest {
             }
 
             @Override
-            public void onFailture(String message) {
+            public void onFailure(String message) {
                 uploaded[0] = "failed: " + message;
             }
         };

@@ -123,7 +123,7 @@ public class SetUpEditActivity extends BaseDataBindingActivity<SetUpEditBinding>
             }
 
             @Override
-            public void onFailture(String message) {
+            public void onFailure(String message) {
             }
         };
         mImagePicker = new ImagePicker(activity);
