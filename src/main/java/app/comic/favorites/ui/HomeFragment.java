@@ -291,7 +291,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeHotBinding> implement
             public void onTranslationChanged(float translationY) {
                 // Only zero or downward translation is broadcast, as event 125 carrying a Float.
                 if (translationY >= 0) {
-                    CommonUtils.postEvent(new EventMessage(125, Float.valueOf(translationY)));
+                    CommonUtils.postEvent(new EventMessage(125, translationY));
                 }
             }
         });

@@ -46,7 +46,6 @@ public class MessageListFragment extends BaseFragment<FragmentMessageInteractBin
      * redrawn. The count is reset locally, and no presenter call is made here.
      */
     public void markAllRead() {
-        MessageAdapter adapter = this.adapter;
         for (int i = 0; i < adapter.list.size(); i++) {
             if (adapter.getItem(i).getIsRead() != 1) {
                 adapter.getItem(i).setIsRead(1);
