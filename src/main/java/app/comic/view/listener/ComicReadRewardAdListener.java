@@ -34,7 +34,6 @@ public class ComicReadRewardAdListener implements KsLoadManager.RewardVideoAdLis
 
     @Override
     public void onRewardVideoAdLoad(List<KsRewardVideoAd> ksRewardVideoAds) {
-        LogUtil.debug("=============type").append(position).toString();
         // A null or empty result shows no ad and unlocks nothing.
         if (ksRewardVideoAds == null || ksRewardVideoAds.size() <= 0) {
             return;
@@ -57,7 +56,6 @@ public class ComicReadRewardAdListener implements KsLoadManager.RewardVideoAdLis
             // never grant the chapter.
             @Override
             public void onRewardVerify() {
-                LogUtil.debug("=============type").append(position).toString();
                 activity.onRewardResult(position);
             }
 
@@ -83,7 +81,6 @@ public class ComicReadRewardAdListener implements KsLoadManager.RewardVideoAdLis
 
             @Override
             public void onVideoSkipToEnd(long l) {
-                LogUtil.debug("=============onVideoSkipToEnd").append(l).toString();
             }
 
         });
