@@ -24,7 +24,7 @@ public class LoginPresenter extends BasePresenter<SmsVerifyView, ReadRepository>
     }
 
     @Override
-    public void verify(String mobile, String code) {
+    public void loginBySms(String mobile, String code) {
         CommonUtils.requestData(context, model.api.loginBySms(mobile, code), new LoginCallback());
     }
 

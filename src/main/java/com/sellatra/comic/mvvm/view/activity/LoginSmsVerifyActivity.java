@@ -54,7 +54,7 @@ public class LoginSmsVerifyActivity extends BaseDataBindingActivity<ActivityLogi
         } else if (id == R.id.label) {
             // submitting blocks repeat taps until onVerifyResult or onError clears it.
             if (!submitting) {
-                verifyPresenter.verify(mobile, binding.input.getText().toString());
+                verifyPresenter.loginBySms(mobile, binding.input.getText().toString());
                 submitting = true;
             }
         } else if (id == R.id.icon) {
