@@ -20,7 +20,7 @@ import app.image.core.ImageLoader;
 import app.image.core.ImageRequest;
 import app.comic.main.mvp.presenter.CacheViewModel;
 import com.manhua.app.mvvm.viewmodel.SettingViewModel;
-import app.comic.core.mvvm.viewmodel.UserViewModel2;
+import app.comic.core.mvvm.viewmodel.LogoutPresenter;
 import app.comic.callback.UserInfoView;
 import app.comic.callback.SettingsView;
 import app.comic.callback.PayView;
@@ -67,7 +67,7 @@ public class SetUpActivity extends BaseDataBindingActivity<SettingsItemBinding> 
     public void init() {
         CommonUtils.fitStatusBar(this.activity, this.binding.badgeContainer);
         setLoading(true);
-        this.userViewModel = CommonUtils.obtainViewModel(this, UserViewModel2.class);
+        this.userViewModel = CommonUtils.obtainViewModel(this, LogoutPresenter.class);
         this.settingViewModel = CommonUtils.obtainViewModel(this, SettingViewModel.class);
         this.cacheViewModel = CommonUtils.obtainViewModel(this, CacheViewModel.class);
         AppConfig.userInfoLiveData.observe(this, new Observer() {

@@ -10,7 +10,7 @@ import app.comic.callback.UserInfoView;
 import app.comic.core.mvvm.contract.UserViewModel;
 import app.common.core.util.CommonUtils;
 
-public class UserViewModel2 extends BasePresenter<UserInfoView, ReadRepository> implements UserViewModel {
+public class LogoutPresenter extends BasePresenter<UserInfoView, ReadRepository> implements UserViewModel {
     @Override
     public BaseModel createModel() {
         return new ReadRepository();
