@@ -7,7 +7,7 @@ import com.sellatra.comic.mvvm.model.bean.UserInfo;
  * The server's answer to a login.
  */
 public interface SmsVerifyView {
-    void onVerifyResult(Bean<UserInfo> result);
+    void onLoginResult(Bean<UserInfo> result);
 
     void onError(Throwable e);
 }

@@ -49,7 +49,7 @@ public class LoginPresenter extends BasePresenter<SmsVerifyView, ReadRepository>
             if (result.getCode() == 200 && result.getData() != null) {
                 keepUser(result);
             }
-            view.onVerifyResult(result);
+            view.onLoginResult(result);
         }
 
         @Override

@@ -93,7 +93,7 @@ public class LoginPasswordActivity extends BaseDataBindingActivity<ActivityLogin
     }
 
     @Override
-    public void onVerifyResult(Bean<UserInfo> result) {
+    public void onLoginResult(Bean<UserInfo> result) {
         submitting = false;
         if (result != null && (result.getCode() != 200 || result.getData() == null)) {
             CommonUtils.showToast(activity, result.getMsg());

@@ -52,7 +52,7 @@ public class LoginSmsVerifyActivity extends BaseDataBindingActivity<ActivityLogi
             smsPresenter.sendCode(mobile, SmsType.NORMAL.code);
             startCountDown(countDownMillis);
         } else if (id == R.id.label) {
-            // submitting blocks repeat taps until onVerifyResult or onError clears it.
+            // submitting blocks repeat taps until onLoginResult or onError clears it.
             if (!submitting) {
                 verifyPresenter.loginBySms(mobile, binding.input.getText().toString());
                 submitting = true;
@@ -78,7 +78,7 @@ public class LoginSmsVerifyActivity extends BaseDataBindingActivity<ActivityLogi
     }
 
     @Override
-    public void onVerifyResult(Bean<UserInfo> result) {
+    public void onLoginResult(Bean<UserInfo> result) {
         submitting = false;
         // A toast shows only for a non-null result that is not 200 or has no data. Nothing is
         // shown on success.
