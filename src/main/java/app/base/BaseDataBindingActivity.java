@@ -2,6 +2,7 @@ package app.base;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -67,7 +68,7 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         setTransparentStatusBar();
 
-        CommonUtils.register((Object) this);
+        CommonUtils.register(this);
         ActivityNavigator.activities.add(this);
 
         // init runs before initViews; className is set after both, so neither can read it yet.
@@ -96,7 +97,7 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
     }
 
     @Override
@@ -120,7 +121,7 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
     @Override
     public void onDestroy() {
         ActivityNavigator.activities.remove(this);
-        CommonUtils.unregister((Object) this);
+        CommonUtils.unregister(this);
         //删除关于这个类的观察者信息
         SubscriptionRegistry registry=SubscriptionRegistry.getInstance();
         // Disposes and drops every subscription stored under this class name so none outlives the

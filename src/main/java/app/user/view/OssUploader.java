@@ -23,15 +23,14 @@ public class OssUploader {
 
     public interface UploadListener {
         void onSuccess(String url);
-        void onFailture(String message);
+        void onFailure(String message);
     }
 
     public OssUploader(Context context) {
         // The client is created only once; later constructions reuse it, and their context goes
         // unused.
         if (App.ossClient == null) {
-            OssTokenFetcher 使用加载器 = new OssTokenFetcher(this);
-            App.ossClient = new OSSClient(context, endpoint, 使用加载器);
+            App.ossClient = new OSSClient(context, endpoint, new OssTokenFetcher(this));
         }
     }
 
@@ -42,18 +41,17 @@ public class OssUploader {
         App.ossClient.asyncPutObject(put, new OSSCompletedCallback() {
             @Override
             public void onFailure(OSSRequest request,
-                          ClientException clientExcepion,
+                          ClientException clientException,
                           ServiceException serviceException) {
-                PutObjectRequest concretePutRequest = (PutObjectRequest) request;
                 // Client and service errors are checked separately, so a listener may get two
-                // onFailture calls.
-                if (clientExcepion != null) {
-                    clientExcepion.printStackTrace();
+                // onFailure calls.
+                if (clientException != null) {
+                    clientException.printStackTrace();
                     // The listener is read when the result arrives, so one set after upload()
                     // still hears the outcome.
                     if (listener != null) {
-                        String message = clientExcepion.getMessage();
-                        listener.onFailture(message);
+                        String message = clientException.getMessage();
+                        listener.onFailure(message);
                     }
                 }
                 if (serviceException != null) {
@@ -63,7 +61,7 @@ public class OssUploader {
                     Log.e("RawMessage", serviceException.getRawMessage());
                     if (listener != null) {
                         String message = serviceException.getMessage();
-                        listener.onFailture(message);
+                        listener.onFailure(message);
                     }
                 }
             }
@@ -71,7 +69,6 @@ public class OssUploader {
             @Override
             public void onSuccess(OSSRequest request,
                           OSSResult result) {
-                PutObjectRequest concretePutRequest = (PutObjectRequest) request;
                 PutObjectResult concretePutResult = (PutObjectResult) result;
                 Log.d("PutObject", "UploadSuccess");
                 Log.d("ETag", concretePutResult.getETag());

@@ -46,7 +46,6 @@ public class MessageListFragment extends BaseFragment<FragmentMessageInteractBin
      * redrawn. The count is reset locally, and no presenter call is made here.
      */
     public void markAllRead() {
-        MessageAdapter adapter = this.adapter;
         for (int i = 0; i < adapter.list.size(); i++) {
             if (adapter.getItem(i).getIsRead() != 1) {
                 adapter.getItem(i).setIsRead(1);
@@ -65,7 +64,7 @@ public class MessageListFragment extends BaseFragment<FragmentMessageInteractBin
 
     private void loadFirstPage() {
         page = 1;
-        presenter.onPageChanged(page, AppConfig.pageSize);
+        presenter.loadInteractMessages(page, AppConfig.pageSize);
     }
 
     @Override
@@ -78,7 +77,7 @@ public class MessageListFragment extends BaseFragment<FragmentMessageInteractBin
 
         // Same as loadFirstPage: pages start at 1.
         page = 1;
-        presenter.onPageChanged(page, AppConfig.pageSize);
+        presenter.loadInteractMessages(page, AppConfig.pageSize);
     }
 
     @Override
@@ -96,7 +95,7 @@ public class MessageListFragment extends BaseFragment<FragmentMessageInteractBin
                 // page advances before the request, so onMessagesLoaded knows whether to append or
                 // replace.
                 page += 1;
-                presenter.onPageChanged(page, AppConfig.pageSize);
+                presenter.loadInteractMessages(page, AppConfig.pageSize);
             }
         });
 

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -252,12 +253,12 @@ public class CommonUtils {
     }
 
     /** Opens the VIP page, telling it the page it came from and the comic. */
-    public static void trackEvent(String from, String comicId) {
+    public static void openVipPage(String from, String comicId) {
         openPage(VipActivityV3.class, from, comicId);
     }
 
     /** Opens the wallet, telling it the page it came from and the comic. */
-    public static void recordEvent(String from, String comicId) {
+    public static void openWalletPage(String from, String comicId) {
         openPage(WalletActivity.class, from, comicId);
     }
 
@@ -373,7 +374,7 @@ public class CommonUtils {
     }
 
     /** Records a tap on an ad for the analytics. */
-    public static void openAd(AD ad, String from) {
+    public static void trackAdClick(AD ad, String from) {
         Map<String, Object> map = new HashMap<>();
         map.put("icon", ad.getIcon());
         map.put("from", from);
@@ -399,7 +400,7 @@ public class CommonUtils {
 
     public static void setStatusBarTransparent(Activity activity, boolean transparent) {
         if (transparent) {
-            activity.getWindow().setStatusBarColor(0);
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
             activity.getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }

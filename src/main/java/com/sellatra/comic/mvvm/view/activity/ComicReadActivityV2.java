@@ -90,7 +90,7 @@ import app.comic.view.listener.ChapterLoadRunnable;
 import app.comic.view.listener.ChapterLoadTask;
 import app.comic.view.listener.ComicReadBrightnessListener;
 import app.comic.view.listener.ComicReadDismissListener;
-import app.comic.view.listener.ComicReadDismissListener2;
+import app.comic.view.listener.UnlockLoginClickListener;
 import app.comic.view.listener.ComicReadGestureListener;
 import app.comic.view.listener.ComicReadRefreshListener;
 import app.comic.view.listener.ComicReadRewardAdListener;
@@ -349,7 +349,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             case 103:
                 // message.data must be a String for 108 and 109, and comicDetail must be loaded.
                 // Code 103 fetches again and arms the new-user dialog for the next onResume.
-                chapterViewModel.fetchChapters("2", 1);
+                chapterViewModel.loadUnlockTimes("2", 1);
                 UserInfo user = AppConfig.userInfo;
                 if (user != null) {
                     if (user.getIsNewUser() == 1) {
@@ -615,7 +615,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         // comicId.
         if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
             comicDetail = bean.getData();
-            comicPresenter.onSuccess(comicId);
+            comicPresenter.loadChapterList(comicId);
         }
     }
 
@@ -777,14 +777,14 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         // data is requested. loadChapters runs only once both are present.
         if (comicDetail == null) {
             binding.settingsButton.setVisibility(View.VISIBLE);
-            comicPresenter.onFailure(comicId);
+            comicPresenter.loadComic(comicId);
         } else {
             if (chapterList == null) {
                 binding.settingsButton.setVisibility(View.VISIBLE);
-                comicPresenter.onSuccess(comicDetail.getId());
+                comicPresenter.loadChapterList(comicDetail.getId());
             } else {
                 binding.settingsButton.setVisibility(View.GONE);
-                chapterViewModel.fetchChapters("2", 1);
+                chapterViewModel.loadUnlockTimes("2", 1);
                 loadChapters();
             }
         }
@@ -891,7 +891,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             if (AppConfig.config != null && AppConfig.config.isWeekVip()) {
                 ActivityNavigator.startActivity(SpecialEventActivity.class);
             } else {
-                CommonUtils.trackEvent("valueSpecial", comicId);
+                CommonUtils.openVipPage("valueSpecial", comicId);
             }
             FavoritesTabTracker.track(activity, "D14");
         }
@@ -1272,8 +1272,8 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                 // The second argument position is passed on as buyChapter's type.
                 buyChapter(chapter, position, false);
             } else {
-                // recordEvent opens the wallet with the comic's id.
-                CommonUtils.recordEvent("readPage", comicId);
+                // Opens the wallet with the comic's id.
+                CommonUtils.openWalletPage("readPage", comicId);
             }
         });
         priceDialogBinding.firstIcon.setOnClickListener(new View.OnClickListener() {
@@ -1344,7 +1344,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             map.put("userId", userInfo.getId());
             map.put("time", DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"));
             MobclickAgent.onEventObject(activity, "a004", map);
-            CommonUtils.trackEvent("readPage", comicId);
+            CommonUtils.openVipPage("readPage", comicId);
         });
         // Pull refresh and load-more are turned off only when the dialog really opens. The dismiss
         // listener turns them back on. dialogShowCount counts real openings, which
@@ -1372,7 +1372,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
                     ActionDialog dialog = new ActionDialog(v.activity, loginDialogBinding.getRoot(), Gravity.CENTER);
                     dialog.dialog.setOnCancelListener(new UnlockCancelListener(v));
                     v.loginDialog = dialog;
-                    loginDialogBinding.imageView.setOnClickListener(new ComicReadDismissListener2(v));
+                    loginDialogBinding.imageView.setOnClickListener(new UnlockLoginClickListener(v));
                 }
                 if (!v.loginDialog.isShowing()) {
                     v.loginDialog.dialog.show();
@@ -1415,7 +1415,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
         if (AppConfig.config != null && AppConfig.config.isWeekVip()) {
             ActivityNavigator.startActivity(SpecialEventActivity.class);
         } else {
-            CommonUtils.trackEvent("valueSpecial", comicId);
+            CommonUtils.openVipPage("valueSpecial", comicId);
         }
         FavoritesTabTracker.track(activity, "D13");
     }
@@ -1469,7 +1469,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
             public void onClick(View view) {
                 ClickTracker.onClick(view);
                 FavoritesTabTracker.track(activity, "a33");
-                CommonUtils.trackEvent("removeAd", comicId);
+                CommonUtils.openVipPage("removeAd", comicId);
             }
         });
     }
