@@ -30,11 +30,11 @@ import app.comic.main.binding.ActivityWebViewBinding;
 import app.ui.main.databinding.ActivityWelfareBinding;
 import app.ui.binding.ActivityTestBindingImpl;
 import app.ui.binding.BannerItemBinding;
-import app.ui.binding.BookItemBinding;
+import app.ui.binding.ItemComicList1BindingImpl;
 import app.ui.main.databinding.BottomNavigationBinding;
 import app.ui.binding.ButtonBarBinding;
 import app.ui.binding.CardImageBinding;
-import app.ui.binding.CardItemBinding;
+import app.ui.binding.ItemSearchHotBindingImpl;
 import app.ui.binding.ItemComicDetailsCatalogBindingImpl;
 import app.ui.binding.CardSpringBinding;
 import app.ui.binding.ItemShelfHistoryBindingImpl;
@@ -77,12 +77,12 @@ import app.ui.binding.FragmentHomeRecommendBindingImpl;
 import app.ui.binding.FragmentShelfCollectionBindingImpl;
 import app.ui.binding.IconCardBinding;
 import app.ui.binding.IconGridBindingImpl;
-import app.ui.binding.ImageGridBindingImpl;
+import app.ui.binding.ItemComicImageBindingImpl;
 import app.ui.binding.InfoCardBinding;
 import app.ui.binding.ItemActionBinding;
 import app.ui.binding.ItemAvatarBinding;
 import app.ui.binding.ItemBannerBinding;
-import app.ui.binding.ItemCardBinding2;
+import app.ui.binding.ItemComicDetailsCatalogTailBindingImpl;
 import app.ui.main.databinding.ItemComicList1V2Binding;
 import app.ui.main.databinding.ItemComicList3Binding;
 import app.ui.binding.ItemCoverBinding;
@@ -118,7 +118,7 @@ import app.ui.binding.ActivityLoginSmsBindingImpl;
 import app.ui.binding.ActivityMainBindingImpl;
 import app.ui.main.databinding.ActivityMessageBindingImpl;
 import app.ui.binding.OverlayBindingImpl;
-import app.ui.binding.PageListBinding;
+import app.ui.binding.ActivityVipV2BindingImpl;
 import app.ui.binding.PlayerBinding;
 import app.ui.binding.FragmentWelfareDnBindingImpl;
 import app.ui.binding.ActivityVipBindingImpl;
@@ -138,7 +138,7 @@ import app.ui.binding.SingleLinearBinding;
 import app.ui.binding.SkipOverlayBinding;
 import app.ui.binding.SpringListBindingImpl;
 import app.ui.binding.SpringRecyclerBinding;
-import app.ui.binding.SpringRecyclerBinding2;
+import app.ui.binding.FragmentMessageSystemBindingImpl;
 import app.ui.binding.SpringStripBinding;
 import app.ui.main.databinding.ActivitySplashBinding;
 import app.ui.binding.FragmentShelfBindingImpl;
@@ -146,7 +146,7 @@ import app.ui.binding.ItemComicCommentDetailsContentBindingImpl;
 import app.ui.main.databinding.ActivityTeenagerBindingImpl;
 import app.ui.binding.TextItemBindingImpl;
 import app.ui.binding.ItemComicCommentReplyBindingImpl;
-import app.ui.binding.TextPairBinding;
+import app.ui.binding.ActivityTest2BindingImpl;
 import app.ui.binding.TextTripleBinding;
 import app.ui.binding.TimeLineBinding;
 import app.ui.binding.DialogWalletTipsBindingImpl;
@@ -583,7 +583,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMCOMICDETAILSCATALOGTAIL: {
             if ("layout/item_comic_details_catalog_tail_0".equals(tag)) {
-                return new ItemCardBinding2(component, view);
+                return new ItemComicDetailsCatalogTailBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_comic_details_catalog_tail is invalid. Received: " + tag);
         }
@@ -595,13 +595,13 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMCOMICIMAGE: {
             if ("layout/item_comic_image_0".equals(tag)) {
-                return new ImageGridBindingImpl(component, view);
+                return new ItemComicImageBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_comic_image is invalid. Received: " + tag);
         }
         case LAYOUT_ITEM_COMIC_LIST_1: {
             if ("layout/item_comic_list_1_0".equals(tag)) {
-                return new BookItemBinding(component, view);
+                return new ItemComicList1BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_comic_list_1 is invalid. Received: " + tag);
         }
@@ -727,7 +727,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMSEARCHHOT: {
             if ("layout/item_search_hot_0".equals(tag)) {
-                return new CardItemBinding(component, view);
+                return new ItemSearchHotBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_search_hot is invalid. Received: " + tag);
         }
@@ -1117,7 +1117,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_TEST2: {
                     if ("layout/activity_test2_0".equals(tag)) {
-                        return new TextPairBinding(bindingComponent, view);
+                        return new ActivityTest2BindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_test2 is invalid. Received: " + tag);
                 }
@@ -1129,7 +1129,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITYVIPV2: {
                     if ("layout/activity_vip_v2_0".equals(tag)) {
-                        return new PageListBinding(bindingComponent, view);
+                        return new ActivityVipV2BindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_vip_v2 is invalid. Received: " + tag);
                 }
@@ -1421,7 +1421,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_FRAGMENTMESSAGESYSTEM: {
                     if ("layout/fragment_message_system_0".equals(tag)) {
-                        return new SpringRecyclerBinding2(bindingComponent, view);
+                        return new FragmentMessageSystemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_message_system is invalid. Received: " + tag);
                 }

@@ -18,13 +18,13 @@ import app.comic.core.mvp.contract.MessageCallback;
 import app.comic.core.mvp.presenter.MessagePresenterFactory;
 import app.comic.core.mvp.view.adapter.SystemMessageAdapter;
 import app.common.core.util.CommonUtils;
-import app.ui.binding.SpringRecyclerBinding2;
+import app.ui.binding.FragmentMessageSystemBindingImpl;
 
 /**
  * Paged list of system messages (a tap opens one in MessageDetailsActivity) that reports the
  * unread count to its listener, as MessageListFragment does for the interaction messages.
  */
-public class SystemMessageFragment extends BaseFragment<SpringRecyclerBinding2> implements MessageCallback {
+public class SystemMessageFragment extends BaseFragment<FragmentMessageSystemBindingImpl> implements MessageCallback {
     public int page;
     public int unreadCount;
 

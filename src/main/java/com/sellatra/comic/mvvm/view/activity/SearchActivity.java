@@ -30,7 +30,7 @@ import app.comic.view.listener.SearchInterstitialAdListener;
 import app.common.core.util.CommonUtils;
 import app.log.core.util.LogUtil;
 import app.ui.binding.ButtonBarBaseBinding;
-import app.ui.binding.CardItemBinding;
+import app.ui.binding.ItemSearchHotBindingImpl;
 import app.ui.binding.ItemSearchComicBinding;
 import app.ui.binding.ActivitySearchBinding;
 
@@ -46,7 +46,7 @@ public class SearchActivity extends BaseDataBindingActivity<ActivitySearchBindin
 
     public ReadRepository repository;
 
-    public BaseRecyclerAdapter<Comic, CardItemBinding> hotAdapter;
+    public BaseRecyclerAdapter<Comic, ItemSearchHotBindingImpl> hotAdapter;
 
     public BaseRecyclerAdapter<Comic, ItemSearchComicBinding> resultAdapter;
 
@@ -88,14 +88,14 @@ public class SearchActivity extends BaseDataBindingActivity<ActivitySearchBindin
 
     @Override
     public void initViews() {
-        hotAdapter = new BaseRecyclerAdapter<Comic, CardItemBinding>(activity) {
+        hotAdapter = new BaseRecyclerAdapter<Comic, ItemSearchHotBindingImpl>(activity) {
             @Override
             public int getItemLayoutId() {
                 return R.layout.item_search_hot;
             }
 
             @Override
-            public void bindItem(CardItemBinding item, Comic comic, int position) {
+            public void bindItem(ItemSearchHotBindingImpl item, Comic comic, int position) {
                 item.titleText.setText(comic.getTitle());
                 item.subtitleText.setText(comic.getDescribe());
                 item.rootLayout.setOnClickListener(v -> openComic(comic));

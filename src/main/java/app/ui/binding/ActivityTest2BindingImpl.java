@@ -2,41 +2,42 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import core.binding.BindingComponent;
 
-import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
-
 /**
- * Binding for a spring list layout. The root view itself is the SpringLayout in slot 0.
+ * Binding for a layout with two text views under a ConstraintLayout root in slot 0.
  */
-public class SpringRecyclerBinding2 extends ListSpringBaseBinding {
+public class ActivityTest2BindingImpl extends ActivityTest2Binding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131231521, 1);
+    sViewsWithIds.put(2131231805, 1);
     sViewsWithIds.put(2131231634, 2);
   }
 
+  public final ConstraintLayout rootLayout;
+
   public long mDirtyFlags = -1L;
 
-  public SpringRecyclerBinding2(BindingComponent bindingComponent, View root) {
-    // Three slots: the root plus the two ids mapped above.
+  public ActivityTest2BindingImpl(BindingComponent bindingComponent, View root) {
+    // Three slots: the root plus the two ids above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private SpringRecyclerBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slot 1 is cast to LinearLayout and slot 2 to RecyclerView. These casts fail if the ids are
-    // remapped to other view types.
-    super(bindingComponent, root, 0, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (SpringLayout) bindings[0]);
-    this.springContainer.setTag(null);
+  private ActivityTest2BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    // Slot 2 is passed before slot 1 because the parent's parameter order decides the order. Both
+    // are TextViews, so a swap here would still compile.
+    super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // This runs last, so every field is set before the first rebind is requested.
+    // This runs after all fields are set, so the first rebind sees a complete binding.
     invalidateAll();
   }
 

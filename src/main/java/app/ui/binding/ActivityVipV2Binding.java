@@ -18,8 +18,8 @@ import com.melvitix.tool.widget.nestedscrolling.SpringScrollView;
  * Abstract base for the main page binding. Subclasses must pass the root and every listed view in
  * exactly this parameter order.
  */
-public abstract class MainPageBinding2 extends ViewDataBinding {
-  public MainPageBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+public abstract class ActivityVipV2Binding extends ViewDataBinding {
+  public ActivityVipV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, DragFloatActionView activityMainV2FloatView, FrameLayout linearImageV2Fl,
       FrameLayout linearTitleV2Fl, ImageView mainFragmentV2BuyIv, ImageView mainFragmentV2CommitIv,
       ImageView mainFragmentV2FindIv, ImageView mainFragmentV2StoreIv, SpringScrollView mainFragmentV2Ssv,

@@ -19,7 +19,7 @@ import core.binding.BindingComponent;
  * Binds a book card. Slot 0 is the root ConstraintLayout and seven views come from viewIdMap, so
  * mapBindings gets 8 slots.
  */
-public class BookItemBinding extends TaggedCardBinding2  {
+public class ItemComicList1BindingImpl extends ItemComicList1Binding  {
 
     public static final IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -37,12 +37,12 @@ public class BookItemBinding extends TaggedCardBinding2  {
         viewIdMap.put(2131231537, 7);
     }
 
-    public BookItemBinding(BindingComponent bindingComponent, View root) {
+    public ItemComicList1BindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(
         bindingComponent, root, 8, includedLayouts, viewIdMap));
     }
 
-    private BookItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemComicList1BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3, 4 and 5 are all TextViews, so only their order here decides which parent
         // parameter each one fills. Slot 4, keyed by R.id.tv_title, goes last.
         super(bindingComponent, root, 0

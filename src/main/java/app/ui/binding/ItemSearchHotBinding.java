@@ -14,7 +14,7 @@ import com.melvitix.tool.widget.RatioImageView;
  * Holds the views of a card item. Subclasses must pass them in this parameter order. Views of the
  * same type would be swapped silently if the order were wrong.
  */
-public abstract class ItemCardBinding3 extends ViewDataBinding {
+public abstract class ItemSearchHotBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public final ImageView imageView;
@@ -25,7 +25,7 @@ public abstract class ItemCardBinding3 extends ViewDataBinding {
 
   public final TextView subtitleText;
 
-  public ItemCardBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemSearchHotBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, CardView cardView, ImageView imageView,
       RatioImageView coverImage, TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);

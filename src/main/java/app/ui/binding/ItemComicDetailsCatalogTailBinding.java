@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base with no view fields. Only the root given to ViewDataBinding is held.
  */
-public abstract class PlainViewBinding extends ViewDataBinding {
+public abstract class ItemComicDetailsCatalogTailBinding extends ViewDataBinding {
 
-    public PlainViewBinding(Object bindingComponent, View root, int localFieldCount) {
+    public ItemComicDetailsCatalogTailBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 }

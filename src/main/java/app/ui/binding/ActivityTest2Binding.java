@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
  * Only the component, root and local field count are passed on. Neither TextView argument is
  * stored.
  */
-public abstract class TextPairBinding2 extends ViewDataBinding {
+public abstract class ActivityTest2Binding extends ViewDataBinding {
 
-    public TextPairBinding2(Object dataBindingComponent, View root, int localFieldCount, TextView mTime
+    public ActivityTest2Binding(Object dataBindingComponent, View root, int localFieldCount, TextView mTime
             , TextView mTitle) {
         super(dataBindingComponent, root, localFieldCount);
     }

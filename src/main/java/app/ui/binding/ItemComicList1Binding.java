@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melvitix.tool.widget.RatioImageView;
 import com.melvitix.tool.widget.tag.TagView;
 
-public abstract class TaggedCardBinding2 extends ViewDataBinding {
+public abstract class ItemComicList1Binding extends ViewDataBinding {
 
     public final TextView infoView;
     public final RatioImageView photoView;
@@ -24,7 +24,7 @@ public abstract class TaggedCardBinding2 extends ViewDataBinding {
      * Parameter order differs from field order. Each field takes the parameter of the same name,
      * and subclasses must pass all eight views in this order.
      */
-    public TaggedCardBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, CardView cardView, RatioImageView photoView, TextView titleView, LinearLayout lineLayout, TagView tagView, TextView infoView, TextView priceView
+    public ItemComicList1Binding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, CardView cardView, RatioImageView photoView, TextView titleView, LinearLayout lineLayout, TagView tagView, TextView infoView, TextView priceView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
 

@@ -17,7 +17,7 @@ import core.binding.BindingComponent;
 /**
  * Binds a card item. Its root goes to the base class instead of a field here.
  */
-public class CardItemBinding extends ItemCardBinding3 {
+public class ItemSearchHotBindingImpl extends ItemSearchHotBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,12 +33,12 @@ public class CardItemBinding extends ItemCardBinding3 {
         sViewsWithIds.put(2131231905, 5);
     }
 
-    public CardItemBinding(BindingComponent component, View root) {
+    public ItemSearchHotBindingImpl(BindingComponent component, View root) {
         // Six slots: the root and five mapped ids.
         this(component, root, mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private CardItemBinding(BindingComponent component, View root, Object[] views) {
+    private ItemSearchHotBindingImpl(BindingComponent component, View root, Object[] views) {
         // Slot 0, the root, is the first layout argument. Slots 3 and 2 come before the text views
         // in 4 and 5, following the base order.
         super(component, root, 0, (ConstraintLayout)views[0], (CardView)views[1], (ImageView)views[3], (RatioImageView)views[2], (TextView)views[4], (TextView)views[5]);

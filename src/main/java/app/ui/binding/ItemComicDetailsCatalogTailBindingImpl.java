@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import core.binding.BindingComponent;
 
-public class ItemCardBinding2 extends PlainViewBinding {
+public class ItemComicDetailsCatalogTailBindingImpl extends ItemComicDetailsCatalogTailBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -17,7 +17,7 @@ public class ItemCardBinding2 extends PlainViewBinding {
     public static final SparseIntArray viewsWithIds = null;
     public final CardView card;
     public long dirtyFlags = -1;
-    public ItemCardBinding2(BindingComponent bindingComponent, View root
+    public ItemComicDetailsCatalogTailBindingImpl(BindingComponent bindingComponent, View root
     ) {
         // 1 is just the root slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root,
@@ -26,7 +26,7 @@ public class ItemCardBinding2 extends PlainViewBinding {
     }
 
     // bindings[0] is the root view
-    private ItemCardBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemComicDetailsCatalogTailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass gets no views. The root is kept here as card.
         super(bindingComponent, root, 0);
         this.card =

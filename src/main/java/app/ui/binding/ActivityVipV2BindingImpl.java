@@ -18,7 +18,7 @@ import com.melvitix.tool.widget.nestedscrolling.SpringScrollView;
 
 import core.binding.BindingComponent;
 
-public class PageListBinding extends MainPageBinding2  {
+public class ActivityVipV2BindingImpl extends ActivityVipV2Binding  {
 	
 	public static final ViewDataBinding.IncludedLayouts includes = null;
 	/**
@@ -52,14 +52,14 @@ public class PageListBinding extends MainPageBinding2  {
 	public long dirtyFlags=-1l;
 	
 	@SuppressWarnings("all")
-	public	PageListBinding(BindingComponent bindingComponent, View root) {
+	public	ActivityVipV2BindingImpl(BindingComponent bindingComponent, View root) {
 		// The count must be one more than the highest slot: slots 1 to 17 plus the root give 18. A
 		// view the layout lacks leaves its slot null.
 		this(bindingComponent,root,mapBindings(bindingComponent,root,18,includes,sViewsWithIds));
 	}
 	
 	// the views are mapped once and handed on by index
-	private PageListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private ActivityVipV2BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the superclass parameter order, not slot order. Each cast throws at
 		// construction if the layout changes that view's type.
 		super(bindingComponent,root, 0,(ConstraintLayout)bindings[4],(DragFloatActionView)bindings[17],(FrameLayout)bindings[12],(FrameLayout)bindings[14],(ImageView)bindings[13],(ImageView)bindings[15],(ImageView)bindings[9],(ImageView)bindings[1],(SpringScrollView)bindings[3],(RoundImageView)bindings[8],(RecyclerView)bindings[10],(SpringLayout)bindings[2],(TextView)bindings[5],(TextView)bindings[16],(TextView)bindings[7],(TextView)bindings[11],(TextView)bindings[6]

@@ -10,7 +10,7 @@ import core.binding.BindingComponent;
 /**
  * Binds a ConstraintLayout root with four child views and no variables.
  */
-public class ImageGridBindingImpl extends OverlayBinding2 {
+public class ItemComicImageBindingImpl extends ItemComicImageBinding {
 
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,12 +30,12 @@ public class ImageGridBindingImpl extends OverlayBinding2 {
     // dirty flag
     public long mDirtyFlags = -1;
 
-    public ImageGridBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemComicImageBindingImpl(BindingComponent bindingComponent, View root) {
         // Five slots: the root plus the four mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ImageGridBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemComicImageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.RelativeLayout) bindings[2]

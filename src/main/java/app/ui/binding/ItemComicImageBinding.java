@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Fields are renamed from the layout ids: filterMenuIv becomes iconView, filterRl container,
  * filterSubLl panel and filterSubIvClose closeButton.
  */
-public abstract class OverlayBinding2 extends ViewDataBinding {
+public abstract class ItemComicImageBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   public final RelativeLayout container;
@@ -24,7 +24,7 @@ public abstract class OverlayBinding2 extends ViewDataBinding {
    * Two ImageView parameters bracket the layouts, so swapping the menu and close icons would still
    * compile.
    */
-  public OverlayBinding2(Object bindingComponent, View root, int localFieldCount,
+  public ItemComicImageBinding(Object bindingComponent, View root, int localFieldCount,
       ImageView filterMenuIv, RelativeLayout filterRl, LinearLayout filterSubLl,
       ImageView filterSubIvClose) {
     super(bindingComponent, root, localFieldCount);

@@ -12,13 +12,13 @@ import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
  * Base binding holding a panel, a RecyclerView and a SpringLayout. They are passed by position and
  * kept as final fields.
  */
-public abstract class ListSpringBaseBinding extends ViewDataBinding {
+public abstract class FragmentMessageSystemBinding extends ViewDataBinding {
 
     public final LinearLayout panel;
     public final RecyclerView recycler;
     public final SpringLayout springContainer;
 
-    public ListSpringBaseBinding(Object bindingComponent, View root, int localFieldCount
+    public FragmentMessageSystemBinding(Object bindingComponent, View root, int localFieldCount
         , LinearLayout panel
         , RecyclerView recycler
         , SpringLayout springContainer
