@@ -48,10 +48,10 @@ import app.ui.binding.ActivityCategoryBindingImpl;
 import app.ui.binding.DialogBuyChapterV4BindingImpl;
 import app.ui.binding.ComicReadBinding;
 import app.ui.binding.ConstraintCardBinding;
-import app.ui.binding.ConstraintItemBinding;
+import app.ui.binding.ActivityInitSexSetBindingImpl;
 import app.ui.binding.ConstraintListItemBinding;
 import app.ui.binding.DialogUnlockChapterBindingImpl;
-import app.ui.binding.ConstraintTextBindingImpl;
+import app.ui.binding.DialogAdGoldBindingImpl;
 import app.ui.binding.ActivityVipV3BindingImpl;
 import app.ui.binding.ItemComicDetailsCommentBindingImpl;
 import app.ui.main.databinding.DialogLauncherClauseBinding;
@@ -76,7 +76,7 @@ import app.ui.binding.ActivityComicDetailsBindingImpl;
 import app.ui.binding.FragmentHomeRecommendBindingImpl;
 import app.ui.binding.FragmentShelfCollectionBindingImpl;
 import app.ui.binding.IconCardBinding;
-import app.ui.binding.IconGridBindingImpl;
+import app.ui.binding.IncludeHomeBindingImpl;
 import app.ui.binding.ItemComicImageBindingImpl;
 import app.ui.binding.InfoCardBinding;
 import app.ui.binding.ItemActionBinding;
@@ -94,7 +94,7 @@ import app.ui.binding.ActivitySafeCancelBindingImpl;
 import app.ui.binding.ItemHeaderBinding;
 import app.ui.main.databinding.ItemHomeRecommendBannerBinding;
 import app.ui.main.databinding.ItemHomeRecommendChild1aBinding;
-import app.ui.binding.ItemInfoBindingImpl;
+import app.ui.binding.ItemWalletBindingImpl;
 import app.ui.binding.ItemHomeRecommendListBinding;
 import app.ui.binding.DialogTaskCompleted0Binding;
 import app.ui.binding.ItemProgressFullBinding;
@@ -113,11 +113,11 @@ import app.ui.binding.ItemTitleImageBinding;
 import app.ui.main.databinding.ItemViewCatalogBinding;
 import app.ui.binding.ActivityFreeBindingImpl;
 import app.ui.binding.ListPageBinding;
-import app.ui.binding.LoadingBindingImpl;
+import app.ui.binding.ActivityGdtSplashBindingImpl;
 import app.ui.binding.ActivityLoginSmsBindingImpl;
 import app.ui.binding.ActivityMainBindingImpl;
 import app.ui.main.databinding.ActivityMessageBindingImpl;
-import app.ui.binding.OverlayBindingImpl;
+import app.ui.binding.ActivityShortcutSplashBindingImpl;
 import app.ui.binding.ActivityVipV2BindingImpl;
 import app.ui.binding.PlayerBinding;
 import app.ui.binding.FragmentWelfareDnBindingImpl;
@@ -136,15 +136,15 @@ import app.ui.binding.SetUpEditBinding;
 import app.ui.binding.ActivityComicCommentDetailsBindingImpl;
 import app.ui.binding.SingleLinearBinding;
 import app.ui.binding.SkipOverlayBinding;
-import app.ui.binding.SpringListBindingImpl;
-import app.ui.binding.SpringRecyclerBinding;
+import app.ui.binding.ActivityComicListBindingImpl;
+import app.ui.binding.FragmentYouliaoBindingImpl;
 import app.ui.binding.FragmentMessageSystemBindingImpl;
 import app.ui.binding.SpringStripBinding;
 import app.ui.main.databinding.ActivitySplashBinding;
 import app.ui.binding.FragmentShelfBindingImpl;
 import app.ui.binding.ItemComicCommentDetailsContentBindingImpl;
 import app.ui.main.databinding.ActivityTeenagerBindingImpl;
-import app.ui.binding.TextItemBindingImpl;
+import app.ui.binding.ItemHomeRecommendBottomBindingImpl;
 import app.ui.binding.ItemComicCommentReplyBindingImpl;
 import app.ui.binding.ActivityTest2BindingImpl;
 import app.ui.binding.TextTripleBinding;
@@ -155,7 +155,7 @@ import app.ui.binding.ItemVipBindingImpl;
 import app.ui.binding.TitleCardBinding;
 import app.ui.binding.TitleItemBinding;
 import app.ui.binding.TitledCardBinding;
-import app.ui.binding.TitledItemBinding;
+import app.ui.binding.ItemTaskBindingImpl;
 import app.ui.main.databinding.ToastLoaddingBinding;
 import app.ui.main.databinding.ToastNotificationBinding;
 import app.ui.binding.ToolbarItemBinding;
@@ -537,7 +537,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         // Id 101 is the first id of group 2, since (101 - 1) / 50 = 2.
         case LAYOUT_INCLUDE_HOME: {
             if ("layout/include_home_0".equals(tag)) {
-                return new IconGridBindingImpl(component, view);
+                return new IncludeHomeBindingImpl(component, view);
             }
             // This is reached when the layout is include_home but its tag is any other value:
             // another layout's tag, a non-String object, or null when this method is called
@@ -643,7 +643,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMHOMERECOMMENDBOTTOM: {
             if ("layout/item_home_recommend_bottom_0".equals(tag)) {
-                return new TextItemBindingImpl(component, view);
+                return new ItemHomeRecommendBottomBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_home_recommend_bottom is invalid. Received: " + tag);
         }
@@ -757,7 +757,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEM_TASK: {
             if ("layout/item_task_0".equals(tag)) {
-                return new TitledItemBinding(component, view);
+                return new ItemTaskBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
         }
@@ -805,7 +805,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEM_WALLET: {
             if ("layout/item_wallet_0".equals(tag)) {
-                return new ItemInfoBindingImpl(component, view);
+                return new ItemWalletBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_wallet is invalid. Received: " + tag);
         }
@@ -907,7 +907,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_COMIC_LIST: {
                     if ("layout/activity_comic_list_0".equals(tag)) {
-                        return new SpringListBindingImpl(bindingComponent, view);
+                        return new ActivityComicListBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_comic_list is invalid. Received: " + tag);
                 }
@@ -937,13 +937,13 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_GDTSPLASH: {
                     if ("layout/activity_gdt_splash_0".equals(tag)) {
-                        return new LoadingBindingImpl(bindingComponent, view);
+                        return new ActivityGdtSplashBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_gdt_splash is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITY_INITSEXSET: {
                     if ("layout/activity_init_sex_set_0".equals(tag)) {
-                        return new ConstraintItemBinding(bindingComponent, view);
+                        return new ActivityInitSexSetBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_init_sex_set is invalid. Received: " + tag);
                 }
@@ -1063,7 +1063,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITYSHORTCUTSPLASH: {
                     if ("layout/activity_shortcut_splash_0".equals(tag)) {
-                        return new OverlayBindingImpl(bindingComponent, view);
+                        return new ActivityShortcutSplashBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_shortcut_splash is invalid. Received: " + tag);
                 }
@@ -1182,7 +1182,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 // Id 51 is the first id of group 1, since (51 - 1) / 50 = 1.
                 case LAYOUT_DIALOG_AD_GOLD: {
                     if ("layout/dialog_ad_gold_0".equals(tag)) {
-                        return new ConstraintTextBindingImpl(bindingComponent, view);
+                        return new DialogAdGoldBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_ad_gold is invalid. Received: " + tag);
                 }
@@ -1483,7 +1483,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 // bindLayoutTag.
                 case LAYOUT_FRAGMENTYOULIAO: {
                     if ("layout/fragment_youliao_0".equals(tag)) {
-                        return new SpringRecyclerBinding(bindingComponent, view);
+                        return new FragmentYouliaoBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_youliao is invalid. Received: " + tag);
                 }

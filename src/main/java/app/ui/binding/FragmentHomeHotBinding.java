@@ -23,7 +23,7 @@ public abstract class FragmentHomeHotBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final IconTextBaseBinding header;
+  public final IncludeHomeBinding header;
 
   public final IndicatorView indicatorView;
 
@@ -37,7 +37,7 @@ public abstract class FragmentHomeHotBinding extends ViewDataBinding {
 
   public FragmentHomeHotBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BannerSubscript subscript, BannerBackdropView backdrop, ConstraintLayout rootLayout,
-      IconTextBaseBinding header, IndicatorView indicatorView, RecyclerView recyclerView,
+      IncludeHomeBinding header, IndicatorView indicatorView, RecyclerView recyclerView,
       SpringLayout springLayout, SpringScrollView springScrollView, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.subscript = subscript;

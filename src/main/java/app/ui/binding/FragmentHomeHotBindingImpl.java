@@ -69,7 +69,7 @@ public class FragmentHomeHotBindingImpl extends FragmentHomeHotBinding  {
                 , (BannerSubscript) bindings[8]
                 , (BannerBackdropView) bindings[3]
                 , (ConstraintLayout) bindings[7]
-                , (IconTextBaseBinding) bindings[2]
+                , (IncludeHomeBinding) bindings[2]
                 , (IndicatorView) bindings[9]
                 , (RecyclerView) bindings[10]
                 , (SpringLayout) bindings[5]

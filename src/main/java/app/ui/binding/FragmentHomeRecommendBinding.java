@@ -13,7 +13,7 @@ public abstract class FragmentHomeRecommendBinding extends ViewDataBinding {
   public final com.sellatra.comic.mvvm.view.widget.BannerSubscript bannerSubscript;
   public final com.melvitix.tool.widget.banner.BannerBackdropView bannerBackdrop;
   public final androidx.constraintlayout.widget.ConstraintLayout container;
-  public final IconTextBaseBinding includedBinding;
+  public final IncludeHomeBinding includedBinding;
   public final com.melvitix.tool.widget.banner.IndicatorView indicatorView;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final com.melvitix.tool.widget.nestedscrolling.SpringLayout springLayout;
@@ -23,7 +23,7 @@ public abstract class FragmentHomeRecommendBinding extends ViewDataBinding {
     , com.sellatra.comic.mvvm.view.widget.BannerSubscript bannerSubscript
     , com.melvitix.tool.widget.banner.BannerBackdropView bannerBackdrop
     , androidx.constraintlayout.widget.ConstraintLayout container
-    , IconTextBaseBinding includedBinding
+    , IncludeHomeBinding includedBinding
     , com.melvitix.tool.widget.banner.IndicatorView indicatorView
     , androidx.recyclerview.widget.RecyclerView recyclerView
     , com.melvitix.tool.widget.nestedscrolling.SpringLayout springLayout

@@ -45,7 +45,7 @@ public class FragmentHomeRecommendBindingImpl extends FragmentHomeRecommendBindi
             , (com.sellatra.comic.mvvm.view.widget.BannerSubscript) bindings[8]
             , (com.melvitix.tool.widget.banner.BannerBackdropView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-            , (IconTextBaseBinding) bindings[2]
+            , (IncludeHomeBinding) bindings[2]
             , (com.melvitix.tool.widget.banner.IndicatorView) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (com.melvitix.tool.widget.nestedscrolling.SpringLayout) bindings[5]

@@ -7,7 +7,7 @@ import com.sellatra.comic.mvvm.model.bean.PayItem;
 import com.sellatra.comic.mvvm.view.activity.WalletActivity;
 
 import app.base.BaseRecyclerAdapter;
-import app.ui.binding.FrameTextBinding;
+import app.ui.binding.ItemWalletBinding;
 import app.user.view.HomeDialogHelper;
 import app.common.core.util.CommonUtils;
 
@@ -25,7 +25,7 @@ public class WalletPayItemListener implements BaseRecyclerAdapter.ItemBinder {
 
     @Override
     public void bind(View view, Object rootBinding, Object data, int position) {
-        FrameTextBinding binding = (FrameTextBinding) rootBinding;
+        ItemWalletBinding binding = (ItemWalletBinding) rootBinding;
         PayItem payItem = (PayItem) data;
         if (activity.userInfo != null) {
             activity.payItem = payItem;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.BaseRecyclerAdapter;
-import app.ui.binding.FrameTextBinding;
+import app.ui.binding.ItemWalletBinding;
 import app.ui.binding.ItemVipV3Binding;
 
 /**
@@ -57,7 +57,7 @@ public class PayItemAdapter extends BaseRecyclerAdapter<PayItem, ViewDataBinding
             card.descView.getPaint().setFlags(card.descView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             card.divider.setBackgroundResource(checkedStates.get(position) ? R.drawable.dm_vip_bg : R.drawable.dm_choose_bg3);
         } else {
-            FrameTextBinding coin = (FrameTextBinding) binding;
+            ItemWalletBinding coin = (ItemWalletBinding) binding;
             coin.primaryText.setText(item.getTitle());
             coin.secondaryText.setText(item.getCenter_info());
             coin.secondaryText.setVisibility(item.getIs_first() == 1 ? View.VISIBLE : View.GONE);

@@ -12,7 +12,7 @@ import com.sellatra.comic.R;
 import app.comic.core.config.AppConfig;
 import app.comic.main.mvp.view.listener.SplashViewListener;
 import app.comic.view.listener.ShortcutSplashAdListener;
-import app.comic.main.databinding.ShortcutSplashBinding;
+import app.ui.binding.ActivityShortcutSplashBinding;
 import app.base.BaseDataBindingActivity;
 import app.base.util.ActivityNavigator;
 import app.common.core.util.CommonUtils;
@@ -21,7 +21,7 @@ import app.common.core.util.CommonUtils;
  * Fullscreen splash opened with a "msg" extra. It shows one splash ad, then hands over to the main
  * screen.
  */
-public class ShortcutSplashForShelfActivity extends BaseDataBindingActivity<ShortcutSplashBinding> {
+public class ShortcutSplashForShelfActivity extends BaseDataBindingActivity<ActivityShortcutSplashBinding> {
 
     public KsSplashScreenAd mSplashAd;
 

@@ -14,14 +14,14 @@ import app.base.BaseDataBindingActivity;
 import app.comic.core.config.AppConfig;
 import app.common.core.util.CommonUtils;
 import app.splash.SplashAdListener;
-import app.ui.binding.LinearRootAltBinding;
+import app.ui.binding.ActivityGdtSplashBinding;
 
 /**
  * The launcher: a fullscreen splash that loads one splash ad (SplashAdListener then calls
  * proceed), shows it if there is one, and goes on to the main screen when the ad closes, or at
  * once without an ad.
  */
-public class LauncherRotationActivity extends BaseDataBindingActivity<LinearRootAltBinding> {
+public class LauncherRotationActivity extends BaseDataBindingActivity<ActivityGdtSplashBinding> {
 
     public static void proceed(LauncherRotationActivity launcher) {
         KsSplashScreenAd ad = AppConfig.splashAd;

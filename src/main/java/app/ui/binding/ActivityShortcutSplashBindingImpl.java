@@ -7,12 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.comic.main.databinding.ShortcutSplashBinding;
-
 /**
  * Binding with one mapped child, a FrameLayout at slot 1, under a ConstraintLayout root.
  */
-public class OverlayBindingImpl extends ShortcutSplashBinding  {
+public class ActivityShortcutSplashBindingImpl extends ActivityShortcutSplashBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -25,11 +23,11 @@ public class OverlayBindingImpl extends ShortcutSplashBinding  {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public OverlayBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ActivityShortcutSplashBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One mapped id plus the root at slot 0 gives an array of 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private OverlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityShortcutSplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             );

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameTextBinding extends ViewDataBinding {
+public abstract class ItemWalletBinding extends ViewDataBinding {
 
     @NonNull
     public final FrameLayout frameLayout;
@@ -25,7 +25,7 @@ public abstract class FrameTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView tertiaryText;
 
-    public FrameTextBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frameLayout, ImageView iconImage, TextView primaryText, TextView secondaryText, TextView tertiaryText) {
+    public ItemWalletBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frameLayout, ImageView iconImage, TextView primaryText, TextView secondaryText, TextView tertiaryText) {
         super(bindingComponent, root, localFieldCount);
         this.frameLayout = frameLayout;
         this.iconImage = iconImage;

@@ -8,39 +8,30 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Maps four child views plus the root FrameLayout. No variables or expressions are bound.
+ * Binding whose only mapped view is the root LinearLayout. No variables or expressions are bound.
  */
-public class ItemInfoBindingImpl extends FrameTextBinding {
+public class ActivityGdtSplashBindingImpl extends ActivityGdtSplashBinding {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    // view ids mapped to their binding index
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(2131231029, 1);
-            sViewsWithIds.put(2131231830, 2);
-            sViewsWithIds.put(2131231877, 3);
-            sViewsWithIds.put(2131231840, 4);
+        // With no id map, mapBindings fills just slot 0 with the root, so the array size passed is
+        // 1.
+        sViewsWithIds = null;
     }
     public long mDirtyFlags = -1L;
 
-    public ItemInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Four ids at slots 1 to 4 plus the root at slot 0 make an array of 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ActivityGdtSplashBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order differs from slot order (slot 4 comes before 3). Each cast must match the
-        // view at its slot.
+    private ActivityGdtSplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[0]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
             );
-        // The root is reached through the inherited frameLayout field, not a local one.
-        this.frameLayout.setTag(null);
+        // The root reaches this class through the inherited container field, set by the super call
+        // above.
+        this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -65,6 +56,7 @@ public class ItemInfoBindingImpl extends FrameTextBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The field count passed up is 0, so nothing is observed and no change triggers a rebind.
         return false;
     }
 
@@ -85,5 +77,4 @@ public class ItemInfoBindingImpl extends FrameTextBinding {
             mDirtyFlags = 0;
         }
     }
-
 }

@@ -8,25 +8,22 @@ import androidx.databinding.ViewDataBinding;
 import core.binding.BindingComponent;
 
 /**
- * Binds a ConstraintLayout root holding four ImageViews and four TextViews, with no variables.
+ * Binds a ConstraintLayout root with one ImageView and four TextViews, and no variables.
  */
-public class IconGridBindingImpl extends IconTextBaseBinding {
+public class DialogAdGoldBindingImpl extends DialogAdGoldBinding {
 
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Values are slots 1 to 8 in the bindings array; slot 0 is the root.
+        // Values are slots 1 to 5 in the bindings array. Slot 0 is the root and is not listed.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231022, 1);
-        sViewsWithIds.put(2131231820, 2);
-        sViewsWithIds.put(2131231036, 3);
-        sViewsWithIds.put(2131231842, 4);
-        sViewsWithIds.put(2131231015, 5);
-        sViewsWithIds.put(2131231811, 6);
-        sViewsWithIds.put(2131231040, 7);
-        sViewsWithIds.put(2131231847, 8);
+        sViewsWithIds.put(2131231776, 1);
+        sViewsWithIds.put(2131231777, 2);
+        sViewsWithIds.put(2131231779, 3);
+        sViewsWithIds.put(2131231835, 4);
+        sViewsWithIds.put(2131231615, 5);
     }
 
     // views
@@ -34,24 +31,20 @@ public class IconGridBindingImpl extends IconTextBaseBinding {
     // dirty flag
     public long mDirtyFlags = -1;
 
-    public IconGridBindingImpl(BindingComponent bindingComponent, View root) {
-        // Nine slots: the root plus eight mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public DialogAdGoldBindingImpl(BindingComponent bindingComponent, View root) {
+        // Six slots: the root plus the five mapped views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private IconGridBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order is not slot order. The images come from slots 5, 1, 3 and 7, and the
-        // texts from slots 6, 2, 4 and 8. A slot number changed in the map must also be changed
-        // here.
+    private DialogAdGoldBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // The first argument is the TextView from slot 5, and the ImageView from slot 1 comes
+        // second. The order follows the base constructor, not the map.
         super(bindingComponent, root, 0
-                , (android.widget.ImageView) bindings[5]
+                , (android.widget.TextView) bindings[5]
                 , (android.widget.ImageView) bindings[1]
-                , (android.widget.ImageView) bindings[3]
-                , (android.widget.ImageView) bindings[7]
-                , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[8]
         );
 
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

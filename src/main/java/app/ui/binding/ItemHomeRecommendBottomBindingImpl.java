@@ -12,7 +12,7 @@ import core.binding.BindingComponent;
  * Binds a layout whose root view is itself the TextView. There are no variables, so binding only
  * clears the dirty flag.
  */
-public class TextItemBindingImpl extends SingleTextBinding {
+public class ItemHomeRecommendBottomBindingImpl extends ItemHomeRecommendBottomBinding {
 
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,12 +25,12 @@ public class TextItemBindingImpl extends SingleTextBinding {
     // dirty flag
     public long mDirtyFlags = -1;
 
-    public TextItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemHomeRecommendBottomBindingImpl(BindingComponent bindingComponent, View root) {
         // One slot and no id map: bindings[0] is the root, which is passed on as the TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private TextItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeRecommendBottomBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[0]
         );

@@ -12,7 +12,7 @@ import com.iBookStar.R;
 
 import core.binding.BindingComponent;
 
-public class TitledItemBinding extends ItemInfoBinding  {
+public class ItemTaskBindingImpl extends ItemTaskBinding  {
 	
 	public static final ViewDataBinding.IncludedLayouts includes = null;
 	/**
@@ -33,12 +33,12 @@ public class TitledItemBinding extends ItemInfoBinding  {
 	public long dirtyFlags=-1l;
 	
 	@SuppressWarnings("all")
-	public	TitledItemBinding(BindingComponent bindingComponent, View root) {
+	public	ItemTaskBindingImpl(BindingComponent bindingComponent, View root) {
 		this(bindingComponent,root,mapBindings(bindingComponent,root,5,includes,sViewsWithIds));
 	}
 	
 	// the views are mapped once and handed on by index
-	private TitledItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private ItemTaskBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot 2 is passed last because the superclass takes the title TextView after the other
 		// two.
 		super(bindingComponent,root, 0,(ImageView)bindings[1],(TextView)bindings[3],(TextView)bindings[4],(TextView)bindings[2]

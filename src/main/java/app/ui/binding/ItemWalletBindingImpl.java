@@ -5,14 +5,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
-
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Maps five children under a LinearLayout root. No variables or expressions are bound.
+ * Maps four child views plus the root FrameLayout. No variables or expressions are bound.
  */
-public class SpringListBindingImpl extends SpaceListBinding {
+public class ItemWalletBindingImpl extends ItemWalletBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -20,33 +18,29 @@ public class SpringListBindingImpl extends SpaceListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(2131230946, 1);
-            sViewsWithIds.put(2131231010, 2);
-            // This entry uses a named resource id. It is keyed like the numeric ones, so it must
-            // not equal any other key in this map.
-            sViewsWithIds.put(R.id.tv_title, 3);
-            sViewsWithIds.put(2131231707, 4);
-            sViewsWithIds.put(2131231634, 5);
+            sViewsWithIds.put(2131231029, 1);
+            sViewsWithIds.put(2131231830, 2);
+            sViewsWithIds.put(2131231877, 3);
+            sViewsWithIds.put(2131231840, 4);
     }
     public long mDirtyFlags = -1L;
-    public final android.widget.LinearLayout rootLayout;
 
-    public SpringListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Five ids at slots 1 to 5 plus the root at slot 0 make an array of 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ItemWalletBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Four ids at slots 1 to 4 plus the root at slot 0 make an array of 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SpringListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots 5 and 4 are passed before slot 3, following the base constructor's parameter order
-        // rather than slot order.
+    private ItemWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order differs from slot order (slot 4 comes before 3). Each cast must match the
+        // view at its slot.
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (com.sellatra.comic.mvvm.view.widget.SpaceRecyclerView) bindings[5]
-            , (com.melvitix.tool.widget.nestedscrolling.SpringLayout) bindings[4]
+            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        // The root is reached through the inherited frameLayout field, not a local one.
+        this.frameLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -91,4 +85,5 @@ public class SpringListBindingImpl extends SpaceListBinding {
             mDirtyFlags = 0;
         }
     }
+
 }

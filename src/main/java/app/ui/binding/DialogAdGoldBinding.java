@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  * Only the component, root and local field count reach ViewDataBinding. This class keeps no view
  * references.
  */
-public abstract class ItemBaseBinding extends ViewDataBinding {
+public abstract class DialogAdGoldBinding extends ViewDataBinding {
 
-    public ItemBaseBinding(Object dataBindingComponent, View root, int localFieldCount, TextView mCat
+    public DialogAdGoldBinding(Object dataBindingComponent, View root, int localFieldCount, TextView mCat
             , ImageView mCover, TextView mIntro, TextView mTitle, TextView mTop) {
         super(dataBindingComponent, root, localFieldCount);
     }

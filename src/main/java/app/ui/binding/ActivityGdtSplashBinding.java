@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Same shape as LinearRootBinding, but the two types are unrelated, so neither casts to the other.
  */
-public abstract class LinearRootAltBinding extends ViewDataBinding {
+public abstract class ActivityGdtSplashBinding extends ViewDataBinding {
   public final LinearLayout container;
 
-  public LinearRootAltBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityGdtSplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;

@@ -15,7 +15,7 @@ import core.binding.BindingComponent;
 /**
  * Looks up three views, with the SpringLayout as root at slot 0, and keeps one dirty bit.
  */
-public class SpringRecyclerBinding extends AbstractRecyclerBinding {
+public class FragmentYouliaoBindingImpl extends FragmentYouliaoBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -27,13 +27,13 @@ public class SpringRecyclerBinding extends AbstractRecyclerBinding {
 
     public long mDirtyFlags = -1;
 
-    public SpringRecyclerBinding(BindingComponent bindingComponent, View root) {
+    public FragmentYouliaoBindingImpl(BindingComponent bindingComponent, View root) {
         // 3 slots are the highest index, 2, plus root slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     // Receives the views of the layout, indexed as in sViewsWithIds
-    private SpringRecyclerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentYouliaoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (RecyclerView) bindings[1],
                 (SpringLayout) bindings[0],

@@ -15,7 +15,7 @@ import com.sellatra.comic.mvvm.view.widget.SpaceRecyclerView;
  * Base binding for a list screen. The five views are final and marked non-null, so a subclass has
  * to hand in every one.
  */
-public abstract class SpaceListBinding extends ViewDataBinding {
+public abstract class ActivityComicListBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameLayout;
 
@@ -31,7 +31,7 @@ public abstract class SpaceListBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView;
 
-    public SpaceListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ActivityComicListBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FrameLayout frameLayout, ImageView imageView, SpaceRecyclerView spaceRecyclerView
             , SpringLayout springLayout, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);

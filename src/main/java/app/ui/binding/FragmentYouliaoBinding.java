@@ -12,12 +12,12 @@ import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
  * Base of the binding for layout fragment_youliao. Subclasses pass its views in this order; every
  * view is kept as a field.
  */
-public abstract class AbstractRecyclerBinding extends ViewDataBinding {
+public abstract class FragmentYouliaoBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
   public final SpringLayout springLayout;
   public final ImageView imageView;
 
-  public AbstractRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public FragmentYouliaoBinding(Object _bindingComponent, View _root, int _localFieldCount
     , RecyclerView recyclerView
     , SpringLayout springLayout
     , ImageView imageView

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for four icons and four labels. Arguments map to fields strictly by position, and all icons
  * share one type, as do all labels, so a swapped pair compiles unnoticed.
  */
-public abstract class IconTextBaseBinding extends ViewDataBinding {
+public abstract class IncludeHomeBinding extends ViewDataBinding {
 
     public final ImageView firstIcon;
     public final ImageView secondIcon;
@@ -21,7 +21,7 @@ public abstract class IconTextBaseBinding extends ViewDataBinding {
     public final TextView thirdLabel;
     public final TextView fourthLabel;
 
-    public IconTextBaseBinding(Object bindingComponent, View root, int localFieldCount
+    public IncludeHomeBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView firstIcon
         , ImageView secondIcon
         , ImageView thirdIcon

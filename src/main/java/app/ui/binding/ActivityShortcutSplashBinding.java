@@ -1,4 +1,4 @@
-package app.comic.main.databinding;
+package app.ui.binding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * Base of the binding for layout activity_shortcut_splash: the container that the splash ad is
  * added to.
  */
-public abstract class ShortcutSplashBinding extends ViewDataBinding {
+public abstract class ActivityShortcutSplashBinding extends ViewDataBinding {
   public final FrameLayout adContainer;
 
-  public ShortcutSplashBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public ActivityShortcutSplashBinding(Object _bindingComponent, View _root, int _localFieldCount
     , FrameLayout adContainer
   ) {
     super(_bindingComponent, _root, _localFieldCount);

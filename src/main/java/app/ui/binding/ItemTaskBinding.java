@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with an icon and three text views. The constructor only stores the views it
  * is given; binding state stays with the superclass.
  */
-public abstract class ItemInfoBinding extends ViewDataBinding {
+public abstract class ItemTaskBinding extends ViewDataBinding {
 
   @NonNull public final ImageView icon;
 
@@ -21,7 +21,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
 
   @NonNull public final TextView detailText;
 
-  public ItemInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView titleText, TextView subtitleText, TextView detailText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;

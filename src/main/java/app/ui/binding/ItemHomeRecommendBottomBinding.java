@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a layout exposing a single TextView, which must be non-null.
  */
-public abstract class SingleTextBinding extends ViewDataBinding {
+public abstract class ItemHomeRecommendBottomBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView;
 
-    public SingleTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemHomeRecommendBottomBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;

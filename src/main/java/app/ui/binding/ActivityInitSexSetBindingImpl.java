@@ -16,7 +16,7 @@ import com.kwad.sdk.R;
  * Concrete binding for a ConstraintLayout item. It has no expressions, so executeBindings only
  * resets the flag.
  */
-public class ConstraintItemBinding extends IconGridBinding {
+public class ActivityInitSexSetBindingImpl extends ActivityInitSexSetBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Id-to-slot map. Slots 1 to 10 feed the constructor casts by index, so the superclass
@@ -41,12 +41,12 @@ public class ConstraintItemBinding extends IconGridBinding {
 
     public long dirtyFlags = -1;
 
-    public ConstraintItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityInitSexSetBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: the root plus the ten ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ConstraintItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private ActivityInitSexSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ImageView) views[6], (ImageView) views[4], (ImageView) views[7],
                 (ImageView) views[5], (TextView) views[3], (TextView) views[2], (TextView) views[8],
                 (TextView) views[10], (TextView) views[9], (TextView) views[1]);
