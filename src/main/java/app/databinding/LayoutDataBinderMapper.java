@@ -41,15 +41,15 @@ import app.ui.binding.ItemShelfHistoryBindingImpl;
 import app.ui.binding.ItemVipV3BindingImpl;
 import app.ui.binding.ActivitySafeBindingImpl;
 import app.ui.binding.LayoutShanyanThirdPartyBindingImpl;
-import app.ui.binding.CloseDialogBinding;
-import app.ui.binding.CloseImageBinding;
+import app.ui.binding.DialogGoldCoinDoubledBindingImpl;
+import app.ui.binding.DialogMainAdBindingImpl;
 import app.ui.binding.CollectionBinding;
 import app.ui.binding.ActivityCategoryBindingImpl;
 import app.ui.binding.DialogBuyChapterV4BindingImpl;
 import app.ui.binding.ComicReadBinding;
 import app.ui.binding.ConstraintCardBinding;
 import app.ui.binding.ActivityInitSexSetBindingImpl;
-import app.ui.binding.ConstraintListItemBinding;
+import app.ui.binding.DialogBuyChapterV2BindingImpl;
 import app.ui.binding.DialogUnlockChapterBindingImpl;
 import app.ui.binding.DialogAdGoldBindingImpl;
 import app.ui.binding.ActivityVipV3BindingImpl;
@@ -79,15 +79,15 @@ import app.ui.binding.IconCardBinding;
 import app.ui.binding.IncludeHomeBindingImpl;
 import app.ui.binding.ItemComicImageBindingImpl;
 import app.ui.binding.InfoCardBinding;
-import app.ui.binding.ItemActionBinding;
+import app.ui.binding.DialogTipsBindingImpl;
 import app.ui.binding.ItemAvatarBinding;
-import app.ui.binding.ItemBannerBinding;
+import app.ui.binding.DialogTeenagerBindingImpl;
 import app.ui.binding.ItemComicDetailsCatalogTailBindingImpl;
 import app.ui.main.databinding.ItemComicList1V2Binding;
 import app.ui.main.databinding.ItemComicList3Binding;
 import app.ui.binding.ItemCoverBinding;
 import app.ui.binding.ItemSearchComicBinding;
-import app.ui.binding.ItemDetailBinding;
+import app.ui.binding.DialogBuyChapterV3BindingImpl;
 import app.ui.binding.ItemHomeRecommendListRankingChildBinding;
 import app.ui.main.databinding.ItemDialogShareBinding;
 import app.ui.binding.ActivitySafeCancelBindingImpl;
@@ -97,7 +97,7 @@ import app.ui.main.databinding.ItemHomeRecommendChild1aBinding;
 import app.ui.binding.ItemWalletBindingImpl;
 import app.ui.binding.ItemHomeRecommendListBinding;
 import app.ui.binding.DialogTaskCompleted0Binding;
-import app.ui.binding.ItemProgressFullBinding;
+import app.ui.binding.DialogVersionBindingImpl;
 import app.ui.binding.DialogNewUserBindingImpl;
 import app.ui.binding.ItemRatioBinding;
 import app.ui.binding.ItemHomeRecommendChild2BindingImpl;
@@ -109,7 +109,7 @@ import app.ui.binding.DialogTaskCompletedBindingImpl;
 import app.ui.binding.ItemTagBinding;
 import app.ui.binding.ItemMessageTagBindingImpl;
 import app.ui.main.databinding.ItemTestBinding;
-import app.ui.binding.ItemTitleImageBinding;
+import app.ui.binding.DialogShortcutBindingImpl;
 import app.ui.main.databinding.ItemViewCatalogBinding;
 import app.ui.binding.ActivityFreeBindingImpl;
 import app.ui.binding.ListPageBinding;
@@ -122,10 +122,10 @@ import app.ui.binding.ActivityVipV2BindingImpl;
 import app.ui.binding.PlayerBinding;
 import app.ui.binding.FragmentWelfareDnBindingImpl;
 import app.ui.binding.ActivityVipBindingImpl;
-import app.ui.binding.RecyclerFrameBinding;
+import app.ui.binding.DialogAppStoreBindingImpl;
 import app.ui.binding.RecyclerHostBinding;
 import app.ui.binding.FragmentMessageInteractBindingImpl;
-import app.ui.binding.RecyclerTitleBinding;
+import app.ui.binding.DialogPayBindingImpl;
 import app.ui.binding.RoundAvatarBinding;
 import app.ui.binding.ActivityMessageDetailsBindingImpl;
 import app.ui.binding.FragmentShelfHistoryBindingImpl;
@@ -152,8 +152,8 @@ import app.ui.binding.TimeLineBinding;
 import app.ui.binding.DialogWalletTipsBindingImpl;
 import app.ui.binding.DialogVideoAd2BindingImpl;
 import app.ui.binding.ItemVipBindingImpl;
-import app.ui.binding.TitleCardBinding;
-import app.ui.binding.TitleItemBinding;
+import app.ui.binding.DialogVipSuccessBindingImpl;
+import app.ui.binding.DialogBuyChapterBindingImpl;
 import app.ui.binding.TitledCardBinding;
 import app.ui.binding.ItemTaskBindingImpl;
 import app.ui.main.databinding.ToastLoaddingBinding;
@@ -1188,25 +1188,25 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOG_APP_STORE: {
                     if ("layout/dialog_app_store_0".equals(tag)) {
-                        return new RecyclerFrameBinding(bindingComponent, view);
+                        return new DialogAppStoreBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_app_store is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOG_BUY_CHAPTER: {
                     if ("layout/dialog_buy_chapter_0".equals(tag)) {
-                        return new TitleItemBinding(bindingComponent, view);
+                        return new DialogBuyChapterBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_buy_chapter is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGBUY_CHAPTERV2: {
                     if ("layout/dialog_buy_chapter_v2_0".equals(tag)) {
-                        return new ConstraintListItemBinding(bindingComponent, view);
+                        return new DialogBuyChapterV2BindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_buy_chapter_v2 is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGBUY_CHAPTERV3: {
                     if ("layout/dialog_buy_chapter_v3_0".equals(tag)) {
-                        return new ItemDetailBinding(bindingComponent, view);
+                        return new DialogBuyChapterV3BindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_buy_chapter_v3 is invalid. Received: " + tag);
                 }
@@ -1224,7 +1224,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOGGOLDCOINDOUBLED: {
                     if ("layout/dialog_gold_coin_doubled_0".equals(tag)) {
-                        return new CloseDialogBinding(bindingComponent, view);
+                        return new DialogGoldCoinDoubledBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_gold_coin_doubled is invalid. Received: " + tag);
                 }
@@ -1248,7 +1248,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOG_MAIN_AD: {
                     if ("layout/dialog_main_ad_0".equals(tag)) {
-                        return new CloseImageBinding(bindingComponent, view);
+                        return new DialogMainAdBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_main_ad is invalid. Received: " + tag);
                 }
@@ -1266,7 +1266,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOG_PAY: {
                     if ("layout/dialog_pay_0".equals(tag)) {
-                        return new RecyclerTitleBinding(bindingComponent, view);
+                        return new DialogPayBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_pay is invalid. Received: " + tag);
                 }
@@ -1284,7 +1284,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOG_SHORTCUT: {
                     if ("layout/dialog_shortcut_0".equals(tag)) {
-                        return new ItemTitleImageBinding(bindingComponent, view);
+                        return new DialogShortcutBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_shortcut is invalid. Received: " + tag);
                 }
@@ -1313,13 +1313,13 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOG_TEENAGER: {
                     if ("layout/dialog_teenager_0".equals(tag)) {
-                        return new ItemBannerBinding(bindingComponent, view);
+                        return new DialogTeenagerBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_teenager is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOG_TIPS: {
                     if ("layout/dialog_tips_0".equals(tag)) {
-                        return new ItemActionBinding(bindingComponent, view);
+                        return new DialogTipsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_tips is invalid. Received: " + tag);
                 }
@@ -1337,7 +1337,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOG_VERSION: {
                     if ("layout/dialog_version_0".equals(tag)) {
-                        return new ItemProgressFullBinding(bindingComponent, view);
+                        return new DialogVersionBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_version is invalid. Received: " + tag);
                 }
@@ -1361,7 +1361,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOGVIP_SUCCESS: {
                     if ("layout/dialog_vip_success_0".equals(tag)) {
-                        return new TitleCardBinding(bindingComponent, view);
+                        return new DialogVipSuccessBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_vip_success is invalid. Received: " + tag);
                 }

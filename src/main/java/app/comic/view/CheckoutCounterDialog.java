@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.base.BaseRecyclerAdapter;
 import app.base.core.dialog.ActionDialog;
-import app.ui.binding.RecyclerTitleBinding;
+import app.ui.binding.DialogPayBindingImpl;
 import app.ui.binding.ToolbarItemBinding;
 
 /**
@@ -24,7 +24,7 @@ import app.ui.binding.ToolbarItemBinding;
  */
 public class CheckoutCounterDialog {
     public final Activity activity;
-    public final RecyclerTitleBinding binding;
+    public final DialogPayBindingImpl binding;
     public final ActionDialog actionDialog;
     public final CounterAdapter adapter;
     public PaymentListener paymentListener;

@@ -8,7 +8,7 @@ import com.sellatra.comic.mvvm.view.activity.MainActivity;
 import app.base.core.dialog.ActionDialog;
 import app.image.core.ImageLoader;
 import app.track.core.click.ClickTracker;
-import app.ui.binding.ItemImagePairBinding;
+import app.ui.binding.DialogMainAdBinding;
 
 /**
  * The popup ad on the main screen (layout dialog_main_ad): the ad's picture, which opens the
@@ -18,7 +18,7 @@ public class RedEnvelopeDialog {
     public ActionDialog dialog;
 
     public RedEnvelopeDialog(Activity activity, String iconUrl) {
-        ItemImagePairBinding binding = ItemImagePairBinding.inflate(activity.getLayoutInflater());
+        DialogMainAdBinding binding = DialogMainAdBinding.inflate(activity.getLayoutInflater());
         dialog = new ActionDialog(activity, binding.getRoot(), Gravity.CENTER);
         dialog.build();
         ImageLoader.with(activity).load(iconUrl).into(binding.firstImage);

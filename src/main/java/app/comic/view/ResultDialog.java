@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingUtil;
 import com.sellatra.comic.R;
 
 import app.base.core.dialog.ActionDialog;
-import app.ui.binding.TitleCardBinding;
+import app.ui.binding.DialogVipSuccessBindingImpl;
 
 /**
  * Tells the user that a payment went through: kind 0 a VIP purchase, 1 a coin recharge. Closing it
  * asks the callback to refresh the user.
  */
 public class ResultDialog {
-    public final TitleCardBinding binding;
+    public final DialogVipSuccessBindingImpl binding;
     public ActionDialog actionDialog;
     public ActionCallback callback;
 

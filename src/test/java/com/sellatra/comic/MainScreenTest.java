@@ -53,7 +53,7 @@ import app.comic.core.config.AppConfig;
 import app.common.core.util.CommonUtils;
 import core.comic.main.databinding.ActivityMainBinding;
 import app.ui.binding.ButtonBarBaseBinding;
-import app.ui.binding.ItemImagePairBinding;
+import app.ui.binding.DialogMainAdBinding;
 import app.ui.binding.DialogEditSexBinding;
 import backend.BackendRule;
 import core.comic.main.global.RuntimeFlags;
@@ -172,10 +172,10 @@ public class MainScreenTest {
     @Test
     public void thePopupAdOpensTheRedEnvelope() throws Exception {
         BaseDataBindingActivity<?> main = main();
-        ItemImagePairBinding popup = null;
+        DialogMainAdBinding popup = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (AppRun.binding(dialog) instanceof ItemImagePairBinding) {
-                popup = (ItemImagePairBinding) AppRun.binding(dialog);
+            if (AppRun.binding(dialog) instanceof DialogMainAdBinding) {
+                popup = (DialogMainAdBinding) AppRun.binding(dialog);
             }
         }
         popup.firstImage.performClick();

@@ -38,7 +38,7 @@ import java.util.Arrays;
 import app.common.core.util.CommonUtils;
 import app.ui.binding.ButtonBarBaseBinding;
 import backend.BackendRule;
-import core.comic.main.databinding.DialogUpdateBinding;
+import app.ui.binding.DialogVersionBinding;
 
 /**
  * Search, the shelf shortcut's splash and the update download, with the backend stand-in answering.
@@ -130,7 +130,7 @@ public class SearchScreenTest {
         seeded.addProperty("apkSize", 4096);
         Activity main = app.startMain();
         BackendRule.idleUntil(() -> AppRun.dialogWith("修复了一些问题") != null);
-        DialogUpdateBinding update = (DialogUpdateBinding) AppRun.binding(AppRun.dialogWith("修复了一些问题"));
+        DialogVersionBinding update = (DialogVersionBinding) AppRun.binding(AppRun.dialogWith("修复了一些问题"));
         update.tvPages.performClick();
         assertEquals(View.VISIBLE, update.pvProgress.getVisibility());
 

@@ -55,7 +55,7 @@ import app.base.util.ActivityNavigator;
 import app.download.DownloadTask;
 import core.comic.main.databinding.ActivityMainBinding;
 import app.ui.binding.ButtonBarBaseBinding;
-import core.comic.main.databinding.DialogUpdateBinding;
+import app.ui.binding.DialogVersionBinding;
 import app.comic.core.config.AppConfig;
 import core.comic.main.global.RuntimeFlags;
 import core.comic.main.global.event.OpenBookEvent;
@@ -122,7 +122,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
         return activity.activity;
     }
 
-    public static void bindVersionActionsOf(MainActivity activity, ActionDialog dialog, DialogUpdateBinding b,
+    public static void bindVersionActionsOf(MainActivity activity, ActionDialog dialog, DialogVersionBinding b,
             Version version) {
         activity.bindVersionActions(dialog, b, version);
     }
@@ -348,7 +348,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
 
             Version version = arg.getData().getVersion();
             if (version != null && version.getType() > 0 && version.getVersionCode() > 51) {
-                DialogUpdateBinding b = DialogUpdateBinding.inflate(getLayoutInflater());
+                DialogVersionBinding b = DialogVersionBinding.inflate(getLayoutInflater());
                 b.tvStatus.setText(version.getTitle());
                 b.tvSize.setText(version.getSubtitle());
                 b.tvContent.setText(version.getContent());
@@ -656,7 +656,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
         }
     }
 
-    public final void bindVersionActions(ActionDialog dialog, DialogUpdateBinding b, Version version) {
+    public final void bindVersionActions(ActionDialog dialog, DialogVersionBinding b, Version version) {
         File dir = getHostActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         String path = dir != null ? dir.getAbsolutePath() : null;
         String name = LogUtil.debug("qhmh-").append(version.getVersionName()).append(".apk").toString();

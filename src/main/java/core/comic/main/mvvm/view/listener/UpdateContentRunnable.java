@@ -2,16 +2,16 @@ package core.comic.main.mvvm.view.listener;
 
 import com.sellatra.comic.mvvm.view.activity.MainActivity;
 
-import core.comic.main.databinding.DialogUpdateBinding;
+import app.ui.binding.DialogVersionBinding;
 
 /**
  * Runs once the update's notes are laid out: the scroll bar shows when they are longer than their
  * box.
  */
 public class UpdateContentRunnable implements Runnable {
-    public final DialogUpdateBinding binding;
+    public final DialogVersionBinding binding;
 
-    public UpdateContentRunnable(MainActivity activity, DialogUpdateBinding binding) {
+    public UpdateContentRunnable(MainActivity activity, DialogVersionBinding binding) {
         this.binding = binding;
     }
 

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.sellatra.comic.mvvm.view.activity.MainActivity;
 
-import core.comic.main.databinding.DialogUpdateBinding;
+import app.ui.binding.DialogVersionBinding;
 
 /**
  * As the update's notes scroll, the scroll bar shows while more text lies below.
  */
 public class UpdateContentScrollListener implements View.OnScrollChangeListener {
-    public final DialogUpdateBinding binding;
+    public final DialogVersionBinding binding;
 
-    public UpdateContentScrollListener(MainActivity activity, DialogUpdateBinding binding) {
+    public UpdateContentScrollListener(MainActivity activity, DialogVersionBinding binding) {
         this.binding = binding;
     }
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DialogButtonsBinding extends ViewDataBinding {
+public abstract class DialogTipsBinding extends ViewDataBinding {
   /**
    * No view fields are kept. Only the binding component, the root and the field count reach
    * ViewDataBinding.
    */
-  public DialogButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public DialogTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button firstButton, Button secondButton, ImageView iconView, LinearLayout buttonsLayout,
       TextView titleView, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);

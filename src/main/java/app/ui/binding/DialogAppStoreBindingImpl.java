@@ -15,7 +15,7 @@ import core.binding.BindingComponent;
 /**
  * Binds one id'd view, the RecyclerView rv_fl, under a FrameLayout root.
  */
-public class RecyclerFrameBinding extends FragmentListBinding {
+public class DialogAppStoreBindingImpl extends DialogAppStoreBinding {
     public final FrameLayout rootLayout;
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -27,12 +27,12 @@ public class RecyclerFrameBinding extends FragmentListBinding {
         viewsWithIds.put(R.id.rv_fl, 1);
     }
 
-    public RecyclerFrameBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public DialogAppStoreBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: index 0 is the root, and index 1 is rv_fl.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    private RecyclerFrameBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogAppStoreBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.rootLayout = (FrameLayout) bindings[0];
         // Clears the root's tag after mapBindings has read it.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base of the binding for layout dialog_buy_chapter_v3. Subclasses pass its views in this order;
  * every view is kept as a field.
  */
-public abstract class ItemDetailBaseBinding extends ViewDataBinding {
+public abstract class DialogBuyChapterV3Binding extends ViewDataBinding {
   public final ImageView imageView;
   public final ImageView imageView2;
   public final ImageView imageView3;
@@ -26,7 +26,7 @@ public abstract class ItemDetailBaseBinding extends ViewDataBinding {
   public final TextView textView5;
   public final TextView textView6;
 
-  public ItemDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public DialogBuyChapterV3Binding(Object _bindingComponent, View _root, int _localFieldCount
     , ImageView imageView
     , ImageView imageView2
     , ImageView imageView3

@@ -14,7 +14,7 @@ import com.sellatra.comic.mvvm.view.widget.ShakeView;
 
 import core.binding.BindingComponent;
 
-public class CloseDialogBinding extends ShakeBindingBase  {
+public class DialogGoldCoinDoubledBindingImpl extends DialogGoldCoinDoubledBinding  {
 	
 	public static final ViewDataBinding.IncludedLayouts includes = null;
 	/**
@@ -38,12 +38,12 @@ public class CloseDialogBinding extends ShakeBindingBase  {
 	public long dirtyFlags=-1l;
 	
 	@SuppressWarnings("all")
-	public	CloseDialogBinding(BindingComponent bindingComponent, View root) {
+	public	DialogGoldCoinDoubledBindingImpl(BindingComponent bindingComponent, View root) {
 		this(bindingComponent,root,mapBindings(bindingComponent,root,8,includes,sViewsWithIds));
 	}
 	
 	// the views are mapped once and handed on by index
-	private CloseDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private DialogGoldCoinDoubledBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the superclass parameters: slot 5 goes first and slot 1 second.
 		super(bindingComponent,root, 0,(RelativeLayout)bindings[5],(ImageView)bindings[1],(ImageView)bindings[7],(LinearLayout)bindings[2],(TextView)bindings[4],(TextView)bindings[3],(ShakeView)bindings[6]
 		 );

@@ -11,7 +11,7 @@ import core.binding.BindingComponent;
 /**
  * Action dialog item: a FrameLayout root plus six views looked up by id, two of them buttons.
  */
-public class ItemActionBinding extends DialogButtonsBinding {
+public class DialogTipsBindingImpl extends DialogTipsBinding {
 
   public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -32,12 +32,12 @@ public class ItemActionBinding extends DialogButtonsBinding {
     sViewsWithIds.put( 2131230804, 6 );
   }
 
-  public ItemActionBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public DialogTipsBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
       // 7 = 6 id slots plus the root in slot 0.
       this( bindingComponent, root, mapBindings( bindingComponent, root, 7, sIncludes, sViewsWithIds ));
   }
 
-  private ItemActionBinding(BindingComponent bindingComponent, View root, Object[] bindings
+  private DialogTipsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings
     ) {
       // The order follows the superclass parameters: the two buttons are slots 6 then 5, and slot
       // 1 is passed last.

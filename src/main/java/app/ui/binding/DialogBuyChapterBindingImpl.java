@@ -17,7 +17,7 @@ import com.iBookStar.R;
  * Concrete binding for the title item layout. With no bound expressions, a binding pass only
  * clears dirtyFlags.
  */
-public class TitleItemBinding extends ImageTextPairBinding {
+public class DialogBuyChapterBindingImpl extends DialogBuyChapterBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Id-to-slot map for mapBindings. Slots 1 to 9 must line up with the casts in the private
@@ -40,12 +40,12 @@ public class TitleItemBinding extends ImageTextPairBinding {
     public final FrameLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public TitleItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogBuyChapterBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root at slot 0 plus the nine ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private TitleItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private DialogBuyChapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ImageView) views[2], (ImageView) views[8], (LinearLayout) views[7],
                 (TextView) views[5], (TextView) views[6], (TextView) views[3], (TextView) views[1],
                 (TextView) views[4], (TextView) views[9]);

@@ -12,7 +12,7 @@ import com.iBookStar.R;
 
 import core.binding.BindingComponent;
 
-public class ItemBannerBinding extends CoverItemBinding {
+public class DialogTeenagerBindingImpl extends DialogTeenagerBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -29,7 +29,7 @@ public class ItemBannerBinding extends CoverItemBinding {
     }
     public final FrameLayout container;
     public long dirtyFlags = -1;
-    public ItemBannerBinding(BindingComponent bindingComponent, View root
+    public DialogTeenagerBindingImpl(BindingComponent bindingComponent, View root
     ) {
         // 6 is the root slot plus the five ids above. The size must be at least the highest slot +
         // 1.
@@ -39,7 +39,7 @@ public class ItemBannerBinding extends CoverItemBinding {
     }
 
     // bindings[0] is the root view, the others are indexed as in viewsWithIds
-    private ItemBannerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogTeenagerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow slot numbers, not key order: empty_left (slot 1) is passed last as a
         // plain View. Each cast must match the inflated view's class, or construction throws
         // ClassCastException.

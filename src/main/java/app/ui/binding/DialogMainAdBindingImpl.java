@@ -14,7 +14,7 @@ import com.iBookStar.R;
 /**
  * Concrete binding for a frame holding two images; it binds no expressions.
  */
-public class CloseImageBinding extends ItemImagePairBinding {
+public class DialogMainAdBindingImpl extends DialogMainAdBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 and 2 feed the two ImageView arguments of the superclass; slot 0 is the root frame.
@@ -30,12 +30,12 @@ public class CloseImageBinding extends ItemImagePairBinding {
     @NonNull
     public final FrameLayout rootLayout;
 
-    public CloseImageBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogMainAdBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus the two ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CloseImageBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private DialogMainAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ImageView) views[1], (ImageView) views[2]);
         rootLayout = (FrameLayout) views[0];
         rootLayout.setTag(null);

@@ -11,7 +11,7 @@ import core.binding.BindingComponent;
 /**
  * Detail item binding: a ConstraintLayout root plus thirteen views looked up by id.
  */
-public class ItemDetailBinding extends ItemDetailBaseBinding {
+public class DialogBuyChapterV3BindingImpl extends DialogBuyChapterV3Binding {
 
   public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -40,12 +40,12 @@ public class ItemDetailBinding extends ItemDetailBaseBinding {
     sViewsWithIds.put( 2131231810, 13 );
   }
 
-  public ItemDetailBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public DialogBuyChapterV3BindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
       // 14 = 13 id slots plus the root in slot 0.
       this( bindingComponent, root, mapBindings( bindingComponent, root, 14, sIncludes, sViewsWithIds ));
   }
 
-  private ItemDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings
+  private DialogBuyChapterV3BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings
     ) {
       // Arguments follow the superclass parameter order, not slot order. For example, slot 2 comes
       // before slot 1, and slots 3 to 5 come after slot 8. Moving one would bind a same-typed view

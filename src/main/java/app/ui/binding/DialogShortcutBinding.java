@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a layout with one image and three text views.
  */
-public abstract class LayoutInfoBinding extends ViewDataBinding {
+public abstract class DialogShortcutBinding extends ViewDataBinding {
 
-    public LayoutInfoBinding(Object bindingComponent, View view,
+    public DialogShortcutBinding(Object bindingComponent, View view,
                                 int overlayCount,
                                 ImageView icon,
                                 TextView primaryText,

@@ -8,12 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import com.sellatra.comic.R;
 
 import core.binding.BindingComponent;
-import core.comic.main.databinding.DialogUpdateBinding;
 
 /**
  * Binds layout dialog_version.
  */
-public class ItemProgressFullBinding extends DialogUpdateBinding {
+public class DialogVersionBindingImpl extends DialogVersionBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -31,10 +30,10 @@ public class ItemProgressFullBinding extends DialogUpdateBinding {
     public long mDirtyFlags = -1L;
     public final View rootLayout;
 
-    public ItemProgressFullBinding(BindingComponent bindingComponent, View root) {
+    public DialogVersionBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemProgressFullBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogVersionBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.sellatra.comic.mvvm.view.widget.PercentView) bindings[1]
             , (android.widget.TextView) bindings[2]

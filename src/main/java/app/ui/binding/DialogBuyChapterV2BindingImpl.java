@@ -8,7 +8,7 @@ import core.binding.BindingComponent;
  * Binds the list item layout: ten views with ids sit in slots 1 to 10. The root in slot 0 is
  * passed up to the super class and is not stored here.
  */
-public class ConstraintListItemBinding extends BottomBarBinding {
+public class DialogBuyChapterV2BindingImpl extends DialogBuyChapterV2Binding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -28,12 +28,12 @@ public class ConstraintListItemBinding extends BottomBarBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public ConstraintListItemBinding(BindingComponent bindingComponent, View view) {
+    public DialogBuyChapterV2BindingImpl(BindingComponent bindingComponent, View view) {
         // 11 is the root slot plus the ten id slots.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
     // Takes the views mapped from the layout so they can be passed on to the super constructor.
-    private ConstraintListItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBuyChapterV2BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The root view in slot 0 goes up as the sixth view argument. Its cast to ConstraintLayout
         // fails if the layout root has another type.
         super(bindingComponent, root, 0

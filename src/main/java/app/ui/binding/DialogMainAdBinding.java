@@ -12,13 +12,13 @@ import core.binding.BindingDefaults;
 /**
  * Binding for a layout holding two images side by side.
  */
-public abstract class ItemImagePairBinding extends ViewDataBinding {
+public abstract class DialogMainAdBinding extends ViewDataBinding {
 
   @NonNull public final ImageView firstImage;
 
   @NonNull public final ImageView secondImage;
 
-  public ItemImagePairBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public DialogMainAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView firstImage, ImageView secondImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstImage = firstImage;
@@ -29,7 +29,7 @@ public abstract class ItemImagePairBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching, using the default binding component. The caller
    * must add the returned root to a parent itself.
    */
-  public static ItemImagePairBinding inflate(LayoutInflater inflater) {
+  public static DialogMainAdBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, 2131427433, null, false,
         BindingDefaults.defaultComponent);
   }

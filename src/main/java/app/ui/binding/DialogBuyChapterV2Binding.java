@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Keeps only one view as a field.
  */
-public abstract class BottomBarBinding extends ViewDataBinding {
+public abstract class DialogBuyChapterV2Binding extends ViewDataBinding {
 
 	public final ConstraintLayout bottomBar;
 
-	public BottomBarBinding(Object component, View root, int fieldCount, TextView myserbook, ImageView myserbookarrow, ImageView favicon, ConstraintLayout constraintLayout3, LinearLayout online, ConstraintLayout constraintLayout2, TextView sortOnline, TextView btnOnlineOffline, TextView number, TextView status, TextView favcount, TextView frompage) {
+	public DialogBuyChapterV2Binding(Object component, View root, int fieldCount, TextView myserbook, ImageView myserbookarrow, ImageView favicon, ConstraintLayout constraintLayout3, LinearLayout online, ConstraintLayout constraintLayout2, TextView sortOnline, TextView btnOnlineOffline, TextView number, TextView status, TextView favcount, TextView frompage) {
 		super(component, root, fieldCount);
 
 		// bottomBar is the constraintLayout2 argument, not constraintLayout3.

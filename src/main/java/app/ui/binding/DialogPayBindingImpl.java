@@ -15,7 +15,7 @@ import com.iBookStar.R;
 /**
  * Binding with no variables over a LinearLayout root.
  */
-public class RecyclerTitleBinding extends ItemListBinding {
+public class DialogPayBindingImpl extends DialogPayBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,12 +33,12 @@ public class RecyclerTitleBinding extends ItemListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RecyclerTitleBinding(DataBindingComponent bindingComponent, View root) {
+    public DialogPayBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the 5 mapped ids plus the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments run in slot order 5, 3, 4, 2, 1 to match the superclass parameters. Each cast
         // must match the layout's view type.
         super(bindingComponent, root, 0,

@@ -14,7 +14,7 @@ import com.sellatra.comic.mvvm.view.widget.ShakeView;
  * Base of the binding for layout dialog_gold_coin_doubled. Subclasses pass its views in this
  * order; every view is kept as a field.
  */
-public abstract class ShakeBindingBase extends ViewDataBinding {
+public abstract class DialogGoldCoinDoubledBinding extends ViewDataBinding {
   public final RelativeLayout relativeLayout;
   public final ImageView imageView;
   public final ImageView imageView2;
@@ -23,7 +23,7 @@ public abstract class ShakeBindingBase extends ViewDataBinding {
   public final TextView textView2;
   public final ShakeView shakeView;
 
-  public ShakeBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+  public DialogGoldCoinDoubledBinding(Object _bindingComponent, View _root, int _localFieldCount
     , RelativeLayout relativeLayout
     , ImageView imageView
     , ImageView imageView2

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base of the binding for layout dialog_app_store. Subclasses pass its views in this order; every
  * view is kept as a field.
  */
-public abstract class FragmentListBinding extends ViewDataBinding {
+public abstract class DialogAppStoreBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
-  public FragmentListBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public DialogAppStoreBinding(Object _bindingComponent, View _root, int _localFieldCount
     , RecyclerView recyclerView
   ) {
     super(_bindingComponent, _root, _localFieldCount);

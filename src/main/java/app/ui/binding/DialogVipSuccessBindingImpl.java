@@ -16,7 +16,7 @@ import core.binding.BindingComponent;
 /**
  * Binds five id'd views under a ConstraintLayout root.
  */
-public class TitleCardBinding extends TitleBaseBinding {
+public class DialogVipSuccessBindingImpl extends DialogVipSuccessBinding {
     public final ConstraintLayout rootLayout;
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -32,12 +32,12 @@ public class TitleCardBinding extends TitleBaseBinding {
         viewsWithIds.put(R.id.tv_comment_count, 5);
     }
 
-    public TitleCardBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public DialogVipSuccessBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: index 0 is the root, and 1 to 5 are the ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    private TitleCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogVipSuccessBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, starting with bindings[4] and ending with
         // bindings[1]. Each cast must match the layout's view type.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[2], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[1]);

@@ -15,7 +15,7 @@ import com.iBookStar.R;
 /**
  * Binding for a title-and-image layout with no variables, so a single dirty bit is all it tracks.
  */
-public class ItemTitleImageBinding extends LayoutInfoBinding {
+public class DialogShortcutBindingImpl extends DialogShortcutBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
@@ -37,13 +37,13 @@ public class ItemTitleImageBinding extends LayoutInfoBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public ItemTitleImageBinding(BindingComponent bindingComponent, View root) {
+  public DialogShortcutBindingImpl(BindingComponent bindingComponent, View root) {
     // Five slots: the root plus the four ids above. This count must exceed every index in
     // sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ItemTitleImageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private DialogShortcutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the parent's parameter order, not the slot order.
     super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
     this.rootLayout = (ConstraintLayout) bindings[0];

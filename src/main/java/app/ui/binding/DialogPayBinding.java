@@ -13,7 +13,7 @@ import core.binding.BindingDefaults;
 /**
  * Holds an icon, a list and three text views of a list item.
  */
-public abstract class ItemListBinding extends ViewDataBinding {
+public abstract class DialogPayBinding extends ViewDataBinding {
 
 	public final ImageView icon;
 
@@ -29,7 +29,7 @@ public abstract class ItemListBinding extends ViewDataBinding {
 	 * The content argument becomes subtitle and more becomes extra, so callers must keep the
 	 * argument order.
 	 */
-	public ItemListBinding(Object component, View root, int fieldCount, ImageView icon, RecyclerView list, TextView title, TextView content, TextView more) {
+	public DialogPayBinding(Object component, View root, int fieldCount, ImageView icon, RecyclerView list, TextView title, TextView content, TextView more) {
 		super(component, root, fieldCount);
 
 		this.icon = icon;
@@ -39,7 +39,7 @@ public abstract class ItemListBinding extends ViewDataBinding {
 		this.extra = more;
 	}
 
-	public static ItemListBinding inflate(LayoutInflater inflater) {
+	public static DialogPayBinding inflate(LayoutInflater inflater) {
 		// Inflates without a parent and does not attach it, so the caller must add the returned
 		// root view.
 		return inflateInternal(inflater, 2131427436, null, false, BindingDefaults.defaultComponent);

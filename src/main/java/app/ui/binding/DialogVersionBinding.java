@@ -1,4 +1,4 @@
-package core.comic.main.databinding;
+package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import core.binding.BindingDefaults;
  * Base of the binding for layout dialog_version, the update dialog: the version texts, the
  * download progress and its actions. rootView is the layout root.
  */
-public abstract class DialogUpdateBinding extends ViewDataBinding {
+public abstract class DialogVersionBinding extends ViewDataBinding {
   public final PercentView pvProgress;
   public final TextView tvContent;
   public final TextView tvPages;
@@ -25,7 +25,7 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
   public final TextView tvTitle;
   public final View rootView;
 
-  public DialogUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public DialogVersionBinding(Object _bindingComponent, View _root, int _localFieldCount
     , PercentView pvProgress
     , TextView tvContent
     , TextView tvPages
@@ -48,7 +48,7 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
   /**
    * Inflates layout dialog_version with no parent; the caller adds the root to a parent.
    */
-  public static DialogUpdateBinding inflate(LayoutInflater inflater) {
+  public static DialogVersionBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_version, null, false,
         BindingDefaults.defaultComponent);
   }
