@@ -14,7 +14,7 @@ import lib.binding.BindingMapper;
 import lib.binding.base.adapters.ComponentDataBinderMapper;
 import app.module.databinding.ModuleDataBinderMapper;
 
-import app.ui.binding.ActionRowBinding;
+import app.ui.binding.ActivityBookBindingImpl;
 import app.ui.main.databinding.ActivityComicCommentListBinding;
 import app.ui.binding.ViewCatalogBindingImpl;
 import app.ui.main.databinding.ActivityLoginPasswordBindingImpl;
@@ -80,7 +80,7 @@ import app.ui.binding.IncludeHomeBindingImpl;
 import app.ui.binding.ItemComicImageBindingImpl;
 import app.ui.binding.InfoCardBinding;
 import app.ui.binding.DialogTipsBindingImpl;
-import app.ui.binding.ItemAvatarBinding;
+import app.ui.binding.LayoutToastBindingImpl;
 import app.ui.binding.DialogTeenagerBindingImpl;
 import app.ui.binding.ItemComicDetailsCatalogTailBindingImpl;
 import app.ui.main.databinding.ItemComicList1V2Binding;
@@ -154,7 +154,7 @@ import app.ui.binding.DialogVideoAd2BindingImpl;
 import app.ui.binding.ItemVipBindingImpl;
 import app.ui.binding.DialogVipSuccessBindingImpl;
 import app.ui.binding.DialogBuyChapterBindingImpl;
-import app.ui.binding.TitledCardBinding;
+import app.ui.binding.ViewVipBtBindingImpl;
 import app.ui.binding.ItemTaskBindingImpl;
 import app.ui.main.databinding.ToastLoaddingBinding;
 import app.ui.main.databinding.ToastNotificationBinding;
@@ -823,7 +823,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_LAYOUT_TOAST: {
             if ("layout/layout_toast_0".equals(tag)) {
-                return new ItemAvatarBinding(component, view);
+                return new LayoutToastBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_toast is invalid. Received: " + tag);
         }
@@ -877,7 +877,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_BOOK: {
                     if ("layout/activity_book_0".equals(tag)) {
-                        return new ActionRowBinding(bindingComponent, view);
+                        return new ActivityBookBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_book is invalid. Received: " + tag);
                 }
@@ -1518,7 +1518,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_VIEWVIPBT: {
                     if ("layout/view_vip_bt_0".equals(tag)) {
-                        return new TitledCardBinding(bindingComponent, view);
+                        return new ViewVipBtBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for view_vip_bt is invalid. Received: " + tag);
                 }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.databinding.LayoutDataBinderMapper;
-import app.ui.binding.ActionRowBinding;
+import app.ui.binding.ActivityBookBindingImpl;
 
 /**
  * DataBindingUtil builds a layout's binding through the app's mapper, by the tag on the layout's
@@ -34,7 +34,7 @@ public class DataBindingUtilTest {
         ViewDataBinding binding = DataBindingUtil.bindToAddedViews(DataBindingUtil.getDefaultComponent(), parent, 0,
                 activityBook);
 
-        assertTrue(binding instanceof ActionRowBinding);
+        assertTrue(binding instanceof ActivityBookBindingImpl);
     }
 
     @Test(expected = IllegalArgumentException.class)

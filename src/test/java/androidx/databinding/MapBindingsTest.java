@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ui.binding.ActionRowBinding;
+import app.ui.binding.ActivityBookBindingImpl;
 
 /**
  * mapBindings on views built in code: the root in slot 0, views by id through the id map and by
@@ -54,7 +54,7 @@ public class MapBindingsTest {
 
     @Test
     public void bindingTakesItsViewsFromTheirSlots() {
-        // activity_book as ActionRowBinding maps it: a LinearLayout root and three views by id.
+        // activity_book as ActivityBookBindingImpl maps it: a LinearLayout root and three views by id.
         LinearLayout root = new LinearLayout(context);
         root.setTag("layout/activity_book_0");
         FrameLayout frame = new FrameLayout(context);
@@ -67,7 +67,7 @@ public class MapBindingsTest {
         left.setId(2131230956);
         root.addView(left);
 
-        ActionRowBinding binding = new ActionRowBinding(null, root);
+        ActivityBookBindingImpl binding = new ActivityBookBindingImpl(null, root);
 
         assertSame(root, binding.root);
         assertSame(frame, binding.container);

@@ -71,9 +71,9 @@ public class LayoutsTest {
             {2131427436, app.ui.binding.DialogPayBinding.class}, {2131427439, app.ui.binding.ListBinding.class},
             {2131427447, app.ui.binding.DialogUnlockChapterBinding.class}, {2131427451, app.ui.binding.TextOnlyBinding.class},
             {2131427453, app.ui.binding.DialogWalletTipsBinding.class}, {2131427473, app.ui.binding.IncludeHomeBinding.class},
-            {2131427637, app.ui.binding.TextRootBinding.class}, {2131427647, app.ui.binding.FrameImageTextBinding.class},
+            {2131427637, app.ui.binding.TextRootBinding.class}, {2131427647, app.ui.binding.LayoutToastBinding.class},
             {2131427667, app.ui.binding.ImageLinearTextBinding.class}, {2131427668, app.ui.binding.ViewCatalogBinding.class},
-            {2131427670, app.ui.binding.ItemInflatingBinding.class},
+            {2131427670, app.ui.binding.ViewVipBtBinding.class},
         };
         for (Object[] use : uses) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, (Integer) use[0], null, false);

@@ -14,7 +14,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding  {
 	
 	public static final ViewDataBinding.IncludedLayouts includes = null;
 	/**
-	 * Identical ids and slots to ActionRowBinding; changing one map does not change the other.
+	 * Identical ids and slots to ActivityBookBindingImpl; changing one map does not change the other.
 	 */
 	public static final SparseIntArray sViewsWithIds; static {
 		sViewsWithIds=new SparseIntArray();

@@ -11,12 +11,12 @@ import app.base.BaseDataBindingActivity;
 import app.comic.core.config.AppConfig;
 import app.comic.view.listener.BookInterstitialAdListener;
 import app.common.core.util.CommonUtils;
-import app.ui.binding.FrameImageBinding;
+import app.ui.binding.ActivityBookBinding;
 
 /**
  * The book store page (书库): the server's comics for it, and an interstitial ad for users without VIP.
  */
-public class BookActivity extends BaseDataBindingActivity<FrameImageBinding> {
+public class BookActivity extends BaseDataBindingActivity<ActivityBookBinding> {
 
     public KsInterstitialAd interstitialAd;
 

@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Abstract base exposing a frame, an image and a title.
  */
-public abstract class FrameImageTextBinding extends ViewDataBinding {
+public abstract class LayoutToastBinding extends ViewDataBinding {
     public final FrameLayout frame;
 
     public final ImageView image;
 
     public final TextView title;
 
-    public FrameImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public LayoutToastBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     FrameLayout frame, ImageView image, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frame = frame;
@@ -31,7 +31,7 @@ public abstract class FrameImageTextBinding extends ViewDataBinding {
      * Inflates with no parent and no attachment, so the caller adds the root. The cast holds only
      * while the layout's binding extends this class.
      */
-    public static FrameImageTextBinding inflateFrom(LayoutInflater inflater) {
+    public static LayoutToastBinding inflateFrom(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, 2131427647, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import core.binding.BindingDefaults;
 
-public abstract class ItemInflatingBinding extends ViewDataBinding {
+public abstract class ViewVipBtBinding extends ViewDataBinding {
 
     public final ImageView image;
     public final ConstraintLayout root;
     public final TextView subtitleText;
     public final TextView titleText;
 
-    public ItemInflatingBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, ImageView imageView, TextView textView, TextView textView2
+    public ViewVipBtBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, ImageView imageView, TextView textView, TextView textView2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
 
@@ -33,7 +33,7 @@ public abstract class ItemInflatingBinding extends ViewDataBinding {
      * caller must add the root view. The cast holds only if the layout's binding extends this
      * class.
      */
-    public static ItemInflatingBinding inflate(LayoutInflater inflater) {
+    public static ViewVipBtBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, 2131427670, null, false, BindingDefaults.defaultComponent);
     }
 }

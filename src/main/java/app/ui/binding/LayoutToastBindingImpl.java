@@ -11,7 +11,7 @@ import core.binding.BindingComponent;
 /**
  * Avatar item with a frame root, kept here as frame2, plus three views looked up by id.
  */
-public class ItemAvatarBinding extends FrameImageTextBinding {
+public class LayoutToastBindingImpl extends LayoutToastBinding {
 
   public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -29,12 +29,12 @@ public class ItemAvatarBinding extends FrameImageTextBinding {
     sViewsWithIds.put( 2131231799, 3 );
   }
 
-  public ItemAvatarBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public LayoutToastBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
       // 4 = 3 id slots plus the root in slot 0.
       this( bindingComponent, root, mapBindings( bindingComponent, root, 4, sIncludes, sViewsWithIds ));
   }
 
-  private ItemAvatarBinding(BindingComponent bindingComponent, View root, Object[] bindings
+  private LayoutToastBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings
     ) {
       super( bindingComponent, root, 0,
         (android.widget.FrameLayout) bindings[1]

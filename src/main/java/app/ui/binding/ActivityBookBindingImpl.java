@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import core.binding.BindingComponent;
 
-public class ActionRowBinding extends FrameImageBinding  {
+public class ActivityBookBindingImpl extends ActivityBookBinding  {
 	
 	public static final ViewDataBinding.IncludedLayouts includes = null;
 	/**
@@ -33,13 +33,13 @@ public class ActionRowBinding extends FrameImageBinding  {
 	public long dirtyFlags=-1l;
 	
 	@SuppressWarnings("all")
-	public	ActionRowBinding(BindingComponent bindingComponent, View root) {
+	public	ActivityBookBindingImpl(BindingComponent bindingComponent, View root) {
 		// Three mapped views plus the root give a count of 4.
 		this(bindingComponent,root,mapBindings(bindingComponent,root,4,includes,sViewsWithIds));
 	}
 	
 	// the views are mapped once and handed on by index
-	private ActionRowBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private ActivityBookBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent,root, 0,(FrameLayout)bindings[1],(FrameLayout)bindings[3],(ImageView)bindings[2]
 		 );
 		this.root=(LinearLayout)bindings[0];

@@ -14,7 +14,7 @@ import com.iBookStar.R;
 /**
  * Binding with no variables whose root ConstraintLayout is handed to the superclass.
  */
-public class TitledCardBinding extends ItemInflatingBinding {
+public class ViewVipBtBindingImpl extends ViewVipBtBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,12 +31,12 @@ public class TitledCardBinding extends ItemInflatingBinding {
    * Starts nonzero so hasPendingBindings is true from construction.
    */
   public long mDirtyFlags = -1L;
-  public TitledCardBinding(DataBindingComponent bindingComponent, View root) {
+  public ViewVipBtBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 4 is the 3 mapped ids plus the root.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private TitledCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ViewVipBtBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 comes before slot 2 because arguments follow the superclass parameter order.
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
     // bindings[0] is the root layout handed to the superclass
