@@ -33,7 +33,7 @@ import app.ui.binding.BannerItemBinding;
 import app.ui.binding.ItemComicList1BindingImpl;
 import app.ui.main.databinding.BottomNavigationBinding;
 import app.ui.binding.ButtonBarBinding;
-import app.ui.binding.CardImageBinding;
+import app.ui.binding.ItemHomeRecommendAdBindingImpl;
 import app.ui.binding.ItemSearchHotBindingImpl;
 import app.ui.binding.ItemComicDetailsCatalogBindingImpl;
 import app.ui.binding.CardSpringBinding;
@@ -91,7 +91,7 @@ import app.ui.binding.DialogBuyChapterV3BindingImpl;
 import app.ui.binding.ItemHomeRecommendListRankingChildBinding;
 import app.ui.main.databinding.ItemDialogShareBinding;
 import app.ui.binding.ActivitySafeCancelBindingImpl;
-import app.ui.binding.ItemHeaderBinding;
+import app.ui.binding.ItemHomeCategoryTagBindingImpl;
 import app.ui.main.databinding.ItemHomeRecommendBannerBinding;
 import app.ui.main.databinding.ItemHomeRecommendChild1aBinding;
 import app.ui.binding.ItemWalletBindingImpl;
@@ -99,14 +99,14 @@ import app.ui.binding.ItemHomeRecommendListBinding;
 import app.ui.binding.DialogTaskCompleted0Binding;
 import app.ui.binding.DialogVersionBindingImpl;
 import app.ui.binding.DialogNewUserBindingImpl;
-import app.ui.binding.ItemRatioBinding;
+import app.ui.binding.ItemHomeRecommendChild3BindingImpl;
 import app.ui.binding.ItemHomeRecommendChild2BindingImpl;
 import app.ui.binding.ActivityFeedbackBindingImpl;
 import app.ui.binding.ItemVipCommentBinding;
 import app.ui.main.databinding.ItemShelfCollectionBinding;
 import app.ui.main.databinding.ItemSpeedBinding;
 import app.ui.binding.DialogTaskCompletedBindingImpl;
-import app.ui.binding.ItemTagBinding;
+import app.ui.binding.ItemHomeRecommendChild1bBindingImpl;
 import app.ui.binding.ItemMessageTagBindingImpl;
 import app.ui.main.databinding.ItemTestBinding;
 import app.ui.binding.DialogShortcutBindingImpl;
@@ -126,7 +126,7 @@ import app.ui.binding.DialogAppStoreBindingImpl;
 import app.ui.binding.RecyclerHostBinding;
 import app.ui.binding.FragmentMessageInteractBindingImpl;
 import app.ui.binding.DialogPayBindingImpl;
-import app.ui.binding.RoundAvatarBinding;
+import app.ui.binding.ItemMessageSystemBindingImpl;
 import app.ui.binding.ActivityMessageDetailsBindingImpl;
 import app.ui.binding.FragmentShelfHistoryBindingImpl;
 import app.ui.binding.ActivitySafeBindMobileBindingImpl;
@@ -134,7 +134,7 @@ import app.ui.binding.ActivitySafeSetPasswordBindingImpl;
 import app.ui.binding.ActivitySearchBindingImpl;
 import app.ui.binding.SetUpEditBinding;
 import app.ui.binding.ActivityComicCommentDetailsBindingImpl;
-import app.ui.binding.SingleLinearBinding;
+import app.ui.binding.ItemComicCommentDetailsReplyNullBindingImpl;
 import app.ui.binding.SkipOverlayBinding;
 import app.ui.binding.ActivityComicListBindingImpl;
 import app.ui.binding.FragmentYouliaoBindingImpl;
@@ -148,7 +148,7 @@ import app.ui.binding.ItemHomeRecommendBottomBindingImpl;
 import app.ui.binding.ItemComicCommentReplyBindingImpl;
 import app.ui.binding.ActivityTest2BindingImpl;
 import app.ui.binding.TextTripleBinding;
-import app.ui.binding.TimeLineBinding;
+import app.ui.binding.ItemMessageInteractBindingImpl;
 import app.ui.binding.DialogWalletTipsBindingImpl;
 import app.ui.binding.DialogVideoAd2BindingImpl;
 import app.ui.binding.ItemVipBindingImpl;
@@ -158,7 +158,7 @@ import app.ui.binding.ViewVipBtBindingImpl;
 import app.ui.binding.ItemTaskBindingImpl;
 import app.ui.main.databinding.ToastLoaddingBinding;
 import app.ui.main.databinding.ToastNotificationBinding;
-import app.ui.binding.ToolbarItemBinding;
+import app.ui.binding.ItemCashierDeskBindingImpl;
 import app.ui.binding.DialogEditSexBindingImpl;
 import app.ui.binding.TwoLabelBindingImpl;
 import app.ui.binding.ActivityTeenagerPasswordReconfirmBindingImpl;
@@ -547,7 +547,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMCASHIERDESK: {
             if ("layout/item_cashier_desk_0".equals(tag)) {
-                return new ToolbarItemBinding(component, view);
+                return new ItemCashierDeskBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_cashier_desk is invalid. Received: " + tag);
         }
@@ -565,7 +565,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMCOMICCOMMENTDETAILSREPLY_NULL: {
             if ("layout/item_comic_comment_details_reply_null_0".equals(tag)) {
-                return new SingleLinearBinding(component, view);
+                return new ItemComicCommentDetailsReplyNullBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_comic_comment_details_reply_null is invalid. Received: " + tag);
         }
@@ -625,13 +625,13 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMHOMECATEGORYTAG: {
             if ("layout/item_home_category_tag_0".equals(tag)) {
-                return new ItemHeaderBinding(component, view);
+                return new ItemHomeCategoryTagBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_home_category_tag is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMHOMERECOMMENDAD: {
             if ("layout/item_home_recommend_ad_0".equals(tag)) {
-                return new CardImageBinding(component, view);
+                return new ItemHomeRecommendAdBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_home_recommend_ad is invalid. Received: " + tag);
         }
@@ -655,7 +655,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMHOMERECOMMENDCHILD1B: {
             if ("layout/item_home_recommend_child_1b_0".equals(tag)) {
-                return new ItemTagBinding(component, view);
+                return new ItemHomeRecommendChild1bBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_home_recommend_child_1b is invalid. Received: " + tag);
         }
@@ -667,7 +667,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMHOMERECOMMENDCHILD3: {
             if ("layout/item_home_recommend_child_3_0".equals(tag)) {
-                return new ItemRatioBinding(component, view);
+                return new ItemHomeRecommendChild3BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_home_recommend_child_3 is invalid. Received: " + tag);
         }
@@ -697,13 +697,13 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMMESSAGEINTERACT: {
             if ("layout/item_message_interact_0".equals(tag)) {
-                return new TimeLineBinding(component, view);
+                return new ItemMessageInteractBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_message_interact is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMMESSAGESYSTEM: {
             if ("layout/item_message_system_0".equals(tag)) {
-                return new RoundAvatarBinding(component, view);
+                return new ItemMessageSystemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_message_system is invalid. Received: " + tag);
         }

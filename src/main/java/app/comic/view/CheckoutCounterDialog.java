@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import app.base.BaseRecyclerAdapter;
 import app.base.core.dialog.ActionDialog;
 import app.ui.binding.DialogPayBindingImpl;
-import app.ui.binding.ToolbarItemBinding;
+import app.ui.binding.ItemCashierDeskBindingImpl;
 
 /**
  * The checkout: the item's title and price above the pay channels (checkout counters). Choosing a
@@ -85,7 +85,7 @@ public class CheckoutCounterDialog {
     }
 
     /** One row a pay channel; a tap on it chooses it. */
-    public static class CounterAdapter extends BaseRecyclerAdapter<CheckoutCounter, ToolbarItemBinding> {
+    public static class CounterAdapter extends BaseRecyclerAdapter<CheckoutCounter, ItemCashierDeskBindingImpl> {
         public CounterAdapter(Activity activity) {
             super(activity);
         }
@@ -96,7 +96,7 @@ public class CheckoutCounterDialog {
         }
 
         @Override
-        public void bindItem(ToolbarItemBinding binding, CheckoutCounter counter, int position) {
+        public void bindItem(ItemCashierDeskBindingImpl binding, CheckoutCounter counter, int position) {
             binding.textView.setText(counter.getTitle());
             binding.getRoot().setOnClickListener(v -> itemBinder.bind(v, binding, counter, position));
         }

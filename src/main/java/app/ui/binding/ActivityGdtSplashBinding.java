@@ -6,7 +6,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Same shape as LinearRootBinding, but the two types are unrelated, so neither casts to the other.
+ * Same shape as ItemComicCommentDetailsReplyNullBinding, but the two types are unrelated, so
+ * neither casts to the other.
  */
 public abstract class ActivityGdtSplashBinding extends ViewDataBinding {
   public final LinearLayout container;

@@ -9,14 +9,14 @@ import com.sellatra.comic.mvvm.model.bean.message.InteractMessage;
 import java.util.List;
 
 import app.base.BaseRecyclerAdapter;
-import app.ui.binding.TimeLineBinding;
+import app.ui.binding.ItemMessageInteractBindingImpl;
 import app.util.DateUtils;
 
 /**
  * The interaction messages: who, what, when, and a dot while unread. MessageListFragment calls
  * the rows by the names below.
  */
-public class MessageAdapter extends BaseRecyclerAdapter<InteractMessage, TimeLineBinding> {
+public class MessageAdapter extends BaseRecyclerAdapter<InteractMessage, ItemMessageInteractBindingImpl> {
     public final List<InteractMessage> list = items;
     public ItemListener itemListener;
 
@@ -48,7 +48,7 @@ public class MessageAdapter extends BaseRecyclerAdapter<InteractMessage, TimeLin
     }
 
     @Override
-    public void bindItem(TimeLineBinding binding, final InteractMessage message, int position) {
+    public void bindItem(ItemMessageInteractBindingImpl binding, final InteractMessage message, int position) {
         binding.textView.setText(message.getNickname());
         binding.textView2.setText(message.getContent());
         binding.textView3.setText(DateUtils.format(message.getTime()));

@@ -10,13 +10,13 @@ import com.sellatra.comic.mvvm.view.activity.MessageDetailsActivity;
 import app.base.BaseRecyclerAdapter;
 import app.base.util.ActivityNavigator;
 import app.base.util.GsonHolder;
-import app.ui.binding.RoundAvatarBinding;
+import app.ui.binding.ItemMessageSystemBindingImpl;
 import app.util.DateUtils;
 
 /**
  * The system messages: title, text and time; a tap opens the message in MessageDetailsActivity.
  */
-public class SystemMessageAdapter extends BaseRecyclerAdapter<SystemMessage, RoundAvatarBinding> {
+public class SystemMessageAdapter extends BaseRecyclerAdapter<SystemMessage, ItemMessageSystemBindingImpl> {
 
     public SystemMessageAdapter(Context context) {
         super(context);
@@ -28,7 +28,7 @@ public class SystemMessageAdapter extends BaseRecyclerAdapter<SystemMessage, Rou
     }
 
     @Override
-    public void bindItem(RoundAvatarBinding binding, final SystemMessage message, int position) {
+    public void bindItem(ItemMessageSystemBindingImpl binding, final SystemMessage message, int position) {
         binding.textView.setText(message.getTitle());
         binding.textView2.setText(message.getContent());
         binding.textView3.setText(DateUtils.format(message.getTime()));

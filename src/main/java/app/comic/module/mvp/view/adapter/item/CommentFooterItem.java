@@ -3,12 +3,12 @@ package app.comic.module.mvp.view.adapter.item;
 import com.sellatra.comic.R;
 
 import app.base.core.ui.BaseItem;
-import app.ui.binding.LinearRootBinding;
+import app.ui.binding.ItemComicCommentDetailsReplyNullBinding;
 
 /**
  * The row under a comment that has no replies yet.
  */
-public class CommentFooterItem extends BaseItem<Object, LinearRootBinding> {
+public class CommentFooterItem extends BaseItem<Object, ItemComicCommentDetailsReplyNullBinding> {
     public CommentFooterItem(Object data) {
         super(data);
     }
@@ -19,6 +19,6 @@ public class CommentFooterItem extends BaseItem<Object, LinearRootBinding> {
     }
 
     @Override
-    public void bind(LinearRootBinding binding, int position) {
+    public void bind(ItemComicCommentDetailsReplyNullBinding binding, int position) {
     }
 }

@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Only cardView is stored. The LinearLayout and ImageView arguments are accepted but not kept.
  */
-public abstract class CardBinding extends ViewDataBinding {
+public abstract class ItemHomeRecommendAdBinding extends ViewDataBinding {
 
   public final androidx.cardview.widget.CardView cardView;
 
-  public CardBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public ItemHomeRecommendAdBinding(Object _bindingComponent, View _root, int _localFieldCount
     , androidx.cardview.widget.CardView cardView
     , android.widget.LinearLayout editWrapper
     , android.widget.ImageView iconView

@@ -17,7 +17,7 @@ import core.binding.BindingComponent;
  * Binds the timeline layout. Its eight child views come from the base class, and the root
  * LinearLayout is held here.
  */
-public class TimeLineBinding extends TimeLineBaseBinding {
+public class ItemMessageInteractBindingImpl extends ItemMessageInteractBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -41,12 +41,12 @@ public class TimeLineBinding extends TimeLineBaseBinding {
         sViewsWithIds.put(2131231828, 8);
     }
 
-    public TimeLineBinding(BindingComponent component, View root) {
+    public ItemMessageInteractBindingImpl(BindingComponent component, View root) {
         // Nine slots: slot 0 is the root, and slots 1 to 8 are the ids mapped above.
         this(component, root, mapBindings(component, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private TimeLineBinding(BindingComponent component, View root, Object[] views) {
+    private ItemMessageInteractBindingImpl(BindingComponent component, View root, Object[] views) {
         // Arguments follow the base constructor's order, not slot order, so views[6] comes first.
         // Each cast must match the view type in that slot.
         super(component, root, 0, (ImageView)views[6], (ImageView)views[3], (RoundImageView)views[1], (TextView)views[8], (TextView)views[7], (TextView)views[2], (TextView)views[4], (View)views[5]);

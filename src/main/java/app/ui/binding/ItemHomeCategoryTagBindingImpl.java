@@ -12,7 +12,7 @@ import com.iBookStar.R;
 
 import core.binding.BindingComponent;
 
-public class ItemHeaderBinding extends HeaderItemBinding {
+public class ItemHomeCategoryTagBindingImpl extends ItemHomeCategoryTagBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -23,7 +23,7 @@ public class ItemHeaderBinding extends HeaderItemBinding {
         viewsWithIds.put(R.id.iv_icon, 2);
     }
     public long dirtyFlags = -1;
-    public ItemHeaderBinding(BindingComponent bindingComponent, View root
+    public ItemHomeCategoryTagBindingImpl(BindingComponent bindingComponent, View root
     ) {
         // 3 is the root slot plus header_root and iv_icon. A slot value of 3 or more in the map
         // would not fit.
@@ -33,7 +33,7 @@ public class ItemHeaderBinding extends HeaderItemBinding {
     }
 
     // bindings[0] is the root view, the others are indexed as in viewsWithIds
-    private ItemHeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeCategoryTagBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots reach the superclass in its parameter order: root, then iv_icon as ImageView, then
         // header_root as TextView. Each cast must match the inflated view.
         super(bindingComponent, root, 0,

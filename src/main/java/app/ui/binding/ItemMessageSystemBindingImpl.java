@@ -17,7 +17,7 @@ import core.binding.BindingComponent;
 /**
  * Binds six id'd views under a LinearLayout root.
  */
-public class RoundAvatarBinding extends AvatarBaseBinding {
+public class ItemMessageSystemBindingImpl extends ItemMessageSystemBinding {
     public final LinearLayout rootLayout;
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -37,12 +37,12 @@ public class RoundAvatarBinding extends AvatarBaseBinding {
         viewsWithIds.put(R.id.v, 6);
     }
 
-    public RoundAvatarBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ItemMessageSystemBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: index 0 is the root, and 1 to 6 are the ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
-    private RoundAvatarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMessageSystemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, starting with bindings[3], iv_badge. Each cast
         // must match the layout's view type, or construction throws ClassCastException.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (RoundImageView) bindings[1], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[4], (View) bindings[5]);

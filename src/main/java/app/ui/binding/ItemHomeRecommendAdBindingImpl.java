@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding whose root is the CardView itself. Slot 0 goes to the superclass as cardView, so there
  * is no separate root field.
  */
-public class CardImageBinding extends CardBinding {
+public class ItemHomeRecommendAdBindingImpl extends ItemHomeRecommendAdBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -25,12 +25,12 @@ public class CardImageBinding extends CardBinding {
 
     public long dirtyFlags = -1;
 
-    public CardImageBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemHomeRecommendAdBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root card plus the two ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CardImageBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private ItemHomeRecommendAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (CardView) views[0], (LinearLayout) views[1], (ImageView) views[2]);
         // The root's tag is cleared through cardView, since that field holds the root.
         cardView.setTag(null);

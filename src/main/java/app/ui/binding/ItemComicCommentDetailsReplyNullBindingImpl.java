@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 /**
  * The layout has a single bound view, its root.
  */
-public class SingleLinearBinding extends LinearRootBinding {
+public class ItemComicCommentDetailsReplyNullBindingImpl extends ItemComicCommentDetailsReplyNullBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
@@ -20,7 +20,7 @@ public class SingleLinearBinding extends LinearRootBinding {
   public static final SparseIntArray sViewsWithIds = null;
 
   public long mDirtyFlags = -1L;
-  public SingleLinearBinding(DataBindingComponent bindingComponent, View root) {
+  public ItemComicCommentDetailsReplyNullBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The root itself becomes container, so the setTag below clears the root's layout tag.
     super(bindingComponent, root, 0, (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
     container.setTag(null);

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  * Base of the binding for layout item_cashier_desk. Subclasses pass its views in this order; every
  * view is kept as a field.
  */
-public abstract class ToolbarBaseBinding extends ViewDataBinding {
+public abstract class ItemCashierDeskBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
   public final ImageView imageView;
   public final ImageView imageView2;
   public final ImageView imageView3;
   public final TextView textView;
 
-  public ToolbarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public ItemCashierDeskBinding(Object _bindingComponent, View _root, int _localFieldCount
     , ConstraintLayout rootLayout
     , ImageView imageView
     , ImageView imageView2

@@ -12,7 +12,7 @@ import core.binding.BindingComponent;
 /**
  * Binding for a ratio-image item: a root layout plus four views looked up by id.
  */
-public class ItemRatioBinding extends ItemRatioBaseBinding {
+public class ItemHomeRecommendChild3BindingImpl extends ItemHomeRecommendChild3Binding {
 
   public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -29,12 +29,12 @@ public class ItemRatioBinding extends ItemRatioBaseBinding {
     sViewsWithIds.put( 2131231905, 4 );
   }
 
-  public ItemRatioBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public ItemHomeRecommendChild3BindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
       // 5 = 4 id slots plus the root in slot 0.
       this( bindingComponent, root, mapBindings( bindingComponent, root, 5, sIncludes, sViewsWithIds ));
   }
 
-  private ItemRatioBinding(BindingComponent bindingComponent, View root, Object[] bindings
+  private ItemHomeRecommendChild3BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings
     ) {
       super( bindingComponent, root, 0,
         (com.melvitix.tool.widget.RatioImageView) bindings[1]

@@ -7,25 +7,22 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvitix.tool.widget.RatioImageView;
-import com.melvitix.tool.widget.tag.TagView;
 
 /**
- * Base of the binding for layout item_home_recommend_child_1b. Subclasses pass its views in this
+ * Base of the binding for layout item_home_recommend_child_3. Subclasses pass its views in this
  * order; every view is kept as a field.
  */
-public abstract class ItemTagBaseBinding extends ViewDataBinding {
+public abstract class ItemHomeRecommendChild3Binding extends ViewDataBinding {
   public final RatioImageView ratioImageView;
   public final TextView textView;
   public final LinearLayout rootLayout;
-  public final TagView tagView;
   public final TextView textView2;
   public final TextView textView3;
 
-  public ItemTagBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public ItemHomeRecommendChild3Binding(Object _bindingComponent, View _root, int _localFieldCount
     , RatioImageView ratioImageView
     , TextView textView
     , LinearLayout rootLayout
-    , TagView tagView
     , TextView textView2
     , TextView textView3
   ) {
@@ -33,7 +30,6 @@ public abstract class ItemTagBaseBinding extends ViewDataBinding {
     this.ratioImageView = ratioImageView;
     this.textView = textView;
     this.rootLayout = rootLayout;
-    this.tagView = tagView;
     this.textView2 = textView2;
     this.textView3 = textView3;
   }

@@ -15,7 +15,7 @@ import core.binding.BindingComponent;
  * Binds a toolbar with a root ConstraintLayout, three icons and a title. mapBindings gets 5 slots
  * for indices 0 to 4.
  */
-public class ToolbarItemBinding extends ToolbarBaseBinding  {
+public class ItemCashierDeskBindingImpl extends ItemCashierDeskBinding  {
 
     public static final IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -28,12 +28,12 @@ public class ToolbarItemBinding extends ToolbarBaseBinding  {
         viewIdMap.put(2131231070, 4);
     }
 
-    public ToolbarItemBinding(BindingComponent bindingComponent, View root) {
+    public ItemCashierDeskBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(
         bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
 
-    private ToolbarItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCashierDeskBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root, found by mapBindings itself. viewIdMap only supplies indices 1
         // to 4.
         super(bindingComponent, root, 0

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
  * Base of the binding for layout item_home_category_tag. Subclasses pass its views in this order;
  * every view is kept as a field.
  */
-public abstract class HeaderItemBinding extends ViewDataBinding {
+public abstract class ItemHomeCategoryTagBinding extends ViewDataBinding {
   public final ConstraintLayout container;
   public final ImageView imageView;
   public final TextView textView;
 
-  public HeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public ItemHomeCategoryTagBinding(Object _bindingComponent, View _root, int _localFieldCount
     , ConstraintLayout container
     , ImageView imageView
     , TextView textView

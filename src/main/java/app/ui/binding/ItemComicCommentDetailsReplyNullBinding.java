@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * Base for a layout whose one exposed view is a LinearLayout. Subclasses map the views and pass it
  * in.
  */
-public abstract class LinearRootBinding extends ViewDataBinding {
+public abstract class ItemComicCommentDetailsReplyNullBinding extends ViewDataBinding {
   public final LinearLayout container;
 
-  public LinearRootBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemComicCommentDetailsReplyNullBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;

@@ -12,7 +12,7 @@ import core.binding.BindingComponent;
 /**
  * Binding for a tagged item: a root layout plus five views looked up by id, one of them a TagView.
  */
-public class ItemTagBinding extends ItemTagBaseBinding {
+public class ItemHomeRecommendChild1bBindingImpl extends ItemHomeRecommendChild1bBinding {
 
   public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -30,12 +30,12 @@ public class ItemTagBinding extends ItemTagBaseBinding {
     sViewsWithIds.put( 2131231833, 5 );
   }
 
-  public ItemTagBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public ItemHomeRecommendChild1bBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
       // 6 = 5 id slots plus the root in slot 0.
       this( bindingComponent, root, mapBindings( bindingComponent, root, 6, sIncludes, sViewsWithIds ));
   }
 
-  private ItemTagBinding(BindingComponent bindingComponent, View root, Object[] bindings
+  private ItemHomeRecommendChild1bBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings
     ) {
       super( bindingComponent, root, 0,
         (com.melvitix.tool.widget.RatioImageView) bindings[1]
