@@ -119,7 +119,7 @@ import app.ui.binding.ActivityMainBindingImpl;
 import app.ui.main.databinding.ActivityMessageBindingImpl;
 import app.ui.binding.ActivityShortcutSplashBindingImpl;
 import app.ui.binding.ActivityVipV2BindingImpl;
-import app.ui.binding.PlayerBinding;
+import app.ui.binding.MpControllerBindingImpl;
 import app.ui.binding.FragmentWelfareDnBindingImpl;
 import app.ui.binding.ActivityVipBindingImpl;
 import app.ui.binding.DialogAppStoreBindingImpl;
@@ -132,7 +132,7 @@ import app.ui.binding.FragmentShelfHistoryBindingImpl;
 import app.ui.binding.ActivitySafeBindMobileBindingImpl;
 import app.ui.binding.ActivitySafeSetPasswordBindingImpl;
 import app.ui.binding.ActivitySearchBindingImpl;
-import app.ui.binding.SetUpEditBinding;
+import app.ui.binding.ActivitySetUpEditBinding;
 import app.ui.binding.ActivityComicCommentDetailsBindingImpl;
 import app.ui.binding.ItemComicCommentDetailsReplyNullBindingImpl;
 import app.ui.binding.SkipOverlayBinding;
@@ -160,10 +160,10 @@ import app.ui.main.databinding.ToastLoaddingBinding;
 import app.ui.main.databinding.ToastNotificationBinding;
 import app.ui.binding.ItemCashierDeskBindingImpl;
 import app.ui.binding.DialogEditSexBindingImpl;
-import app.ui.binding.TwoLabelBindingImpl;
+import app.ui.binding.DialogLauncherClauseAgainBindingImpl;
 import app.ui.binding.ActivityTeenagerPasswordReconfirmBindingImpl;
 import app.ui.binding.ActivityTeenagerCloseBindingImpl;
-import app.ui.binding.VideoPlayerBinding;
+import app.ui.binding.ItemVideoBindingImpl;
 import app.ui.binding.ViewPagerBinding;
 import app.ui.binding.FragmentBookStoreBindingImpl;
 import app.ui.binding.ActivityServiceChatBindingImpl;
@@ -769,7 +769,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEM_VIDEO: {
             if ("layout/item_video_0".equals(tag)) {
-                return new VideoPlayerBinding(component, view);
+                return new ItemVideoBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
         }
@@ -829,7 +829,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_MP_CONTROLLER: {
             if ("layout/mp_controller_0".equals(tag)) {
-                return new PlayerBinding(component, view);
+                return new MpControllerBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for mp_controller is invalid. Received: " + tag);
         }
@@ -1051,7 +1051,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITYSETUPEDIT: {
                     if ("layout/activity_set_up_edit_0".equals(tag)) {
-                        return new SetUpEditBinding(bindingComponent, view);
+                        return new ActivitySetUpEditBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_set_up_edit is invalid. Received: " + tag);
                 }
@@ -1236,7 +1236,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOGLAUNCHERCLAUSEAGAIN: {
                     if ("layout/dialog_launcher_clause_again_0".equals(tag)) {
-                        return new TwoLabelBindingImpl(bindingComponent, view);
+                        return new DialogLauncherClauseAgainBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_launcher_clause_again is invalid. Received: " + tag);
                 }

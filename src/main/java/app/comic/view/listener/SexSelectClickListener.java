@@ -5,7 +5,7 @@ import android.view.View;
 import com.sellatra.comic.mvvm.view.activity.SetUpEditActivity;
 
 import app.base.core.dialog.ActionDialog;
-import app.ui.binding.SetUpEditBinding;
+import app.ui.binding.ActivitySetUpEditBinding;
 import app.track.core.click.ClickTracker;
 
 public class SexSelectClickListener implements View.OnClickListener {
@@ -32,7 +32,7 @@ public class SexSelectClickListener implements View.OnClickListener {
                 SetUpEditActivity.markEdited(activity);
             }
             activity.mUserInfo.setSex(1);
-            SetUpEditBinding binding = activity.binding;
+            ActivitySetUpEditBinding binding = activity.binding;
             binding.sexView.setText(SetUpEditActivity.getSexText(activity, activity.mUserInfo.getSex()));
         }
         dialog.dialog.dismiss();

@@ -6,7 +6,7 @@ import com.sellatra.comic.mvvm.view.activity.SetUpEditActivity;
 
 import app.base.core.dialog.ActionDialog;
 import app.track.core.click.ClickTracker;
-import app.ui.binding.SetUpEditBinding;
+import app.ui.binding.ActivitySetUpEditBinding;
 
 /**
  * The sex dialog's second choice: picks sex value 2, as SexSelectClickListener picks 1.
@@ -28,7 +28,7 @@ public class PhotoClickListener implements View.OnClickListener {
                 SetUpEditActivity.markEdited(activity);
             }
             activity.mUserInfo.setSex(2);
-            SetUpEditBinding binding = activity.binding;
+            ActivitySetUpEditBinding binding = activity.binding;
             binding.sexView.setText(SetUpEditActivity.getSexText(activity, activity.mUserInfo.getSex()));
         }
         dialog.dialog.dismiss();

@@ -24,7 +24,7 @@ import app.comic.main.mvp.view.listener.PhotoClickListener;
 import app.comic.view.listener.SexSelectClickListener;
 import app.comic.view.listener.SetUpEditDismissListener;
 import app.ui.binding.DialogEditSexBinding;
-import app.ui.binding.SetUpEditBinding;
+import app.ui.binding.ActivitySetUpEditBinding;
 import app.base.lib.widget.ImagePicker;
 import app.base.core.dialog.ActionDialog;
 import app.base.BaseDataBindingActivity;
@@ -36,7 +36,7 @@ import app.common.core.util.CommonUtils;
  * Profile edit screen for name, signature, sex and avatar. Save stays hidden until a typed name or
  * signature differs from the loaded user info.
  */
-public class SetUpEditActivity extends BaseDataBindingActivity<SetUpEditBinding> implements EditView {
+public class SetUpEditActivity extends BaseDataBindingActivity<ActivitySetUpEditBinding> implements EditView {
     private final static int RESTORED_PROFILE = 111;
     public boolean mModifiedInfo = false;
     public ImagePicker mImagePicker;

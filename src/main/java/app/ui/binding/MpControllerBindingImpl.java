@@ -17,7 +17,7 @@ import com.sellatra.comic.mvvm.view.widget.player.PlayPauseView;
 
 import core.binding.BindingComponent;
 
-public class PlayerBinding extends BasePlayerBinding  {
+public class MpControllerBindingImpl extends MpControllerBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -54,7 +54,7 @@ public class PlayerBinding extends BasePlayerBinding  {
      * Starts fully set; invalidateAll in the constructor replaces it with 0x1.
      */
     public long dirtyFlags = -1;
-    public PlayerBinding(BindingComponent bindingComponent, View root) {
+    public MpControllerBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
@@ -62,7 +62,7 @@ public class PlayerBinding extends BasePlayerBinding  {
      * The 23 arguments follow the superclass parameter order, grouped by type, not slot order.
      * Three SeekBars come from slots 5, 20 and 22, so a swapped slot still compiles.
      */
-    private PlayerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MpControllerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (ConstraintLayout) bindings[4]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sellatra.comic.mvvm.view.widget.player.MPVV;
 import com.sellatra.comic.mvvm.view.widget.player.PlayPauseView;
 
-public abstract class PlayerControlBinding extends ViewDataBinding {
+public abstract class ItemVideoBinding extends ViewDataBinding {
 
     @NonNull
     public final View viewFirst;
@@ -26,7 +26,7 @@ public abstract class PlayerControlBinding extends ViewDataBinding {
     @NonNull
     public final MPVV playerView;
 
-    public PlayerControlBinding(Object bindingComponent, View root, int localFieldCount, View viewFirst, ProgressBar progressBar, PlayPauseView playPauseView, View viewSecond, MPVV playerView) {
+    public ItemVideoBinding(Object bindingComponent, View root, int localFieldCount, View viewFirst, ProgressBar progressBar, PlayPauseView playPauseView, View viewSecond, MPVV playerView) {
         // ViewDataBinding receives only the component, root and local field count.
         super(bindingComponent, root, localFieldCount);
         this.viewFirst = viewFirst;

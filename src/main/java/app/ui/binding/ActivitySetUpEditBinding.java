@@ -13,7 +13,7 @@ import core.binding.BindingComponent;
  * Binds layout activity_set_up_edit. The profile editor: avatar, name, sex, signature and id
  * number, with back and save.
  */
-public class SetUpEditBinding extends ViewDataBinding {
+public class ActivitySetUpEditBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -40,10 +40,10 @@ public class SetUpEditBinding extends ViewDataBinding {
     public final android.widget.TextView sexView;
     public final android.widget.EditText signInput;
 
-    public SetUpEditBinding(BindingComponent bindingComponent, View root) {
+    public ActivitySetUpEditBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private SetUpEditBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySetUpEditBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);

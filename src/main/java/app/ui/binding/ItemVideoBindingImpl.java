@@ -12,7 +12,7 @@ import com.sellatra.comic.mvvm.view.widget.player.PlayPauseView;
 
 import core.binding.BindingComponent;
 
-public class VideoPlayerBinding extends PlayerControlBinding  {
+public class ItemVideoBindingImpl extends ItemVideoBinding  {
 	
 	public static final ViewDataBinding.IncludedLayouts includes = null;
 	/**
@@ -33,12 +33,12 @@ public class VideoPlayerBinding extends PlayerControlBinding  {
 	public long dirtyFlags=-1l;
 	
 	@SuppressWarnings("all")
-	public	VideoPlayerBinding(BindingComponent bindingComponent, View root) {
+	public	ItemVideoBindingImpl(BindingComponent bindingComponent, View root) {
 		this(bindingComponent,root,mapBindings(bindingComponent,root,6,includes,sViewsWithIds));
 	}
 	
 	// the views are mapped once and handed on by index
-	private VideoPlayerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private ItemVideoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slots 4 and 3 are cast only to View, so any view type passes there. The other three
 		// casts throw if the layout's types change.
 		super(bindingComponent,root, 0,(View)bindings[4],(ProgressBar)bindings[5],(PlayPauseView)bindings[2],(View)bindings[3],(MPVV)bindings[1]

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Maps two TextViews under a FrameLayout root. No variables are declared.
  */
-public class TwoLabelBindingImpl extends TwoLabelBinding {
+public class DialogLauncherClauseAgainBindingImpl extends DialogLauncherClauseAgainBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -24,11 +24,11 @@ public class TwoLabelBindingImpl extends TwoLabelBinding {
     public long mDirtyFlags = -1L;
     public final android.widget.FrameLayout rootLayout;
 
-    public TwoLabelBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public DialogLauncherClauseAgainBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two ids at slots 1 and 2 plus the root make an array of 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TwoLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogLauncherClauseAgainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes first and slot 1 second. Swapping them still passes the casts but hands each
         // label the other's view.
         super(bindingComponent, root, 0

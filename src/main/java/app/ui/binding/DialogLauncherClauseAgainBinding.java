@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Only the base state is set up. Neither TextView argument is stored.
  */
-public abstract class TwoLabelBinding extends ViewDataBinding {
+public abstract class DialogLauncherClauseAgainBinding extends ViewDataBinding {
 
-  public TwoLabelBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public DialogLauncherClauseAgainBinding(Object _bindingComponent, View _root, int _localFieldCount
     , android.widget.TextView tvLeft
     , android.widget.TextView tvRight
   ) {

@@ -17,7 +17,7 @@ import com.sellatra.comic.mvvm.view.widget.player.PlayPauseView;
  * Base of the binding for layout mp_controller. Subclasses pass its views in this order; every
  * view is kept as a field.
  */
-public abstract class BasePlayerBinding extends ViewDataBinding {
+public abstract class MpControllerBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
   public final ConstraintLayout constraintLayout;
   public final FrameLayout frameLayout;
@@ -42,7 +42,7 @@ public abstract class BasePlayerBinding extends ViewDataBinding {
   public final TextView textView6;
   public final TextView textView7;
 
-  public BasePlayerBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public MpControllerBinding(Object _bindingComponent, View _root, int _localFieldCount
     , ConstraintLayout rootLayout
     , ConstraintLayout constraintLayout
     , FrameLayout frameLayout
