@@ -75,7 +75,7 @@ import app.ui.binding.FragmentHomeHotBindingImpl;
 import app.ui.binding.ActivityComicDetailsBindingImpl;
 import app.ui.binding.FragmentHomeRecommendBindingImpl;
 import app.ui.binding.FragmentShelfCollectionBindingImpl;
-import app.ui.binding.IconCardBinding;
+import app.ui.binding.ItemSigninBindingImpl;
 import app.ui.binding.IncludeHomeBindingImpl;
 import app.ui.binding.ItemComicImageBindingImpl;
 import app.ui.binding.InfoCardBinding;
@@ -135,11 +135,11 @@ import app.ui.binding.ActivitySearchBindingImpl;
 import app.ui.binding.ActivitySetUpEditBinding;
 import app.ui.binding.ActivityComicCommentDetailsBindingImpl;
 import app.ui.binding.ItemComicCommentDetailsReplyNullBindingImpl;
-import app.ui.binding.SkipOverlayBinding;
+import app.ui.binding.ActivitySplashTwoForOneBindingImpl;
 import app.ui.binding.ActivityComicListBindingImpl;
 import app.ui.binding.FragmentYouliaoBindingImpl;
 import app.ui.binding.FragmentMessageSystemBindingImpl;
-import app.ui.binding.SpringStripBinding;
+import app.ui.binding.ActivitySpecialEventBindingImpl;
 import app.ui.main.databinding.ActivitySplashBinding;
 import app.ui.binding.FragmentShelfBindingImpl;
 import app.ui.binding.ItemComicCommentDetailsContentBindingImpl;
@@ -745,7 +745,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEM_SIGNIN: {
             if ("layout/item_signin_0".equals(tag)) {
-                return new IconCardBinding(component, view);
+                return new ItemSigninBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_signin is invalid. Received: " + tag);
         }
@@ -1069,7 +1069,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITYSPECIALEVENT: {
                     if ("layout/activity_special_event_0".equals(tag)) {
-                        return new SpringStripBinding(bindingComponent, view);
+                        return new ActivitySpecialEventBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_special_event is invalid. Received: " + tag);
                 }
@@ -1081,7 +1081,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITYSPLASHTWOFOR_ONE: {
                     if ("layout/activity_splash_two_for_one_0".equals(tag)) {
-                        return new SkipOverlayBinding(bindingComponent, view);
+                        return new ActivitySplashTwoForOneBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_splash_two_for_one is invalid. Received: " + tag);
                 }

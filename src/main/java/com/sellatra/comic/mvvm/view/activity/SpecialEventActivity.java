@@ -33,7 +33,7 @@ import app.comic.callback.VipView;
 import app.comic.callback.ActionCallback;
 import app.user.view.PayHelper;
 import app.comic.view.CheckoutCounterDialog;
-import app.ui.binding.ImagePairBinding;
+import app.ui.binding.ActivitySpecialEventBinding;
 import app.image.core.request.target.BitmapTarget;
 import app.image.core.request.transition.ImageTransition;
 import app.user.view.HomeDialogHelper;
@@ -47,7 +47,7 @@ import app.common.core.util.CommonUtils;
  * VIP offer page: a banner and one buy button. The checkout dialog picks a payment channel, and
  * the presenter's replies then start that payment or open a web page.
  */
-public class SpecialEventActivity extends BaseDataBindingActivity<ImagePairBinding> implements VipView {
+public class SpecialEventActivity extends BaseDataBindingActivity<ActivitySpecialEventBinding> implements VipView {
 
     public int payChannel;
     public UserInfo userInfo;

@@ -12,8 +12,8 @@ import com.sellatra.comic.mvvm.view.widget.MyFrameLayout;
  * Abstract binding. Its views go to a subclass, and ViewDataBinding receives only the component,
  * root and local field count.
  */
-public abstract class FrameBinding extends ViewDataBinding {
-  public FrameBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout eyeFl,
+public abstract class ActivitySplashTwoForOneBinding extends ViewDataBinding {
+  public ActivitySplashTwoForOneBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout eyeFl,
       MyFrameLayout layoutCollectionRecentUpdate, TextView remindTextTv) {
     super(bindingComponent, root, localFieldCount);
   }

@@ -18,7 +18,7 @@ import core.binding.BindingComponent;
  * Binds three id'd views under a ConstraintLayout root. Nothing is bound, so executeBindings only
  * clears the flag.
  */
-public class SkipOverlayBinding extends FrameBinding {
+public class ActivitySplashTwoForOneBindingImpl extends ActivitySplashTwoForOneBinding {
     public final ConstraintLayout rootLayout;
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -32,12 +32,12 @@ public class SkipOverlayBinding extends FrameBinding {
         viewsWithIds.put(R.id.tv_skip, 3);
     }
 
-    public SkipOverlayBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySplashTwoForOneBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: index 0 is the root, and 1 to 3 come from viewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private SkipOverlayBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySplashTwoForOneBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (MyFrameLayout) bindings[2], (TextView) bindings[3]);

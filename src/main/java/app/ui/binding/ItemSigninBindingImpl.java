@@ -10,7 +10,7 @@ import core.binding.BindingComponent;
  * Binds the card layout: the root CardView sits in slot 0 and three views with ids sit in slots 1
  * to 3. No variables are bound.
  */
-public class IconCardBinding extends CustomTextBinding {
+public class ItemSigninBindingImpl extends ItemSigninBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -24,12 +24,12 @@ public class IconCardBinding extends CustomTextBinding {
     public long mDirtyFlags = -1L;
     public final androidx.cardview.widget.CardView rootCard;
 
-    public IconCardBinding(BindingComponent bindingComponent, View view) {
+    public ItemSigninBindingImpl(BindingComponent bindingComponent, View view) {
         // 4 is the root slot plus the three id slots.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
     // Takes the views mapped from the layout so they can be passed on to the super constructor.
-    private IconCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSigninBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is passed first to fit the super constructor's order. Each cast must match the
         // view type in the layout.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 /**
  * Binding with no variables whose root is a SpringLayout.
  */
-public class SpringStripBinding extends ImagePairBinding {
+public class ActivitySpecialEventBindingImpl extends ActivitySpecialEventBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,12 +34,12 @@ public class SpringStripBinding extends ImagePairBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public SpringStripBinding(DataBindingComponent bindingComponent, View root) {
+    public ActivitySpecialEventBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the 4 mapped ids plus the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SpringStripBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySpecialEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here the superclass order matches slot order 1 to 4. Each cast must still match the
         // layout's view type.
         super(bindingComponent, root, 0,

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  * Only leftImage and rightText are exposed as fields. The other constructor views are reached
  * through the root.
  */
-public abstract class ImagePairBinding extends ViewDataBinding {
+public abstract class ActivitySpecialEventBinding extends ViewDataBinding {
   public final ImageView leftImage;
 
   public final TextView rightText;
 
-  public ImagePairBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivitySpecialEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView leftImage, ImageView relativeLayout, ImageView rightImage, TextView rightText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftImage = leftImage;
