@@ -29,14 +29,14 @@ import app.ui.main.databinding.ActivityWalletV2Binding;
 import app.comic.main.binding.ActivityWebViewBinding;
 import app.ui.main.databinding.ActivityWelfareBinding;
 import app.ui.binding.ActivityTestBindingImpl;
-import app.ui.binding.BannerItemBinding;
+import app.ui.binding.ItemHomeRecommendListCardStackBindingImpl;
 import app.ui.binding.ItemComicList1BindingImpl;
 import app.ui.main.databinding.BottomNavigationBinding;
 import app.ui.binding.ButtonBarBinding;
 import app.ui.binding.ItemHomeRecommendAdBindingImpl;
 import app.ui.binding.ItemSearchHotBindingImpl;
 import app.ui.binding.ItemComicDetailsCatalogBindingImpl;
-import app.ui.binding.CardSpringBinding;
+import app.ui.binding.FragmentWelfareV3BindingImpl;
 import app.ui.binding.ItemShelfHistoryBindingImpl;
 import app.ui.binding.ItemVipV3BindingImpl;
 import app.ui.binding.ActivitySafeBindingImpl;
@@ -47,7 +47,7 @@ import app.ui.binding.CollectionBinding;
 import app.ui.binding.ActivityCategoryBindingImpl;
 import app.ui.binding.DialogBuyChapterV4BindingImpl;
 import app.ui.binding.ComicReadBinding;
-import app.ui.binding.ConstraintCardBinding;
+import app.ui.binding.ItemVipV2BindingImpl;
 import app.ui.binding.ActivityInitSexSetBindingImpl;
 import app.ui.binding.DialogBuyChapterV2BindingImpl;
 import app.ui.binding.DialogUnlockChapterBindingImpl;
@@ -112,7 +112,7 @@ import app.ui.main.databinding.ItemTestBinding;
 import app.ui.binding.DialogShortcutBindingImpl;
 import app.ui.main.databinding.ItemViewCatalogBinding;
 import app.ui.binding.ActivityFreeBindingImpl;
-import app.ui.binding.ListPageBinding;
+import app.ui.binding.FragmentHomeFreeBindingImpl;
 import app.ui.binding.ActivityGdtSplashBindingImpl;
 import app.ui.binding.ActivityLoginSmsBindingImpl;
 import app.ui.binding.ActivityMainBindingImpl;
@@ -164,7 +164,7 @@ import app.ui.binding.DialogLauncherClauseAgainBindingImpl;
 import app.ui.binding.ActivityTeenagerPasswordReconfirmBindingImpl;
 import app.ui.binding.ActivityTeenagerCloseBindingImpl;
 import app.ui.binding.ItemVideoBindingImpl;
-import app.ui.binding.ViewPagerBinding;
+import app.ui.binding.ItemHomeRecommendListRankingBindingImpl;
 import app.ui.binding.FragmentBookStoreBindingImpl;
 import app.ui.binding.ActivityServiceChatBindingImpl;
 
@@ -679,13 +679,13 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMHOMERECOMMENDLISTCARDSTACK: {
             if ("layout/item_home_recommend_list_card_stack_0".equals(tag)) {
-                return new BannerItemBinding(component, view);
+                return new ItemHomeRecommendListCardStackBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_home_recommend_list_card_stack is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMHOMERECOMMENDLISTRANKING: {
             if ("layout/item_home_recommend_list_ranking_0".equals(tag)) {
-                return new ViewPagerBinding(component, view);
+                return new ItemHomeRecommendListRankingBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_home_recommend_list_ranking is invalid. Received: " + tag);
         }
@@ -793,7 +793,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEM_VIP_V2: {
             if ("layout/item_vip_v2_0".equals(tag)) {
-                return new ConstraintCardBinding(component, view);
+                return new ItemVipV2BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_vip_v2 is invalid. Received: " + tag);
         }
@@ -1397,7 +1397,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_FRAGMENT_HOME_FREE: {
                     if ("layout/fragment_home_free_0".equals(tag)) {
-                        return new ListPageBinding(bindingComponent, view);
+                        return new FragmentHomeFreeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_home_free is invalid. Received: " + tag);
                 }
@@ -1475,7 +1475,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_FRAGMENTWELFAREV3: {
                     if ("layout/fragment_welfare_v3_0".equals(tag)) {
-                        return new CardSpringBinding(bindingComponent, view);
+                        return new FragmentWelfareV3BindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_welfare_v3 is invalid. Received: " + tag);
                 }

@@ -8,7 +8,7 @@ import core.binding.BindingComponent;
  * Binds the card layout: the root sits in slot 0 and seven views with ids sit in slots 1 to 7. No
  * variables are bound.
  */
-public class ConstraintCardBinding extends ConstraintHeaderBaseBinding {
+public class ItemVipV2BindingImpl extends ItemVipV2Binding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -26,12 +26,12 @@ public class ConstraintCardBinding extends ConstraintHeaderBaseBinding {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ConstraintCardBinding(BindingComponent bindingComponent, View view) {
+    public ItemVipV2BindingImpl(BindingComponent bindingComponent, View view) {
         // 8 is the root slot plus the seven id slots.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
     // Takes the views mapped from the layout so they can be passed on to the super constructor.
-    private ConstraintCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVipV2BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are reordered here to fit the super constructor's parameter order. Each cast must
         // match the view type in the layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0

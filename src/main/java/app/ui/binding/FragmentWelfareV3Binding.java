@@ -16,9 +16,9 @@ import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
  * Base binding for a card list layout. It takes its views positionally, in the order declared
  * here.
  */
-public abstract class LayoutCardListBinding extends ViewDataBinding {
+public abstract class FragmentWelfareV3Binding extends ViewDataBinding {
 
-    public LayoutCardListBinding(Object bindingComponent, View view,
+    public FragmentWelfareV3Binding(Object bindingComponent, View view,
             int overlayCount,
             FrameLayout container,
             CardView header,

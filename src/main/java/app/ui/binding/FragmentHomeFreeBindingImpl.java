@@ -17,7 +17,7 @@ import core.binding.BindingComponent;
  * Binds a page holding a container, a spring layout and a list. The root LinearLayout is held
  * here.
  */
-public class ListPageBinding extends RecyclerContainerBinding {
+public class FragmentHomeFreeBindingImpl extends FragmentHomeFreeBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -36,12 +36,12 @@ public class ListPageBinding extends RecyclerContainerBinding {
         sViewsWithIds.put(2131231634, 3);
     }
 
-    public ListPageBinding(BindingComponent component, View root) {
+    public FragmentHomeFreeBindingImpl(BindingComponent component, View root) {
         // Four slots: slot 0 for the root, and 1 to 3 for the mapped ids.
         this(component, root, mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ListPageBinding(BindingComponent component, View root, Object[] views) {
+    private FragmentHomeFreeBindingImpl(BindingComponent component, View root, Object[] views) {
         // The argument order is FrameLayout, list, spring layout, so slot 3 comes before slot 2.
         super(component, root, 0, (FrameLayout)views[1], (SpaceRecyclerView)views[3], (SpringLayout)views[2]);
         this.root = (LinearLayout)views[0];

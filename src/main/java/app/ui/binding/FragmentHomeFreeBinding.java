@@ -12,13 +12,13 @@ import com.sellatra.comic.mvvm.view.widget.SpaceRecyclerView;
  * Abstract base holding a container, its list and a spring layout. A subclass passes them in, and
  * each is fixed once set.
  */
-public abstract class RecyclerContainerBinding extends ViewDataBinding {
+public abstract class FragmentHomeFreeBinding extends ViewDataBinding {
 
     public final FrameLayout container;
     public final SpaceRecyclerView listView;
     public final SpringLayout springLayout;
 
-    public RecyclerContainerBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, SpaceRecyclerView listView, SpringLayout springLayout) {
+    public FragmentHomeFreeBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, SpaceRecyclerView listView, SpringLayout springLayout) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.listView = listView;

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  * Subclasses pass, in this order after localFieldCount: the root ConstraintLayout, a header text,
  * a chevron icon, a container and three subtitle texts.
  */
-public abstract class ConstraintHeaderBaseBinding extends ViewDataBinding {
+public abstract class ItemVipV2Binding extends ViewDataBinding {
 
-    public ConstraintHeaderBaseBinding(Object bindingComponent, View root, int localFieldCount
+    public ItemVipV2Binding(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout rootLayout
         , TextView headerText
         , ImageView chevronIcon

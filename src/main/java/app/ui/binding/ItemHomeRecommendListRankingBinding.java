@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
  * Keeps the three views passed to the constructor. ViewDataBinding receives only the component,
  * root and local field count.
  */
-public abstract class PagerBinding extends ViewDataBinding {
+public abstract class ItemHomeRecommendListRankingBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout linearLayout;
@@ -23,7 +23,7 @@ public abstract class PagerBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    public PagerBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout linearLayout, TextView textView, ViewPager viewPager) {
+    public ItemHomeRecommendListRankingBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout linearLayout, TextView textView, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.linearLayout = linearLayout;
         this.textView = textView;

@@ -11,7 +11,7 @@ import com.melvitix.tool.widget.banner.BannerBackdropView;
 /**
  * Holds the banner views for a subclass; it keeps no dirty state and binds nothing itself.
  */
-public abstract class BannerBaseBinding extends ViewDataBinding  {
+public abstract class ItemHomeRecommendListCardStackBinding extends ViewDataBinding  {
 	
 	
 	public final Banner banner;
@@ -23,7 +23,7 @@ public abstract class BannerBaseBinding extends ViewDataBinding  {
 	
 	
 	@SuppressWarnings("all")
-	public	BannerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+	public	ItemHomeRecommendListCardStackBinding(Object _bindingComponent, View _root, int _localFieldCount
 		, Banner banner, BannerBackdropView backdrop, TextView titleText, TextView subtitleText, TextView descriptionText, TextView countText
 	) {
 		// Must run first. The fields are final and assigned once, so a null view stays null.

@@ -21,7 +21,7 @@ import core.binding.BindingComponent;
  * Binds a layout with 18 id'd views. No variables are bound, so the dirty flag only records
  * whether a rebind is pending.
  */
-public class CardSpringBinding extends LayoutCardListBinding {
+public class FragmentWelfareV3BindingImpl extends FragmentWelfareV3Binding {
     public final ConstraintLayout rootLayout;
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -54,12 +54,12 @@ public class CardSpringBinding extends LayoutCardListBinding {
         viewsWithIds.put(R.id.right_arrow, 18);
     }
 
-    public CardSpringBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentWelfareV3BindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
         // 19 slots: index 0 holds the root, and 1 to 18 hold the views listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
 
-    private CardSpringBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentWelfareV3BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the index order, so bindings[18],
         // right_arrow, comes first. A cast that doesn't match the layout throws
         // ClassCastException.

@@ -14,7 +14,7 @@ import core.binding.BindingComponent;
 /**
  * Looks up four views, with the LinearLayout root at slot 0, and keeps one dirty bit.
  */
-public class ViewPagerBinding extends PagerBinding {
+public class ItemHomeRecommendListRankingBindingImpl extends ItemHomeRecommendListRankingBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -28,13 +28,13 @@ public class ViewPagerBinding extends PagerBinding {
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1;
 
-    public ViewPagerBinding(BindingComponent bindingComponent, View root) {
+    public ItemHomeRecommendListRankingBindingImpl(BindingComponent bindingComponent, View root) {
         // 4 slots are the highest index, 3, plus root slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     // Receives the views of the layout, indexed as in sViewsWithIds
-    private ViewPagerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeRecommendListRankingBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The LinearLayout passed here is slot 3, not the root. The root is kept separately in
         // rootLayout below.
         super(bindingComponent, root, 0,

@@ -7,10 +7,10 @@ import com.iBookStar.R;
 import core.binding.BindingComponent;
 
 /**
- * Binds the banner item layout: the root sits in slot 0 and six views with ids sit in slots 1 to
+ * Binds the card stack layout: the root sits in slot 0 and six views with ids sit in slots 1 to
  * 6. No variables are bound, so a rebind only clears the dirty flag.
  */
-public class BannerItemBinding extends BannerBaseBinding {
+public class ItemHomeRecommendListCardStackBindingImpl extends ItemHomeRecommendListCardStackBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -33,12 +33,12 @@ public class BannerItemBinding extends BannerBaseBinding {
     public long mDirtyFlags = -1L;
     public final android.widget.LinearLayout rootLayout;
 
-    public BannerItemBinding(BindingComponent bindingComponent, View view) {
+    public ItemHomeRecommendListCardStackBindingImpl(BindingComponent bindingComponent, View view) {
         // 7 is the root slot 0 plus the six slots listed in sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
     // Takes the views mapped from the layout so they can be passed on to the super constructor.
-    private BannerItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeRecommendListCardStackBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.melvitix.tool.widget.banner.Banner) bindings[3]
             , (com.melvitix.tool.widget.banner.BannerBackdropView) bindings[2]
