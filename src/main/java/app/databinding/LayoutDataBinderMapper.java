@@ -32,7 +32,7 @@ import app.ui.binding.ActivityTestBindingImpl;
 import app.ui.binding.ItemHomeRecommendListCardStackBindingImpl;
 import app.ui.binding.ItemComicList1BindingImpl;
 import app.ui.main.databinding.BottomNavigationBinding;
-import app.ui.binding.ButtonBarBinding;
+import app.ui.binding.DialogTipsNewEditionBindingImpl;
 import app.ui.binding.ItemHomeRecommendAdBindingImpl;
 import app.ui.binding.ItemSearchHotBindingImpl;
 import app.ui.binding.ItemComicDetailsCatalogBindingImpl;
@@ -43,7 +43,7 @@ import app.ui.binding.ActivitySafeBindingImpl;
 import app.ui.binding.LayoutShanyanThirdPartyBindingImpl;
 import app.ui.binding.DialogGoldCoinDoubledBindingImpl;
 import app.ui.binding.DialogMainAdBindingImpl;
-import app.ui.binding.CollectionBinding;
+import app.ui.binding.FragmentHomeCategoryBindingImpl;
 import app.ui.binding.ActivityCategoryBindingImpl;
 import app.ui.binding.DialogBuyChapterV4BindingImpl;
 import app.ui.binding.ComicReadBinding;
@@ -78,14 +78,14 @@ import app.ui.binding.FragmentShelfCollectionBindingImpl;
 import app.ui.binding.ItemSigninBindingImpl;
 import app.ui.binding.IncludeHomeBindingImpl;
 import app.ui.binding.ItemComicImageBindingImpl;
-import app.ui.binding.InfoCardBinding;
+import app.ui.binding.ItemComicCommentDetailsReplyBindingImpl;
 import app.ui.binding.DialogTipsBindingImpl;
 import app.ui.binding.LayoutToastBindingImpl;
 import app.ui.binding.DialogTeenagerBindingImpl;
 import app.ui.binding.ItemComicDetailsCatalogTailBindingImpl;
 import app.ui.main.databinding.ItemComicList1V2Binding;
 import app.ui.main.databinding.ItemComicList3Binding;
-import app.ui.binding.ItemCoverBinding;
+import app.ui.binding.ItemNavigationBindingImpl;
 import app.ui.binding.ItemSearchComicBinding;
 import app.ui.binding.DialogBuyChapterV3BindingImpl;
 import app.ui.binding.ItemHomeRecommendListRankingChildBinding;
@@ -559,7 +559,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMCOMICCOMMENTDETAILSREPLY: {
             if ("layout/item_comic_comment_details_reply_0".equals(tag)) {
-                return new InfoCardBinding(component, view);
+                return new ItemComicCommentDetailsReplyBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_comic_comment_details_reply is invalid. Received: " + tag);
         }
@@ -715,7 +715,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_ITEMNAVIGATION: {
             if ("layout/item_navigation_0".equals(tag)) {
-                return new ItemCoverBinding(component, view);
+                return new ItemNavigationBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_navigation is invalid. Received: " + tag);
         }
@@ -1325,7 +1325,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOGTIPSNEWEDITION: {
                     if ("layout/dialog_tips_new_edition_0".equals(tag)) {
-                        return new ButtonBarBinding(bindingComponent, view);
+                        return new DialogTipsNewEditionBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_tips_new_edition is invalid. Received: " + tag);
                 }
@@ -1391,7 +1391,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_FRAGMENT_HOME_CATEGORY: {
                     if ("layout/fragment_home_category_0".equals(tag)) {
-                        return new CollectionBinding(bindingComponent, view);
+                        return new FragmentHomeCategoryBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_home_category is invalid. Received: " + tag);
                 }

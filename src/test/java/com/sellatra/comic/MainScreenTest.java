@@ -52,7 +52,7 @@ import app.comic.favorites.ui.MineFragment;
 import app.comic.core.config.AppConfig;
 import app.common.core.util.CommonUtils;
 import core.comic.main.databinding.ActivityMainBinding;
-import app.ui.binding.ButtonBarBaseBinding;
+import app.ui.binding.DialogTipsNewEditionBinding;
 import app.ui.binding.DialogMainAdBinding;
 import app.ui.binding.DialogEditSexBinding;
 import backend.BackendRule;
@@ -188,12 +188,12 @@ public class MainScreenTest {
         BaseDataBindingActivity<?> main = main();
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Dialog exit = ShadowDialog.getLatestDialog();
-        ((ButtonBarBaseBinding) AppRun.binding(exit)).cancelButton.performClick();
+        ((DialogTipsNewEditionBinding) AppRun.binding(exit)).cancelButton.performClick();
         assertFalse(exit.isShowing());
         assertFalse(main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         exit = ShadowDialog.getLatestDialog();
-        ((ButtonBarBaseBinding) AppRun.binding(exit)).confirmButton.performClick();
+        ((DialogTipsNewEditionBinding) AppRun.binding(exit)).confirmButton.performClick();
         assertTrue(main.isFinishing());
     }
 

@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import app.common.core.util.CommonUtils;
-import app.ui.binding.ButtonBarBaseBinding;
+import app.ui.binding.DialogTipsNewEditionBinding;
 import backend.BackendRule;
 import app.ui.binding.DialogVersionBinding;
 
@@ -99,7 +99,7 @@ public class SearchScreenTest {
         search = search();
         assertEquals(Arrays.asList("山城", "雨夜"), AppRun.texts(search.binding.tagView));
         search.binding.secondIcon.performClick();
-        ((ButtonBarBaseBinding) AppRun.binding(ShadowDialog.getLatestDialog())).confirmButton.performClick();
+        ((DialogTipsNewEditionBinding) AppRun.binding(ShadowDialog.getLatestDialog())).confirmButton.performClick();
         assertEquals(View.GONE, search.binding.body.getVisibility());
         assertEquals("", CommonUtils.getPreference(search, "search_history"));
     }

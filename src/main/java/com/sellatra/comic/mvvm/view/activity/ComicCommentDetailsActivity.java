@@ -30,7 +30,7 @@ import app.comic.module.mvp.view.adapter.item.ReplyItem;
 import app.comic.module.mvp.view.adapter.CommentAdapter;
 import app.user.view.HomeDialogHelper;
 import com.manhua.app.mvvm.view.keyboard.ReaderTouchHelper;
-import app.ui.binding.InfoBindingBase;
+import app.ui.binding.ItemComicCommentDetailsReplyBinding;
 import app.ui.binding.ItemComicCommentDetailsContentBinding;
 import app.ui.binding.ActivityComicCommentDetailsBinding;
 import app.base.core.event.EventMessage;
@@ -383,7 +383,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<Activit
                         });
                         replyItem.setReplyClickListener(new ReplyItem.ReplyClickListener() {
                             @Override
-                            public void onReplyClick(View view, InfoBindingBase itemBinding, Reply reply, int position) {
+                            public void onReplyClick(View view, ItemComicCommentDetailsReplyBinding itemBinding, Reply reply, int position) {
                                 Log.d("replyHolder", position + "");
                                 // The chosen reply becomes the target for the next send until the
                                 // hint button clears it.
@@ -420,7 +420,7 @@ public class ComicCommentDetailsActivity extends BaseDataBindingActivity<Activit
                         });
                         replyItem.setReplyClickListener(new ReplyItem.ReplyClickListener() {
                             @Override
-                            public void onReplyClick(View view, InfoBindingBase itemBinding, Reply reply, int position) {
+                            public void onReplyClick(View view, ItemComicCommentDetailsReplyBinding itemBinding, Reply reply, int position) {
                                 Log.d("replyHolder", position + "");
                                 replyTarget = reply;
                                 String hint = "@" + replyTarget.getFromName();

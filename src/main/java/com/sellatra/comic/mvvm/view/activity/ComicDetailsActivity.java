@@ -40,7 +40,7 @@ import app.common.core.util.CommonUtils;
 import app.image.core.ImageLoader;
 import app.log.core.util.LogUtil;
 import app.track.core.click.ClickTracker;
-import app.ui.binding.ButtonBarBaseBinding;
+import app.ui.binding.DialogTipsNewEditionBinding;
 import app.ui.binding.ActivityComicDetailsBinding;
 import app.user.view.HomeDialogHelper;
 
@@ -178,7 +178,7 @@ public class ComicDetailsActivity extends BaseDataBindingActivity<ActivityComicD
 
     /** The confirm dialog before unfollowing. */
     public void showUnfollowDialog() {
-        ButtonBarBaseBinding dialogBinding = ButtonBarBaseBinding.inflate(getLayoutInflater());
+        DialogTipsNewEditionBinding dialogBinding = DialogTipsNewEditionBinding.inflate(getLayoutInflater());
         dialog = new ActionDialog(activity, dialogBinding.rootView, Gravity.CENTER);
         dialog.build();
         dialog.dialog.setOnCancelListener(new DetailsDialogCancelListener(this));

@@ -62,7 +62,7 @@ import org.greenrobot.greendao.AbstractDao;
 
 import app.comic.core.config.AppConfig;
 import app.ui.binding.DialogNewUserBinding;
-import app.ui.binding.ButtonBarBaseBinding;
+import app.ui.binding.DialogTipsNewEditionBinding;
 import app.ui.binding.ComicReadBaseBinding;
 import app.ui.binding.DialogLoadingBinding;
 import app.ui.binding.DialogUnlockChapterBinding;
@@ -467,7 +467,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBi
     }
 
     public final void showExitDialog() {
-        ButtonBarBaseBinding exitDialogBinding = ButtonBarBaseBinding.inflate(getLayoutInflater());
+        DialogTipsNewEditionBinding exitDialogBinding = DialogTipsNewEditionBinding.inflate(getLayoutInflater());
         ActionDialog exitDialog = new ActionDialog(activity, exitDialogBinding.rootView, Gravity.CENTER);
         exitDialog.build();
         exitDialogBinding.messageView.setText(CommonUtils.formatText(getString(R.string.exit_hint)));

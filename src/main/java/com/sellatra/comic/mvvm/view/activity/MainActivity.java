@@ -54,7 +54,7 @@ import core.base.kit.util.FragmentSwitcher;
 import app.base.util.ActivityNavigator;
 import app.download.DownloadTask;
 import core.comic.main.databinding.ActivityMainBinding;
-import app.ui.binding.ButtonBarBaseBinding;
+import app.ui.binding.DialogTipsNewEditionBinding;
 import app.ui.binding.DialogVersionBinding;
 import app.comic.core.config.AppConfig;
 import core.comic.main.global.RuntimeFlags;
@@ -307,7 +307,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            ButtonBarBaseBinding b = ButtonBarBaseBinding.inflate(getLayoutInflater());
+            DialogTipsNewEditionBinding b = DialogTipsNewEditionBinding.inflate(getLayoutInflater());
 
             ActionDialog dialog = new ActionDialog(activity, b.rootView, Gravity.CENTER);
             dialog.build();

@@ -18,7 +18,7 @@ import app.comic.core.config.AppConfig;
 import app.comic.view.listener.SafeDismissAltListener;
 import app.comic.view.listener.SafeDismissListener;
 import app.common.core.util.CommonUtils;
-import app.ui.binding.ButtonBarBaseBinding;
+import app.ui.binding.DialogTipsNewEditionBinding;
 import app.ui.binding.ActivitySafeBinding;
 
 /**
@@ -78,14 +78,14 @@ public class SafeActivity extends BaseDataBindingActivity<ActivitySafeBinding> {
                     ActivityNavigator.startActivity(SafeChangePasswordActivity.class, params);
                 } else {
                     // The code for a new password goes to the bound number: bind one first.
-                    ButtonBarBaseBinding bar = ButtonBarBaseBinding.inflate(getLayoutInflater());
+                    DialogTipsNewEditionBinding bar = DialogTipsNewEditionBinding.inflate(getLayoutInflater());
                     ActionDialog dialog = buildDialog(bar, R.string.bind_mobile_first, SafeBindMobileActivity.class);
                     bar.cancelButton.setOnClickListener(new SafeDismissListener(this, dialog));
                     dialog.dialog.show();
                 }
                 break;
             case 2131230857: {
-                ButtonBarBaseBinding bar = ButtonBarBaseBinding.inflate(getLayoutInflater());
+                DialogTipsNewEditionBinding bar = DialogTipsNewEditionBinding.inflate(getLayoutInflater());
                 ActionDialog dialog = buildDialog(bar, R.string.cancel_account_hint, SafeCancelActivity.class);
                 bar.cancelButton.setOnClickListener(new SafeDismissAltListener(this, dialog));
                 dialog.dialog.show();
@@ -95,7 +95,7 @@ public class SafeActivity extends BaseDataBindingActivity<ActivitySafeBinding> {
     }
 
     /** A centred dialog with the message, whose confirm button goes on to the next screen. */
-    public ActionDialog buildDialog(ButtonBarBaseBinding bar, int message, final Class<?> next) {
+    public ActionDialog buildDialog(DialogTipsNewEditionBinding bar, int message, final Class<?> next) {
         bar.messageView.setText(CommonUtils.formatText(getString(message)));
         final ActionDialog dialog = new ActionDialog(activity, bar.rootView, Gravity.CENTER);
         dialog.build();

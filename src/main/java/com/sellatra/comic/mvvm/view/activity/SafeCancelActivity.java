@@ -12,7 +12,7 @@ import com.sellatra.comic.mvvm.model.bean.UserInfo;
 import app.base.BaseDataBindingActivity;
 import app.base.core.dialog.ActionDialog;
 import app.comic.core.config.AppConfig;
-import app.ui.binding.ButtonBarBaseBinding;
+import app.ui.binding.DialogTipsNewEditionBinding;
 import app.ui.binding.ActivitySafeCancelBinding;
 import app.comic.mvvm.feature.contract.SafeCancelCallback;
 import app.comic.mvvm.feature.contract.SafeCancelContract;
@@ -96,7 +96,7 @@ public class SafeCancelActivity extends BaseDataBindingActivity<ActivitySafeCanc
                 CommonUtils.showToast(activity, CommonUtils.formatText(getString(R.string.password_min_length_hint)));
                 return;
             }
-            ButtonBarBaseBinding barBinding = ButtonBarBaseBinding.inflate(getLayoutInflater());
+            DialogTipsNewEditionBinding barBinding = DialogTipsNewEditionBinding.inflate(getLayoutInflater());
             // Nothing is sent from here. The password and this dialog go to the confirm listener,
             // so the cancel request only follows the user's confirmation in this centered dialog.
             ActionDialog actionDialog = new ActionDialog(activity, barBinding.rootView, Gravity.CENTER);

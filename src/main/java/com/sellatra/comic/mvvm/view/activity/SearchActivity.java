@@ -29,7 +29,7 @@ import app.comic.view.listener.SearchDismissListener;
 import app.comic.view.listener.SearchInterstitialAdListener;
 import app.common.core.util.CommonUtils;
 import app.log.core.util.LogUtil;
-import app.ui.binding.ButtonBarBaseBinding;
+import app.ui.binding.DialogTipsNewEditionBinding;
 import app.ui.binding.ItemSearchHotBindingImpl;
 import app.ui.binding.ItemSearchComicBinding;
 import app.ui.binding.ActivitySearchBinding;
@@ -138,7 +138,7 @@ public class SearchActivity extends BaseDataBindingActivity<ActivitySearchBindin
         if (v == binding.firstIcon) {
             search(binding.searchField.getText().toString().trim());
         } else if (v == binding.secondIcon) {
-            ButtonBarBaseBinding dialogBinding = ButtonBarBaseBinding.inflate(getLayoutInflater());
+            DialogTipsNewEditionBinding dialogBinding = DialogTipsNewEditionBinding.inflate(getLayoutInflater());
             dialogBinding.messageView.setText("确定清空搜索历史吗？");
             ActionDialog actionDialog = new ActionDialog(this.activity, dialogBinding.rootView, Gravity.CENTER);
             actionDialog.build();

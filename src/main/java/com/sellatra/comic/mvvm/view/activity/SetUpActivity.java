@@ -31,7 +31,7 @@ import app.comic.view.listener.LogoutCancelListener;
 import app.comic.view.listener.SetUpDialogClickListener;
 import app.comic.view.listener.SetUpClearHistoryListener;
 import app.ui.binding.ActivitySetUpBinding;
-import app.ui.binding.ButtonBarBaseBinding;
+import app.ui.binding.DialogTipsNewEditionBinding;
 import app.comic.core.config.AppConfig;
 import app.base.core.dialog.ActionDialog;
 import app.base.util.ActivityNavigator;
@@ -182,7 +182,7 @@ public class SetUpActivity extends BaseDataBindingActivity<ActivitySetUpBinding>
 
 
     private void buildClearHistoryDialog() {
-        ButtonBarBaseBinding dialogBinding = ButtonBarBaseBinding.inflate(getLayoutInflater());
+        DialogTipsNewEditionBinding dialogBinding = DialogTipsNewEditionBinding.inflate(getLayoutInflater());
         dialogBinding.messageView.setText((CommonUtils.formatText(getString(2131624068)) + this.binding.title.getText().toString()) + CommonUtils.formatText(getString(2131623999)));
         dialogBinding.messageView.setGravity(Gravity.CENTER_VERTICAL);
         dialogBinding.confirmButton.setText(CommonUtils.formatText(getString(2131624617)));
@@ -194,7 +194,7 @@ public class SetUpActivity extends BaseDataBindingActivity<ActivitySetUpBinding>
     }
 
     private void buildLogoutDialog() {
-        ButtonBarBaseBinding dialogBinding = ButtonBarBaseBinding.inflate(getLayoutInflater());
+        DialogTipsNewEditionBinding dialogBinding = DialogTipsNewEditionBinding.inflate(getLayoutInflater());
         dialogBinding.messageView.setText(CommonUtils.formatText(getString(2131624106)));
         ActionDialog actionDialog = new ActionDialog(this.activity, dialogBinding.rootView, Gravity.CENTER);
         actionDialog.build();

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.comic.core.config.AppConfig;
-import app.ui.binding.InfoBindingBase;
+import app.ui.binding.ItemComicCommentDetailsReplyBinding;
 import backend.BackendRule;
 
 /**
@@ -160,7 +160,7 @@ public class CommentScreensTest {
         ComicCommentDetailsActivity details = open(list, 2, 1 + 5); // the comment, a page of its replies
         assertEquals("1", details.commentId);
         assertEquals("7", details.binding.subtitle.getText().toString());
-        assertEquals("同感，第2话最好看", ((InfoBindingBase) bound(details.binding.list, 1)).textView.getText().toString());
+        assertEquals("同感，第2话最好看", ((ItemComicCommentDetailsReplyBinding) bound(details.binding.list, 1)).textView.getText().toString());
     }
 
     @Test
@@ -193,13 +193,13 @@ public class CommentScreensTest {
         assertEquals("1", details.binding.subtitle.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
 
-        ((InfoBindingBase) bound(details.binding.list, 1)).textView2.performClick();
+        ((ItemComicCommentDetailsReplyBinding) bound(details.binding.list, 1)).textView2.performClick();
         assertEquals("@读者一号", details.binding.input.getHint().toString());
         details.binding.input.setText("自问自答");
         details.binding.footerBar.performClick();
         BackendRule.idleUntil(() -> details.adapter.getItemCount() == 3);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("@读者一号 自问自答", ((InfoBindingBase) bound(details.binding.list, 2)).textView.getText().toString());
+        assertEquals("@读者一号 自问自答", ((ItemComicCommentDetailsReplyBinding) bound(details.binding.list, 2)).textView.getText().toString());
     }
 
     @Test
@@ -212,7 +212,7 @@ public class CommentScreensTest {
         assertEquals(LoginSmsActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         details.binding.hint.performClick();
         assertEquals(LoginSmsActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
-        ((InfoBindingBase) bound(details.binding.list, 1)).textView2.performClick();
+        ((ItemComicCommentDetailsReplyBinding) bound(details.binding.list, 1)).textView2.performClick();
         assertEquals(LoginSmsActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -31,7 +31,7 @@ import app.comic.core.config.AppConfig;
 import app.common.core.util.CommonUtils;
 import app.comic.presenter.LoginPresenter;
 import app.ui.binding.DialogNewUserBinding;
-import app.ui.binding.ButtonBarBaseBinding;
+import app.ui.binding.DialogTipsNewEditionBinding;
 import backend.BackendRule;
 
 /**
@@ -200,7 +200,7 @@ public class ReaderScreenTest {
         reader.showFollowPrompt = true;
         reader.binding.backButton.performClick();
         Dialog prompt = ShadowDialog.getLatestDialog();
-        ButtonBarBaseBinding binding = DataBindingUtil.getBinding(((ViewGroup) prompt.findViewById(android.R.id.content)).getChildAt(0));
+        DialogTipsNewEditionBinding binding = DataBindingUtil.getBinding(((ViewGroup) prompt.findViewById(android.R.id.content)).getChildAt(0));
         binding.confirmButton.performClick();
         BackendRule.idleUntil(() -> api().comicDetail("4").blockingFirst().getData().getIsFollow() == 1);
         assertTrue(reader.isFinishing());

@@ -32,7 +32,7 @@ import java.util.Map;
 import app.base.core.event.EventMessage;
 import app.base.util.ActivityNavigator;
 import app.comic.core.config.AppConfig;
-import app.ui.binding.ButtonBarBaseBinding;
+import app.ui.binding.DialogTipsNewEditionBinding;
 import app.ui.binding.ActivitySafeChangeBindMobileBinding;
 import app.ui.binding.ActivitySafeBindMobileBinding;
 import app.ui.binding.ActivitySafeChangePasswordBinding;
@@ -172,7 +172,7 @@ public class SafeTest {
     /** Presses the confirm button of the dialog on screen. */
     public static void confirm() {
         ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        ButtonBarBaseBinding bar = DataBindingUtil.getBinding(content.getChildAt(0));
+        DialogTipsNewEditionBinding bar = DataBindingUtil.getBinding(content.getChildAt(0));
         bar.confirmButton.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }

@@ -54,7 +54,7 @@ import app.base.core.event.EventMessage;
 import app.base.util.ActivityNavigator;
 import app.comic.core.config.AppConfig;
 import app.common.core.util.CommonUtils;
-import app.ui.binding.ButtonBarBaseBinding;
+import app.ui.binding.DialogTipsNewEditionBinding;
 import app.ui.binding.DialogEditSexBinding;
 import app.user.view.JsBridge;
 import app.util.Permissions;
@@ -154,7 +154,7 @@ public class SettingsTest {
             user.put("history", Collections.singletonList("1"));
         }
         setUp.binding.middleSection.performClick();
-        ButtonBarBaseBinding dialog = dialog();
+        DialogTipsNewEditionBinding dialog = dialog();
         dialog.confirmButton.performClick();
         BackendRule.idleUntil(() -> !user.containsKey("history"));
         assertEquals(0, CommonUtils.daoSession.getDtoComicHistoryDao().count());
@@ -334,7 +334,7 @@ public class SettingsTest {
         String token = AppConfig.accessToken;
         SetUpActivity setUp = setUp();
         setUp.binding.subtitle.performClick();
-        ButtonBarBaseBinding dialog = dialog();
+        DialogTipsNewEditionBinding dialog = dialog();
         dialog.confirmButton.performClick();
         BackendRule.idleUntil(setUp::isFinishing);
         assertNull(AppConfig.userInfo);

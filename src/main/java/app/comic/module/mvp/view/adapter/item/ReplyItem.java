@@ -7,13 +7,13 @@ import com.sellatra.comic.mvvm.model.bean.comment.Reply;
 
 import app.base.core.ui.BaseItem;
 import app.image.core.ImageLoader;
-import app.ui.binding.InfoBindingBase;
+import app.ui.binding.ItemComicCommentDetailsReplyBinding;
 
 /**
  * One reply under a comment: author, time, text ("@name " before it when it answers another
  * reply). Its reply button, for a signed-in user, makes it the target of the next reply.
  */
-public class ReplyItem extends BaseItem<Reply, InfoBindingBase> {
+public class ReplyItem extends BaseItem<Reply, ItemComicCommentDetailsReplyBinding> {
     public LoginCheck loginCheck;
     public ReplyClickListener replyClickListener;
 
@@ -22,7 +22,7 @@ public class ReplyItem extends BaseItem<Reply, InfoBindingBase> {
     }
 
     public interface ReplyClickListener {
-        void onReplyClick(View view, InfoBindingBase itemBinding, Reply reply, int position);
+        void onReplyClick(View view, ItemComicCommentDetailsReplyBinding itemBinding, Reply reply, int position);
     }
 
     public ReplyItem(Reply data) {
@@ -43,7 +43,7 @@ public class ReplyItem extends BaseItem<Reply, InfoBindingBase> {
     }
 
     @Override
-    public void bind(final InfoBindingBase binding, final int position) {
+    public void bind(final ItemComicCommentDetailsReplyBinding binding, final int position) {
         ImageLoader.with(binding.getRoot().getContext()).load(data.getAvatar()).into(binding.roundImageView);
         binding.textView3.setText(data.getFromName());
         binding.textView4.setText(data.getTime());

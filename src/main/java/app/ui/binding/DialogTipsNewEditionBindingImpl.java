@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Concrete binding for a button bar. With no bound expressions, a pass only clears dirtyFlags.
  */
-public class ButtonBarBinding extends ButtonBarBaseBinding {
+public class DialogTipsNewEditionBindingImpl extends DialogTipsNewEditionBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -29,12 +29,12 @@ public class ButtonBarBinding extends ButtonBarBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public ButtonBarBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogTipsNewEditionBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus four ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ButtonBarBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private DialogTipsNewEditionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slot 4 comes before slot 3 because the superclass takes its two Buttons in that order.
         // Both are Buttons, so swapping them would still compile.
         super(bindingComponent, root, 0, (Button) views[4], (Button) views[3], (LinearLayout) views[2],

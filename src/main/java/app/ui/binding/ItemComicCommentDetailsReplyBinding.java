@@ -13,7 +13,7 @@ import com.melvitix.tool.widget.RoundImageView;
  * Base of the binding for layout item_comic_comment_details_reply. Subclasses pass its views in
  * this order; every view is kept as a field.
  */
-public abstract class InfoBindingBase extends ViewDataBinding {
+public abstract class ItemComicCommentDetailsReplyBinding extends ViewDataBinding {
   public final ImageView imageView;
   public final ImageView imageView2;
   public final LinearLayout rootLayout;
@@ -24,7 +24,7 @@ public abstract class InfoBindingBase extends ViewDataBinding {
   public final TextView textView3;
   public final TextView textView4;
 
-  public InfoBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+  public ItemComicCommentDetailsReplyBinding(Object _bindingComponent, View _root, int _localFieldCount
     , ImageView imageView
     , ImageView imageView2
     , LinearLayout rootLayout

@@ -13,7 +13,7 @@ import com.melvitix.tool.widget.RoundImageView;
 
 import core.binding.BindingComponent;
 
-public class InfoCardBinding extends InfoBindingBase  {
+public class ItemComicCommentDetailsReplyBindingImpl extends ItemComicCommentDetailsReplyBinding  {
 	
 	public static final ViewDataBinding.IncludedLayouts includes = null;
 	public static final SparseIntArray sViewsWithIds; static {
@@ -36,13 +36,13 @@ public class InfoCardBinding extends InfoBindingBase  {
 	public long dirtyFlags=-1l;
 	
 	@SuppressWarnings("all")
-	public	InfoCardBinding(BindingComponent bindingComponent, View root) {
+	public	ItemComicCommentDetailsReplyBindingImpl(BindingComponent bindingComponent, View root) {
 		// Eight mapped views plus the root give a count of 9.
 		this(bindingComponent,root,mapBindings(bindingComponent,root,9,includes,sViewsWithIds));
 	}
 	
 	// the views are mapped once and handed on by index
-	private InfoCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private ItemComicCommentDetailsReplyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent,root, 0,(ImageView)bindings[6],(ImageView)bindings[3],(LinearLayout)bindings[0],(LinearLayout)bindings[5],(RoundImageView)bindings[1],(TextView)bindings[8],(TextView)bindings[7],(TextView)bindings[2],(TextView)bindings[4]
 		 );
 		// rootLayout comes from the superclass, so it must be assigned there before this line or

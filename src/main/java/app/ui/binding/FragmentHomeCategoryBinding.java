@@ -19,7 +19,7 @@ import com.sellatra.comic.mvvm.view.widget.SpaceRecyclerView;
  * Views of a list screen with an app bar, a spring layout and five recycler views. Each field is
  * final, set once in the constructor, and annotated as never null.
  */
-public abstract class ListLayoutBinding extends ViewDataBinding {
+public abstract class FragmentHomeCategoryBinding extends ViewDataBinding {
 
   @NonNull public final AppBarLayout appBar;
 
@@ -51,7 +51,7 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
    * Views are matched by position. Reordering these parameters would silently swap same-typed
    * views, such as the four plain RecyclerViews.
    */
-  public ListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentHomeCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, ConstraintLayout contentLayout, FrameLayout frameLayout,
       ImageView imageView, LinearLayout topLayout, LinearLayout bottomLayout,
       SpaceRecyclerView spaceRecyclerView, RecyclerView mainRecycler, RecyclerView sideRecycler,

@@ -16,14 +16,14 @@ import core.binding.BindingDefaults;
  * Base of the binding for layout dialog_tips_new_edition, a message with two buttons. rootView is
  * the layout root.
  */
-public abstract class ButtonBarBaseBinding extends ViewDataBinding {
+public abstract class DialogTipsNewEditionBinding extends ViewDataBinding {
   public final Button cancelButton;
   public final Button confirmButton;
   public final LinearLayout linearLayout;
   public final TextView messageView;
   public final View rootView;
 
-  public ButtonBarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public DialogTipsNewEditionBinding(Object _bindingComponent, View _root, int _localFieldCount
     , Button cancelButton
     , Button confirmButton
     , LinearLayout linearLayout
@@ -40,7 +40,7 @@ public abstract class ButtonBarBaseBinding extends ViewDataBinding {
   /**
    * Inflates layout dialog_tips_new_edition with no parent; the caller adds the root to a parent.
    */
-  public static ButtonBarBaseBinding inflate(LayoutInflater inflater) {
+  public static DialogTipsNewEditionBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tips_new_edition, null, false,
         BindingDefaults.defaultComponent);
   }

@@ -14,7 +14,7 @@ import core.binding.BindingDefaults;
 /**
  * Holds four views of R.layout.item_navigation for subclasses. Fields are filled in argument order.
  */
-public abstract class ItemBookBinding extends ViewDataBinding {
+public abstract class ItemNavigationBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
@@ -23,7 +23,7 @@ public abstract class ItemBookBinding extends ViewDataBinding {
 
     public final TextView summary;
 
-    public ItemBookBinding(Object bindingComponent, View view,
+    public ItemNavigationBinding(Object bindingComponent, View view,
                               int overlayCount,
                               TextView titleText,
                               ImageView cover,
@@ -40,7 +40,7 @@ public abstract class ItemBookBinding extends ViewDataBinding {
      * Inflates with no parent and without attaching, so the root's layout_* attributes produce no
      * LayoutParams. The caller must add the returned root to a view group itself.
      */
-    public static ItemBookBinding inflate(LayoutInflater inflater) {
+    public static ItemNavigationBinding inflate(LayoutInflater inflater) {
         return inflateInternal(
                 inflater,
                 R.layout.item_navigation,

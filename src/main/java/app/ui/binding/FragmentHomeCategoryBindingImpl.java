@@ -19,10 +19,10 @@ import com.sellatra.comic.mvvm.view.widget.SpaceRecyclerView;
 import core.binding.BindingComponent;
 
 /**
- * Binds the collection layout. Thirteen child views go to ListLayoutBinding, and the root
+ * Binds the category layout. Thirteen child views go to FragmentHomeCategoryBinding, and the root
  * LinearLayout stays here.
  */
-public class CollectionBinding extends ListLayoutBinding {
+public class FragmentHomeCategoryBindingImpl extends FragmentHomeCategoryBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -51,13 +51,13 @@ public class CollectionBinding extends ListLayoutBinding {
         sViewsWithIds.put(2131231634, 13);
     }
 
-    public CollectionBinding(BindingComponent component, View root) {
+    public FragmentHomeCategoryBindingImpl(BindingComponent component, View root) {
         // Fourteen slots: the root in slot 0, and slots 1 to 13 for the ids above. The count must
         // stay one more than the highest mapped slot.
         this(component, root, mapBindings(component, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private CollectionBinding(BindingComponent component, View root, Object[] views) {
+    private FragmentHomeCategoryBindingImpl(BindingComponent component, View root, Object[] views) {
         // Arguments follow the base constructor's order. Slot 2, the AppBarLayout, comes first,
         // and the four RecyclerViews come from slots 3, 5, 6 and 8 in that order.
         super(component, root, 0, (AppBarLayout)views[2], (ConstraintLayout)views[7], (FrameLayout)views[1], (ImageView)views[10], (LinearLayout)views[4], (LinearLayout)views[9], (SpaceRecyclerView)views[13], (RecyclerView)views[3], (RecyclerView)views[5], (RecyclerView)views[6], (RecyclerView)views[8], (SpringLayout)views[12], (TextView)views[11]);

@@ -11,7 +11,7 @@ import core.binding.BindingComponent;
 /**
  * Cover item binding: a ConstraintLayout root plus four views looked up by id.
  */
-public class ItemCoverBinding extends ItemBookBinding {
+public class ItemNavigationBindingImpl extends ItemNavigationBinding {
 
   public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -30,12 +30,12 @@ public class ItemCoverBinding extends ItemBookBinding {
     sViewsWithIds.put( 2131230912, 4 );
   }
 
-  public ItemCoverBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public ItemNavigationBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
       // 5 = 4 id slots plus the root in slot 0.
       this( bindingComponent, root, mapBindings( bindingComponent, root, 5, sIncludes, sViewsWithIds ));
   }
 
-  private ItemCoverBinding(BindingComponent bindingComponent, View root, Object[] bindings
+  private ItemNavigationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings
     ) {
       // Arguments follow the superclass order, not slot order, so slot 4 is passed first.
       super( bindingComponent, root, 0,
