@@ -46,7 +46,7 @@ import app.ui.binding.DialogMainAdBindingImpl;
 import app.ui.binding.FragmentHomeCategoryBindingImpl;
 import app.ui.binding.ActivityCategoryBindingImpl;
 import app.ui.binding.DialogBuyChapterV4BindingImpl;
-import app.ui.binding.ComicReadBinding;
+import app.ui.binding.ActivityComicReadBindingImpl;
 import app.ui.binding.ItemVipV2BindingImpl;
 import app.ui.binding.ActivityInitSexSetBindingImpl;
 import app.ui.binding.DialogBuyChapterV2BindingImpl;
@@ -68,7 +68,7 @@ import app.ui.main.databinding.FragmentMyV2Binding;
 import app.ui.main.databinding.FragmentWelfareBinding;
 import app.ui.main.databinding.FragmentWelfareV2Binding;
 import app.ui.binding.FragmentHomeBindingImpl;
-import app.ui.binding.FrameTitleBinding;
+import app.ui.binding.LayoutShanyanBindingImpl;
 import app.ui.binding.GroupItemBinding;
 import app.ui.main.databinding.ActivityDnSplashBinding;
 import app.ui.binding.FragmentHomeHotBindingImpl;
@@ -123,7 +123,7 @@ import app.ui.binding.MpControllerBindingImpl;
 import app.ui.binding.FragmentWelfareDnBindingImpl;
 import app.ui.binding.ActivityVipBindingImpl;
 import app.ui.binding.DialogAppStoreBindingImpl;
-import app.ui.binding.RecyclerHostBinding;
+import app.ui.binding.DialogShareBindingImpl;
 import app.ui.binding.FragmentMessageInteractBindingImpl;
 import app.ui.binding.DialogPayBindingImpl;
 import app.ui.binding.ItemMessageSystemBindingImpl;
@@ -147,7 +147,7 @@ import app.ui.main.databinding.ActivityTeenagerBindingImpl;
 import app.ui.binding.ItemHomeRecommendBottomBindingImpl;
 import app.ui.binding.ItemComicCommentReplyBindingImpl;
 import app.ui.binding.ActivityTest2BindingImpl;
-import app.ui.binding.TextTripleBinding;
+import app.ui.binding.DialogVideoAd3BindingImpl;
 import app.ui.binding.ItemMessageInteractBindingImpl;
 import app.ui.binding.DialogWalletTipsBindingImpl;
 import app.ui.binding.DialogVideoAd2BindingImpl;
@@ -811,7 +811,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_LAYOUT_SHANYAN: {
             if ("layout/layout_shanyan_0".equals(tag)) {
-                return new FrameTitleBinding(component, view);
+                return new LayoutShanyanBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_shanyan is invalid. Received: " + tag);
         }
@@ -913,7 +913,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_COMIC_READ: {
                     if ("layout/activity_comic_read_0".equals(tag)) {
-                        return new ComicReadBinding(bindingComponent, view);
+                        return new ActivityComicReadBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_comic_read is invalid. Received: " + tag);
                 }
@@ -1278,7 +1278,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOG_SHARE: {
                     if ("layout/dialog_share_0".equals(tag)) {
-                        return new RecyclerHostBinding(bindingComponent, view);
+                        return new DialogShareBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
                 }
@@ -1355,7 +1355,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOGVIDEOAD3: {
                     if ("layout/dialog_video_ad_3_0".equals(tag)) {
-                        return new TextTripleBinding(bindingComponent, view);
+                        return new DialogVideoAd3BindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_video_ad_3 is invalid. Received: " + tag);
                 }

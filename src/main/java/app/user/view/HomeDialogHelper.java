@@ -18,7 +18,7 @@ import app.base.util.ActivityNavigator;
 import app.common.core.util.CommonUtils;
 import app.comic.core.config.AppConfig;
 import app.ui.binding.LayoutShanyanThirdPartyBinding;
-import app.ui.binding.TextRootBinding;
+import app.ui.binding.LayoutShanyanBinding;
 
 /**
  * Shows the dialog.
@@ -57,7 +57,7 @@ public class HomeDialogHelper {
             builder.ᩎ(contentText, false, false, null);
 
             // 自定义页面
-            TextRootBinding bindTextBase = TextRootBinding.inflateFrom(LayoutInflater.from(activity));
+            LayoutShanyanBinding bindTextBase = LayoutShanyanBinding.inflateFrom(LayoutInflater.from(activity));
             RelativeLayout.LayoutParams layoutParamsTextBase = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             layoutParamsTextBase.topMargin = CommonUtils.dpToPx(activity, 270f);
             bindTextBase.getRoot().setLayoutParams(layoutParamsTextBase);

@@ -63,7 +63,7 @@ import org.greenrobot.greendao.AbstractDao;
 import app.comic.core.config.AppConfig;
 import app.ui.binding.DialogNewUserBinding;
 import app.ui.binding.DialogTipsNewEditionBinding;
-import app.ui.binding.ComicReadBaseBinding;
+import app.ui.binding.ActivityComicReadBinding;
 import app.ui.binding.DialogLoadingBinding;
 import app.ui.binding.DialogUnlockChapterBinding;
 import app.ui.binding.DialogBuyChapterV4Binding;
@@ -130,7 +130,7 @@ import app.track.core.click.ClickTracker;
 /**
  * 阅读器
  */
-public class ComicReadActivityV2 extends BaseDataBindingActivity<ComicReadBaseBinding> implements ReaderCallbacks, FavoritePage, CommentCallbacks, ComicActionHandler, SettingsView, PayView, UnlockCallbacks, ShareCallbacks {
+public class ComicReadActivityV2 extends BaseDataBindingActivity<ActivityComicReadBinding> implements ReaderCallbacks, FavoritePage, CommentCallbacks, ComicActionHandler, SettingsView, PayView, UnlockCallbacks, ShareCallbacks {
     public String comicId;
     public String chapterId;
     public UserInfo userInfo;

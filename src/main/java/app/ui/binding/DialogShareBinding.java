@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class ListBinding extends ViewDataBinding {
+public abstract class DialogShareBinding extends ViewDataBinding {
 
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
-  public ListBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount
     , androidx.recyclerview.widget.RecyclerView recyclerView
   ) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -19,9 +19,9 @@ public abstract class ListBinding extends ViewDataBinding {
 
   /**
    * Inflates with no parent and attachToParent false, so the caller must add the root to a
-   * hierarchy. The cast fails unless that layout yields a ListBinding.
+   * hierarchy. The cast fails unless that layout yields a DialogShareBinding.
    */
-  public static ListBinding inflate(LayoutInflater inflater) {
+  public static DialogShareBinding inflate(LayoutInflater inflater) {
       return ViewDataBinding.inflateInternal(inflater, 2131427439, null, false, DataBindingUtil.getDefaultComponent());
   }
 

@@ -15,7 +15,7 @@ import core.binding.BindingComponent;
 /**
  * Binds three id'd views. With no bound variables, the dirty flag just records a pending rebind.
  */
-public class TextTripleBinding extends TextOnlyBinding {
+public class DialogVideoAd3BindingImpl extends DialogVideoAd3Binding {
     public final ConstraintLayout rootLayout;
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -29,12 +29,12 @@ public class TextTripleBinding extends TextOnlyBinding {
         viewsWithIds.put(R.id.tv_sub_title1, 3);
     }
 
-    public TextTripleBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public DialogVideoAd3BindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: index 0 is the root, and 1 to 3 are the ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private TextTripleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogVideoAd3BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters, so bindings[3], tv_sub_title1, is passed ahead
         // of bindings[2], tv_sub_title2.
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);

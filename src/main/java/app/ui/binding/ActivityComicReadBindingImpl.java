@@ -24,7 +24,7 @@ import core.binding.BindingComponent;
  * Binds the reader screen into 36 slots. Slot 0 is the root FrameLayout and slots 1 to 35 come
  * from viewIdMap.
  */
-public class ComicReadBinding extends ComicReadBaseBinding  {
+public class ActivityComicReadBindingImpl extends ActivityComicReadBinding  {
 
     public static final IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -69,14 +69,14 @@ public class ComicReadBinding extends ComicReadBaseBinding  {
         viewIdMap.put(2131231889, 35);
     }
 
-    public ComicReadBinding(BindingComponent bindingComponent, View root) {
+    public ActivityComicReadBindingImpl(BindingComponent bindingComponent, View root) {
         // 36 must stay one more than the highest index in viewIdMap, which is 35. Adding a view
         // means adding a map entry and raising this count together.
         this(bindingComponent, root, ViewDataBinding.mapBindings(
         bindingComponent, root, 36, includedLayouts, viewIdMap));
     }
 
-    private ComicReadBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityComicReadBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that id in the layout, or construction fails with
         // ClassCastException. The order follows the parent's parameter list, not index order: for
         // example, bindings[14] is bottomPanel and bindings[18] is topPanel.

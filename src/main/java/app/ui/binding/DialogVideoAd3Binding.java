@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import core.binding.BindingDefaults;
 
-public abstract class TextOnlyBinding extends ViewDataBinding  {
+public abstract class DialogVideoAd3Binding extends ViewDataBinding  {
 	
 	
 	public final TextView textView;
 	
 	
 	@SuppressWarnings("all")
-	public	TextOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount
+	public	DialogVideoAd3Binding(Object _bindingComponent, View _root, int _localFieldCount
 		, TextView titleText, TextView textView, TextView footerText
 	) {
 		super(_bindingComponent,_root,_localFieldCount);
@@ -25,9 +25,9 @@ public abstract class TextOnlyBinding extends ViewDataBinding  {
 	
 	/**
 	 * Inflates without a parent and without attaching. The cast throws if the layout's binding is
-	 * not a TextOnlyBinding.
+	 * not a DialogVideoAd3Binding.
 	 */
-	public static TextOnlyBinding inflate(LayoutInflater _inflater) {
+	public static DialogVideoAd3Binding inflate(LayoutInflater _inflater) {
 		return inflateInternal(_inflater,2131427451,null,false,BindingDefaults.defaultComponent);
 	}
 	

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 /**
- * Root is a FrameLayout, and the one mapped TextView goes to TextRootBinding as text.
+ * Root is a FrameLayout, and the one mapped TextView goes to LayoutShanyanBinding as text.
  */
-public class FrameTitleBinding extends TextRootBinding {
+public class LayoutShanyanBindingImpl extends LayoutShanyanBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,12 +28,12 @@ public class FrameTitleBinding extends TextRootBinding {
    * Nonzero at start, so pending bindings are reported before invalidateAll.
    */
   public long mDirtyFlags = -1L;
-  public FrameTitleBinding(DataBindingComponent bindingComponent, View root) {
+  public LayoutShanyanBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 2 is the one mapped id plus the root.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private FrameTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LayoutShanyanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[1]);
     // The root is kept here, separately from the superclass's text field.
     frameLayout = (FrameLayout) bindings[0];

@@ -20,7 +20,7 @@ import com.sellatra.comic.mvvm.view.widget.ComicReadRecyclerView;
  * Holds the reader screen's views for subclasses. Every field is final and set once here, so a
  * view that mapBindings does not find stays null for the object's lifetime.
  */
-public abstract class ComicReadBaseBinding extends ViewDataBinding {
+public abstract class ActivityComicReadBinding extends ViewDataBinding {
 
     public final LinearLayout bottomPanel;
     public final LinearLayout topPanel;
@@ -56,7 +56,7 @@ public abstract class ComicReadBaseBinding extends ViewDataBinding {
     public final View dividerBottom;
 
     // firstIcon, secondIcon and tailPanel are passed in but not kept as fields
-    public ComicReadBaseBinding(Object bindingComponent, View root, int localFieldCount
+    public ActivityComicReadBinding(Object bindingComponent, View root, int localFieldCount
         , LinearLayout bottomPanel
         , LinearLayout topPanel
         , LinearLayout sidePanel

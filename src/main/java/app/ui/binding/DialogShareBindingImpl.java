@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import core.binding.BindingComponent;
 
-public class RecyclerHostBinding extends ListBinding  {
+public class DialogShareBindingImpl extends DialogShareBinding  {
 	
 	public static final ViewDataBinding.IncludedLayouts includes = null;
 	/**
@@ -30,12 +30,12 @@ public class RecyclerHostBinding extends ListBinding  {
 	public long dirtyFlags=-1l;
 	
 	@SuppressWarnings("all")
-	public	RecyclerHostBinding(BindingComponent bindingComponent, View root) {
+	public	DialogShareBindingImpl(BindingComponent bindingComponent, View root) {
 		this(bindingComponent,root,mapBindings(bindingComponent,root,2,includes,sViewsWithIds));
 	}
 	
 	// the views are mapped once and handed on by index
-	private RecyclerHostBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private DialogShareBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent,root, 0,(RecyclerView)bindings[1]
 		 );
 		this.root=(FrameLayout)bindings[0];

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class TextRootBinding extends ViewDataBinding {
+public abstract class LayoutShanyanBinding extends ViewDataBinding {
   public final TextView text;
 
-  public TextRootBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public LayoutShanyanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.text = text;
@@ -18,9 +18,9 @@ public abstract class TextRootBinding extends ViewDataBinding {
 
   /**
    * Inflates with a null parent and attachToParent false, so the caller must add the root to a
-   * parent. The cast holds only while that layout's binding is a TextRootBinding.
+   * parent. The cast holds only while that layout's binding is a LayoutShanyanBinding.
    */
-  public static TextRootBinding inflateFrom(LayoutInflater inflater) {
+  public static LayoutShanyanBinding inflateFrom(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, 2131427637, null, false, DataBindingUtil.getDefaultComponent());
   }
 }
