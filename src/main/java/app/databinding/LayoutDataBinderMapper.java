@@ -15,7 +15,7 @@ import lib.binding.base.adapters.ComponentDataBinderMapper;
 import app.module.databinding.ModuleDataBinderMapper;
 
 import app.ui.binding.ActivityBookBindingImpl;
-import app.ui.main.databinding.ActivityComicCommentListBinding;
+import app.ui.main.databinding.ActivityComicCommentListBindingImpl;
 import app.ui.binding.ViewCatalogBindingImpl;
 import app.ui.main.databinding.ActivityLoginPasswordBindingImpl;
 import app.ui.main.databinding.ActivityLoginSmsVerifyBindingImpl;
@@ -55,7 +55,7 @@ import app.ui.binding.DialogAdGoldBindingImpl;
 import app.ui.binding.ActivityVipV3BindingImpl;
 import app.ui.binding.ItemComicDetailsCommentBindingImpl;
 import app.ui.main.databinding.DialogLauncherClauseBinding;
-import app.ui.main.databinding.DialogLoginBinding;
+import app.ui.main.databinding.DialogLoginBindingImpl;
 import app.ui.main.databinding.DialogMarkBinding;
 import app.ui.main.databinding.DialogSafeCancelBinding;
 import app.ui.main.databinding.DialogSignInBinding;
@@ -156,8 +156,8 @@ import app.ui.binding.DialogVipSuccessBindingImpl;
 import app.ui.binding.DialogBuyChapterBindingImpl;
 import app.ui.binding.ViewVipBtBindingImpl;
 import app.ui.binding.ItemTaskBindingImpl;
-import app.ui.main.databinding.ToastLoaddingBinding;
-import app.ui.main.databinding.ToastNotificationBinding;
+import app.ui.main.databinding.ToastLoaddingBindingImpl;
+import app.ui.main.databinding.ToastNotificationBindingImpl;
 import app.ui.binding.ItemCashierDeskBindingImpl;
 import app.ui.binding.DialogEditSexBindingImpl;
 import app.ui.binding.DialogLauncherClauseAgainBindingImpl;
@@ -835,7 +835,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
         }
         case LAYOUT_TOASTLOADDING: {
             if ("layout/toast_loadding_0".equals(tag)) {
-                return new ToastLoaddingBinding(component, view);
+                return new ToastLoaddingBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for toast_loadding is invalid. Received: " + tag);
         }
@@ -895,7 +895,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_ACTIVITY_COMIC_COMMENT_LIST: {
                     if ("layout/activity_comic_comment_list_0".equals(tag)) {
-                        return new ActivityComicCommentListBinding(bindingComponent, view);
+                        return new ActivityComicCommentListBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_comic_comment_list is invalid. Received: " + tag);
                 }
@@ -1242,7 +1242,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 }
                 case LAYOUT_DIALOG_LOGIN: {
                     if ("layout/dialog_login_0".equals(tag)) {
-                        return new DialogLoginBinding(bindingComponent, view);
+                        return new DialogLoginBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_login is invalid. Received: " + tag);
                 }
@@ -1503,7 +1503,7 @@ public class LayoutDataBinderMapper extends BindingMapper {
                 // Id 151 is the first id of group 3, since (151 - 1) / 50 = 3.
                 case LAYOUT_TOASTNOTIFICATION: {
                     if ("layout/toast_notification_0".equals(tag)) {
-                        return new ToastNotificationBinding(bindingComponent, view);
+                        return new ToastNotificationBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for toast_notification is invalid. Received: " + tag);
                 }

@@ -67,12 +67,12 @@ public class LayoutsTest {
             {2131427392, app.ui.binding.ActivityTeenagerBinding.class}, {2131427393, app.ui.binding.ActivityTeenagerCloseBinding.class},
             {2131427394, app.ui.binding.ActivityTeenagerPasswordBinding.class}, {2131427395, app.ui.binding.ActivityTeenagerPasswordReconfirmBinding.class},
             {2131427396, app.ui.binding.ActivityTestBinding.class}, {2131427427, app.ui.binding.DialogBuyChapterV4Binding.class},
-            {2131427432, app.ui.binding.ImageOnlyBinding.class}, {2131427433, app.ui.binding.DialogMainAdBinding.class},
+            {2131427432, app.ui.binding.DialogLoginBinding.class}, {2131427433, app.ui.binding.DialogMainAdBinding.class},
             {2131427436, app.ui.binding.DialogPayBinding.class}, {2131427439, app.ui.binding.DialogShareBinding.class},
             {2131427447, app.ui.binding.DialogUnlockChapterBinding.class}, {2131427451, app.ui.binding.DialogVideoAd3Binding.class},
             {2131427453, app.ui.binding.DialogWalletTipsBinding.class}, {2131427473, app.ui.binding.IncludeHomeBinding.class},
             {2131427637, app.ui.binding.LayoutShanyanBinding.class}, {2131427647, app.ui.binding.LayoutToastBinding.class},
-            {2131427667, app.ui.binding.ImageLinearTextBinding.class}, {2131427668, app.ui.binding.ViewCatalogBinding.class},
+            {2131427667, app.ui.binding.ToastNotificationBinding.class}, {2131427668, app.ui.binding.ViewCatalogBinding.class},
             {2131427670, app.ui.binding.ViewVipBtBinding.class},
         };
         for (Object[] use : uses) {

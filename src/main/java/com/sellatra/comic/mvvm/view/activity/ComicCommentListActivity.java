@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.comic.core.config.AppConfig;
-import app.ui.binding.AppBarBinding;
+import app.ui.binding.ActivityComicCommentListBinding;
 import com.comicapp.app.mvp.contract.CommentListView;
 import com.comicapp.app.mvp.contract.CommentService;
 import app.comic.module.mvp.presenter.CommentPresenter;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows the header of the comic passed as JSON in the "comic" extra, with its comments below,
  * paged and sorted by tab type (1 for frameBottom, 2 for frameCenter).
  */
-public class ComicCommentListActivity extends BaseDataBindingActivity<AppBarBinding> implements CommentListView {
+public class ComicCommentListActivity extends BaseDataBindingActivity<ActivityComicCommentListBinding> implements CommentListView {
     public boolean keyboardShown;
     public CommentAdapter adapter;
     public UserInfo userInfo;

@@ -64,10 +64,10 @@ import app.comic.core.config.AppConfig;
 import app.ui.binding.DialogNewUserBinding;
 import app.ui.binding.DialogTipsNewEditionBinding;
 import app.ui.binding.ActivityComicReadBinding;
-import app.ui.binding.DialogLoadingBinding;
+import app.ui.binding.ToastLoaddingBinding;
 import app.ui.binding.DialogUnlockChapterBinding;
 import app.ui.binding.DialogBuyChapterV4Binding;
-import app.ui.binding.ImageOnlyBinding;
+import app.ui.binding.DialogLoginBinding;
 import com.manhua.app.mvvm.contract.AdTaskViewModel;
 import app.comic.callback.ChapterViewModel;
 import com.manhua.app.mvvm.contract.ComicActionHandler;
@@ -1154,7 +1154,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ActivityComicRe
                     if (type == -1) {
                         Activity host = activity;
                         if (!CommonUtils.isFastClick()) {
-                            DialogLoadingBinding toastBinding = DialogLoadingBinding.inflate(LayoutInflater.from(host));
+                            ToastLoaddingBinding toastBinding = ToastLoaddingBinding.inflate(LayoutInflater.from(host));
                             toastBinding.textView.setText("\u6b63\u5728\u52a0\u8f7d\u4e0a\u4e00\u8bdd");
                             ViewGroup group = (ViewGroup) host.getWindow().getDecorView()
                                     .findViewById(android.R.id.content);
@@ -1188,7 +1188,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ActivityComicRe
                             if (!CommonUtils.isFastClick()) {
                                 Toast toast = Toast.makeText(context, "\u6b63\u5728\u52a0\u8f7d\u4e0b\u4e00\u8bdd", Toast.LENGTH_LONG);
                                 toast.setGravity(Gravity.BOTTOM, 0, 0);
-                                DialogLoadingBinding toastBinding = DialogLoadingBinding.inflate(LayoutInflater.from(context));
+                                ToastLoaddingBinding toastBinding = ToastLoaddingBinding.inflate(LayoutInflater.from(context));
                                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(context.getResources()
                                         .getDisplayMetrics().widthPixels, CommonUtils.dpToPx(context, 42.0f));
                                 params.setMargins(0, 0, 0, 0);
@@ -1368,7 +1368,7 @@ public class ComicReadActivityV2 extends BaseDataBindingActivity<ActivityComicRe
             if (v.userInfo == null) {
                 // 未登录
                 if (v.loginDialog == null) {
-                    ImageOnlyBinding loginDialogBinding = ImageOnlyBinding.inflate(v.getLayoutInflater());
+                    DialogLoginBinding loginDialogBinding = DialogLoginBinding.inflate(v.getLayoutInflater());
                     ActionDialog dialog = new ActionDialog(v.activity, loginDialogBinding.getRoot(), Gravity.CENTER);
                     dialog.dialog.setOnCancelListener(new UnlockCancelListener(v));
                     v.loginDialog = dialog;

@@ -15,12 +15,12 @@ import core.binding.BindingDefaults;
  * Base of the binding for layout toast_loadding, a loading message that slides in at the top of a
  * FrameLayout root. rootView is the layout root.
  */
-public abstract class DialogLoadingBinding extends ViewDataBinding {
+public abstract class ToastLoaddingBinding extends ViewDataBinding {
   public final LinearLayout container;
   public final TextView textView;
   public final View rootView;
 
-  public DialogLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public ToastLoaddingBinding(Object _bindingComponent, View _root, int _localFieldCount
     , LinearLayout container
     , TextView textView
   ) {
@@ -33,7 +33,7 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
   /**
    * Inflates layout toast_loadding with no parent; the caller adds the root to a parent.
    */
-  public static DialogLoadingBinding inflate(LayoutInflater inflater) {
+  public static ToastLoaddingBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.toast_loadding, null, false,
         BindingDefaults.defaultComponent);
   }

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import core.binding.BindingDefaults;
 
-public abstract class ImageOnlyBinding extends ViewDataBinding {
+public abstract class DialogLoginBinding extends ViewDataBinding {
   public final ImageView imageView;
 
-  public ImageOnlyBinding(Object bindingComponent, View root, int localFieldCount,
+  public DialogLoginBinding(Object bindingComponent, View root, int localFieldCount,
       ImageView icDefaultTypeImg) {
     super(bindingComponent, root, localFieldCount);
     this.imageView=icDefaultTypeImg;
@@ -21,8 +21,8 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
    * Inflates with no parent and no attach, so the caller must add the root view; parent layout
    * params are not applied.
    */
-  public static ImageOnlyBinding inflate(LayoutInflater inflater) {
-    // The cast holds only while this layout resource yields an ImageOnlyBinding.
+  public static DialogLoginBinding inflate(LayoutInflater inflater) {
+    // The cast holds only while this layout resource yields a DialogLoginBinding.
     return ViewDataBinding.inflateInternal(inflater, 2131427432, null, false, BindingDefaults.defaultComponent);
   }
 }

@@ -7,33 +7,34 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sellatra.comic.R;
 
-import app.ui.binding.ImageOnlyBinding;
+import app.ui.binding.ToastNotificationBinding;
 import core.binding.BindingComponent;
 
 /**
- * Binds layout dialog_login.
+ * Binds layout toast_notification.
  */
-public class DialogLoginBinding extends ImageOnlyBinding {
+public class ToastNotificationBindingImpl extends ToastNotificationBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.label, 2);
     }
     public long mDirtyFlags = -1L;
-    public final View rootView;
 
-    public DialogLoginBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ToastNotificationBindingImpl(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogLoginBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToastNotificationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
             );
-        this.rootView = (View) bindings[0];
-        this.rootView.setTag(null);
+        this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -7,35 +7,33 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sellatra.comic.R;
 
-import app.ui.binding.DialogLoadingBinding;
+import app.ui.binding.DialogLoginBinding;
 import core.binding.BindingComponent;
 
 /**
- * Binds layout toast_loadding.
+ * Binds layout dialog_login.
  */
-public class ToastLoaddingBinding extends DialogLoadingBinding {
+public class DialogLoginBindingImpl extends DialogLoginBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.imageView, 1);
     }
     public long mDirtyFlags = -1L;
-    public final android.widget.FrameLayout rootLayout;
+    public final View rootView;
 
-    public ToastLoaddingBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public DialogLoginBindingImpl(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ToastLoaddingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogLoginBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
             );
-        this.rootLayout = (android.widget.FrameLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.rootView = (View) bindings[0];
+        this.rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sellatra.comic.R;
 
-import app.ui.binding.AppBarBinding;
+import app.ui.binding.ActivityComicCommentListBinding;
 import core.binding.BindingComponent;
 
 /**
  * Binds layout activity_comic_comment_list.
  */
-public class ActivityComicCommentListBinding extends AppBarBinding {
+public class ActivityComicCommentListBindingImpl extends ActivityComicCommentListBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -49,10 +49,10 @@ public class ActivityComicCommentListBinding extends AppBarBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public ActivityComicCommentListBinding(BindingComponent bindingComponent, View root) {
+    public ActivityComicCommentListBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private ActivityComicCommentListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityComicCommentListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -20,7 +20,7 @@ import com.melvitix.tool.widget.tag.TagView;
  * Holds 24 view references assigned once in the constructor. Fields are renamed from layout ids,
  * for example subTitleTv becomes titleView and timeTv subtitleView.
  */
-public abstract class AppBarBinding extends ViewDataBinding {
+public abstract class ActivityComicCommentListBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
   public final ConstraintLayout rootLayout;
   public final EditText searchField;
@@ -50,7 +50,7 @@ public abstract class AppBarBinding extends ViewDataBinding {
    * Twenty-seven views arrive by position, with runs of same-typed FrameLayouts, ImageViews and
    * TextViews. A subclass must pass them in exactly this order, because a swap compiles.
    */
-  public AppBarBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout header,
+  public ActivityComicCommentListBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout header,
       ConstraintLayout clContent, ConstraintLayout clHeader, EditText edit, FrameLayout flAdd,
       FrameLayout flRefresh, FrameLayout flRight, FrameLayout flTitle, ImageView addIv,
       ImageView backIv, ImageView refreshIv, ImageView searchIv, LinearLayout llContent,

@@ -7,34 +7,35 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sellatra.comic.R;
 
-import app.ui.binding.ImageLinearTextBinding;
+import app.ui.binding.ToastLoaddingBinding;
 import core.binding.BindingComponent;
 
 /**
- * Binds layout toast_notification.
+ * Binds layout toast_loadding.
  */
-public class ToastNotificationBinding extends ImageLinearTextBinding {
+public class ToastLoaddingBindingImpl extends ToastLoaddingBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(R.id.label, 2);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.textView, 2);
     }
     public long mDirtyFlags = -1L;
+    public final android.widget.FrameLayout rootLayout;
 
-    public ToastNotificationBinding(BindingComponent bindingComponent, View root) {
+    public ToastLoaddingBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ToastNotificationBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToastLoaddingBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.container.setTag(null);
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
